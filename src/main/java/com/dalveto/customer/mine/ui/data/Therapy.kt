@@ -1,0 +1,56 @@
+package com.dalveto.customer.mine.ui.data
+
+import com.google.gson.annotations.SerializedName
+
+data class Therapy(
+    @SerializedName("bindingState")
+    var bindingState: Any?,
+    @SerializedName("createBy")
+    var createBy: Any?,
+    @SerializedName("createTime")
+    var createTime: Any?,
+    @SerializedName("delFlag")
+    var delFlag: Any?,
+    @SerializedName("equipmentId")
+    var equipmentId: String?,
+    @SerializedName("equipmentModel")
+    var equipmentModel: Any?,
+    @SerializedName("equipmentName")
+    var equipmentName: Any?,
+    @SerializedName("equipmentType")
+    var equipmentType: Any?,
+    @SerializedName("iccid")
+    var iccid: Any?,
+    @SerializedName("id")
+    var id: Any?,
+    @SerializedName("lastBootTime")
+    var lastBootTime: Any?,
+    @SerializedName("months")
+    var months: Any?,
+    @SerializedName("nbLotModelImei")
+    var nbLotModelImei: Any?,
+    @SerializedName("provideName")
+    var provideName: Any?,
+    @SerializedName("providerId")
+    var providerId: Any?,
+    @SerializedName("startUseTime")
+    var startUseTime: Any?,
+    @SerializedName("updateBy")
+    var updateBy: Any?,
+    @SerializedName("updateTime")
+    var updateTime: Any?,
+    @SerializedName("useStatus")
+    var useStatus: Any?,
+    @SerializedName("useTime")
+    var useTime: Int?,
+    @SerializedName("useUser")
+    var useUser: Any?,
+    @SerializedName("userId")
+    var userId: String?,
+    @SerializedName("warrantyPeriodEndTime")
+    var warrantyPeriodEndTime: Any?,
+    @SerializedName("warrantyPeriodStartTime")
+    var warrantyPeriodStartTime: Any?,
+    @SerializedName("weeks")
+    var weeks: Any?
+)

@@ -1,0 +1,5 @@
+package com.dalveto.customer.service.entity
+
+data class CustomerHealthDoctorConsultListEntity(
+    val records: List<DoctorDetailEntity>
+)

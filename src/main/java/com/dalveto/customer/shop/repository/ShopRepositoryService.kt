@@ -1,0 +1,11 @@
+package com.dalveto.customer.shop.repository
+
+import com.melranor.network.http.RetrofitUtil
+import com.dalveto.customer.shop.api.ShopApi
+
+/**
+ * File-private ShopApi service, built on first use within this file.
+ */
+private val service by lazy {
+    RetrofitUtil.getService(ShopApi::class.java)
+}

@@ -1,0 +1,11 @@
+package com.dalveto.customer.shop.ui.pay.model
+
+import com.melranor.base.viewmodel.BaseViewModel
+
+/**
+ * Adds no members; everything it offers comes from BaseViewModel.
+ */
+class PaySucceedViewModel : BaseViewModel() {
+
+
+}

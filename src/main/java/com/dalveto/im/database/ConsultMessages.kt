@@ -1,0 +1,23 @@
+package com.dalveto.im.database
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "chat_message")
+data class ConsultMessages(val timerId: String,
+                           val userId: String,
+                           val userType: Int,
+                           val avatar: String,
+                           val nickname: String,
+                           val content: String,
+                           val contentType: String,
+                           val contentEvent: String,
+                           val insert_time: Long) {
+
+    /**
+     * Declared outside the constructor, so equals, hashCode and copy ignore it; 0 lets Room assign
+     * the key on insert.
+     */
+    @PrimaryKey(autoGenerate = true)
+    var id = 0
+}

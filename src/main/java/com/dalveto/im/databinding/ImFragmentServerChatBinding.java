@@ -1,0 +1,113 @@
+package com.dalveto.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.hyphenate.easeui.widget.EaseVoiceRecorderView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dalveto.im.R;
+import com.dalveto.im.chat.IMServerChatInputView;
+
+/**
+ * Binding for im_fragment_server_chat. chatInputMenu must be an IMServerChatInputView, and the
+ * other views match the customer and doctor chat bindings. All are required, and the root must be
+ * a ConstraintLayout.
+ */
+public final class ImFragmentServerChatBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final IMServerChatInputView chatInputMenu;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @NonNull
+  public final EaseVoiceRecorderView voiceRecorder;
+
+  private ImFragmentServerChatBinding(@NonNull ConstraintLayout rootView,
+      @NonNull IMServerChatInputView chatInputMenu, @NonNull RecyclerView rvList,
+      @NonNull SmartRefreshLayout smartRefresh, @NonNull EaseVoiceRecorderView voiceRecorder) {
+    this.rootView = rootView;
+    this.chatInputMenu = chatInputMenu;
+    this.rvList = rvList;
+    this.smartRefresh = smartRefresh;
+    this.voiceRecorder = voiceRecorder;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ImFragmentServerChatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ImFragmentServerChatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is only for layout params; attaching is explicit, and a null parent with
+    // attachToParent true throws.
+    View root = inflater.inflate(R.layout.im_fragment_server_chat, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the four children below the root in the listed order. It stops at the first missing
+   * one and throws a NullPointerException naming that resource.
+   */
+  @NonNull
+  public static ImFragmentServerChatBinding bind(@NonNull View rootView) {
+    // Holds the id of the lookup in progress, so after a break it names the missing view.
+    int id;
+    missingId: {
+      id = R.id.chat_input_menu;
+      IMServerChatInputView chatInputMenu = ViewBindings.findChildViewById(rootView, id);
+      if (chatInputMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.smart_refresh;
+      SmartRefreshLayout smartRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (smartRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.voice_recorder;
+      EaseVoiceRecorderView voiceRecorder = ViewBindings.findChildViewById(rootView, id);
+      if (voiceRecorder == null) {
+        break missingId;
+      }
+
+      // ClassCastException if the root is not a ConstraintLayout.
+      return new ImFragmentServerChatBinding((ConstraintLayout) rootView, chatInputMenu, rvList,
+          smartRefresh, voiceRecorder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

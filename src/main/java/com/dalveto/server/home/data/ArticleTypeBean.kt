@@ -1,0 +1,19 @@
+package com.dalveto.server.home.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ *文章类型
+ */
+data class ArticleTypeBean(
+    @SerializedName("createBy") var createBy: String?,
+    @SerializedName("createTime") var createTime: Any?,
+    @SerializedName("delFlag") var delFlag: Int?,
+    @SerializedName("dictLabel") var dictLabel: String?,
+    @SerializedName("dictType") var dictType: String?,
+    @SerializedName("dictValue") var dictValue: String?,
+    @SerializedName("id") var id: Int?,
+    @SerializedName("remark") var remark: Any?,
+    @SerializedName("updateBy") var updateBy: String?,
+    @SerializedName("updateTime") var updateTime: Any?
+)

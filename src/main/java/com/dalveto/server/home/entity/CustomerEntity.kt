@@ -1,0 +1,32 @@
+package com.dalveto.server.home.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson mapping of one page of customer records. Every field is nullable because Gson leaves absent
+ * keys null whatever the Kotlin type says. Entries inside records may also be null.
+ */
+data class CustomerEntity(
+    @SerializedName("countId")
+    val countId: Any?,
+    @SerializedName("current")
+    val current: Int?,
+    @SerializedName("hitCount")
+    val hitCount: Boolean?,
+    @SerializedName("maxLimit")
+    val maxLimit: Any?,
+    @SerializedName("optimizeCountSql")
+    val optimizeCountSql: Boolean?,
+    @SerializedName("orders")
+    val orders: List<Any?>?,
+    @SerializedName("pages")
+    val pages: Int?,
+    @SerializedName("records")
+    val records: List<CustomerRecord?>?,
+    @SerializedName("searchCount")
+    val searchCount: Boolean?,
+    @SerializedName("size")
+    val size: Int?,
+    @SerializedName("total")
+    val total: Int?
+)

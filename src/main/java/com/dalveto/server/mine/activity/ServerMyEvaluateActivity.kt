@@ -1,0 +1,6 @@
+package com.dalveto.server.mine.activity
+
+/**
+ *  我的评价
+ */
+class ServerMyEvaluateActivity

@@ -1,0 +1,26 @@
+package com.dalveto.server.mine.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only the article/video list is typed. The other comment lists stay Any? and hold Gson's untyped
+ * maps or lists. current, size and total are read as sent.
+ */
+data class ArticleOrVideoEvaluationBean(
+        @SerializedName("articleOrVideoCommentVOList")
+        var articleOrVideoCommentVOList: List<ArticleOrVideoCommentVO>?,
+        @SerializedName("commodityCommentVOList")
+        var commodityCommentVOList: Any?,
+        @SerializedName("current")
+        var current: Int?,
+        @SerializedName("doctorCommentVOList")
+        var doctorCommentVOList: Any?,
+        @SerializedName("providerCommentVOList")
+        var providerCommentVOList: Any?,
+        @SerializedName("shopCommentVOList")
+        var shopCommentVOList: Any?,
+        @SerializedName("size")
+        var size: Int?,
+        @SerializedName("total")
+        var total: Int?
+)

@@ -1,0 +1,32 @@
+package com.dalveto.server.mine.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * This is one page of bank records. Keys missing from the JSON stay null, so records may be null
+ * rather than empty.
+ */
+data class BankRecordEntity(
+    @SerializedName("countId")
+    val countId: Any?,
+    @SerializedName("current")
+    val current: Int?,
+    @SerializedName("hitCount")
+    val hitCount: Boolean?,
+    @SerializedName("maxLimit")
+    val maxLimit: Any?,
+    @SerializedName("optimizeCountSql")
+    val optimizeCountSql: Boolean?,
+    @SerializedName("orders")
+    val orders: List<Any?>?,
+    @SerializedName("pages")
+    val pages: Int?,
+    @SerializedName("records")
+    val records: List<BankRecord>?,
+    @SerializedName("searchCount")
+    val searchCount: Boolean?,
+    @SerializedName("size")
+    val size: Int?,
+    @SerializedName("total")
+    val total: Int?
+)

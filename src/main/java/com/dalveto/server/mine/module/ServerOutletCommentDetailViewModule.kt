@@ -1,0 +1,12 @@
+package com.dalveto.server.mine.module
+
+import com.melranor.base.viewmodel.BaseViewModel
+
+/**
+ * ServerMine
+ *
+ */
+
+class ServerOutletCommentDetailViewModule : BaseViewModel() {
+
+}

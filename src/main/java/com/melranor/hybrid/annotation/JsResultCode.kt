@@ -1,0 +1,6 @@
+package com.melranor.hybrid.annotation
+
+import kotlin.annotation.AnnotationRetention
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class JsResultCode

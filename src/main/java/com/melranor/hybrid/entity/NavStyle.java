@@ -1,0 +1,7 @@
+package com.melranor.hybrid.entity;
+
+public class NavStyle {
+    public String backgroundColor;
+
+    public String textColor;
+}

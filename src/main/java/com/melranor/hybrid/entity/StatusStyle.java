@@ -1,0 +1,6 @@
+package com.melranor.hybrid.entity;
+
+public class StatusStyle {
+    public Boolean visible;
+    public String color;
+}

@@ -1,0 +1,3 @@
+package com.melranor.hybrid.exception
+
+class BridgeException(errorCode: Int, message: String) : RuntimeException(message)
