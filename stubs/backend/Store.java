@@ -1,0 +1,254 @@
+// Stand-in for the app's HTTP backend: its in-memory state, seeded from /backend/seed.json.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * All backend state. Handlers run one at a time (the server locks this object around each one).
+ * Other parts read their own seed arrays from {@link #seed} and keep their state here or in their
+ * Endpoints class.
+ */
+public class Store {
+    public final Gson gson = new Gson();
+    /** The whole seed file, for the parts that add their own arrays to it. */
+    public final JsonObject seed;
+    public final List<User> users = new ArrayList<>();
+    public final JsonArray departments;
+
+    /** token → userId */
+    final Map<String, String> tokens = new HashMap<>();
+    /** phone → code not yet used; phone → last code sent */
+    final Map<String, String> activeCodes = new HashMap<>();
+    final Map<String, String> sentCodes = new HashMap<>();
+    /** phones whose owner proved a code (may register) */
+    final Set<String> verifiedPhones = new HashSet<>();
+    /** WeChat auth code → openid (one use each) */
+    final Map<String, String> wechatCodes = new HashMap<>();
+
+    /** OSS: object key → blob; STS security token → its key id and expiry */
+    final Map<String, Blob> objects = new HashMap<>();
+    final Map<String, Sts> stsTokens = new HashMap<>();
+    /** customer/mine/getGrade answer when the app is older; null = no newer version */
+    JsonObject latestVersion;
+
+    private final SecureRandom random = new SecureRandom();
+    private long nextId = 1_000_000;
+
+    static final class Blob {
+        final byte[] bytes;
+        final String contentType;
+        final String md5;
+
+        Blob(byte[] bytes, String contentType) {
+            this.bytes = bytes;
+            this.contentType = contentType;
+            this.md5 = BackendServer.md5Hex(bytes);
+        }
+    }
+
+    static final class Sts {
+        final String securityToken;
+        final String accessKeyId;
+        final String accessKeySecret;
+        final long expiresAt;
+
+        Sts(String securityToken, String accessKeyId, String accessKeySecret, long expiresAt) {
+            this.securityToken = securityToken;
+            this.accessKeyId = accessKeyId;
+            this.accessKeySecret = accessKeySecret;
+            this.expiresAt = expiresAt;
+        }
+    }
+
+    Store() {
+        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
+            if (in == null) throw new IllegalStateException("class-path resource /backend/seed.json is missing");
+            Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
+            seed = JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (com.google.gson.JsonElement e : array("users")) users.add(gson.fromJson(e, User.class));
+        departments = array("departments");
+    }
+
+    /** A top-level array of the seed file (empty when absent). */
+    public JsonArray array(String name) {
+        return seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
+    }
+
+    public synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    public String randomToken(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ---- users and tokens ----
+
+    public User user(String mobile, int userType) {
+        for (User u : users) if (u.userType == userType && u.mobile.equals(mobile)) return u;
+        return null;
+    }
+
+    public User userById(String userId) {
+        for (User u : users) if (u.userId.equals(userId)) return u;
+        return null;
+    }
+
+    public User userByOpenid(String openid, int userType) {
+        if (openid == null || openid.isEmpty()) return null;
+        for (User u : users) if (u.userType == userType && openid.equals(u.openid)) return u;
+        return null;
+    }
+
+    public User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        String id = tokens.get(token);
+        return id == null ? null : userById(id);
+    }
+
+    public User addUser(User u) {
+        u.userId = newId();
+        if (u.createTime.isEmpty()) u.createTime = now();
+        users.add(u);
+        return u;
+    }
+
+    public void deleteUser(User u) {
+        users.remove(u);
+        tokens.values().removeIf(id -> id.equals(u.userId));
+    }
+
+    public void dropToken(String token) {
+        if (token != null) tokens.remove(token);
+    }
+
+    /** Starts a session: a fresh token for the user, answered as the app's LoginUserData. */
+    public JsonObject session(User u, String ipaddr) {
+        String token = randomToken(16);
+        tokens.put(token, u.userId);
+        return loginData(u, token, ipaddr);
+    }
+
+    /** The app's LoginUserData JSON; every field but openid must be non-null. */
+    public JsonObject loginData(User u, String token, String ipaddr) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ipaddr", ipaddr == null ? "" : ipaddr);
+        o.addProperty("loginTime", now());
+        o.addProperty("mobile", u.mobile);
+        o.addProperty("permissions", "");
+        o.addProperty("providerId", u.providerId == null ? "" : u.providerId);
+        o.addProperty("roles", u.roleName());
+        o.addProperty("token", token);
+        o.addProperty("userAvatar", u.avatar == null ? "" : u.avatar);
+        o.addProperty("userId", u.userId);
+        o.addProperty("userType", u.userType);
+        o.addProperty("username", u.nickName == null || u.nickName.isEmpty() ? u.name : u.nickName);
+        o.addProperty("status", u.status);
+        o.addProperty("openid", u.openid == null ? "" : u.openid);
+        return o;
+    }
+
+    /** LoginUserData for "no account yet": blank token, the WeChat openid and mobile if known. */
+    public JsonObject noAccount(int userType, String mobile, String openid) {
+        User u = new User();
+        u.userId = "";
+        u.userType = userType;
+        u.mobile = mobile == null ? "" : mobile;
+        u.status = 0;
+        u.openid = openid;
+        return loginData(u, "", "");
+    }
+
+    // ---- SMS codes ----
+
+    public String sendCode(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        activeCodes.put(phone, code);
+        sentCodes.put(phone, code);
+        return code;
+    }
+
+    /** Checks a code without using it up; a right code marks the phone as verified. */
+    public void checkCode(String phone, String code) throws ApiError {
+        String expected = activeCodes.get(phone);
+        if (expected == null) throw new ApiError("请先获取验证码");
+        if (!expected.equals(code)) throw new ApiError("验证码错误");
+        verifiedPhones.add(phone);
+    }
+
+    public void useCode(String phone) {
+        activeCodes.remove(phone);
+    }
+
+    public String lastCode(String phone) {
+        return sentCodes.get(phone);
+    }
+
+    // ---- WeChat ----
+
+    public String newWechatCode(String openid) {
+        String code = "wx" + randomToken(8);
+        wechatCodes.put(code, openid);
+        return code;
+    }
+
+    /** The openid behind a WeChat auth code; a code this server never issued stands for a new WeChat account. */
+    public String openidForWechatCode(String code) {
+        String openid = wechatCodes.remove(code);
+        return openid != null ? openid : "o" + randomToken(12);
+    }
+
+    // ---- OSS ----
+
+    /**
+     * An object by the path it was PUT at. Path-style uploads ("bucket/key") and cname-style ones
+     * ("key") are both found by either form.
+     */
+    Blob object(String path) {
+        Blob b = objects.get(path);
+        int slash = path.indexOf('/');
+        if (b == null && slash > 0) b = objects.get(path.substring(slash + 1));
+        for (Map.Entry<String, Blob> e : objects.entrySet()) {
+            if (b != null) break;
+            String k = e.getKey();
+            int s = k.indexOf('/');
+            if (s > 0 && k.substring(s + 1).equals(path)) b = e.getValue();
+        }
+        return b;
+    }
+
+    public Sts newSts(long lifetimeMillis) {
+        Sts s = new Sts(randomToken(24), "STS." + randomToken(10), randomToken(16),
+                System.currentTimeMillis() + lifetimeMillis);
+        stsTokens.put(s.securityToken, s);
+        return s;
+    }
+}
