@@ -53,7 +53,7 @@ while read -r dir dest; do
     stamp=$dest/.aar-stamps/$(basename "$dir")
     [ -f "$stamp" ] && continue
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-        if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*' -d "$dest" 2>/dev/null || true; fi
+        if [ -f "$jar" ]; then unzip -q -o "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/MANIFEST.MF' -d "$dest" 2>/dev/null || true; fi
     done
     touch "$stamp"
 done <<< "$units"

@@ -60,7 +60,9 @@ class ZckfApp : ViaApp() {
         initHttp()
         TrackInit.init(this)
 
-        if (!SPUtil.inst.getBoolean("LAGREE_AGREEMENT", false)) {
+        // LAGREE_AGREEMENT is true until the policy popup is accepted (same default as
+        // LoginDataRepository.showPolicyPopup), so nothing below runs before consent.
+        if (!SPUtil.inst.getBoolean("LAGREE_AGREEMENT", true)) {
             intCompliance()
         }
 

@@ -31,14 +31,14 @@ object MapUtils {
         return gd_lat_lon
     }
 
-    private fun gaoDeToBaidu(gd_lon: Double, gd_lat: Double):DoubleArray {
+    private fun gaoDeToBaidu(gd_lat: Double, gd_lon: Double):DoubleArray {
         val bd_lat_lon = DoubleArray(2)
         val PI = Math.PI * 3000.0 / 180.0
         val z = sqrt(gd_lon * gd_lon + gd_lat * gd_lat) + 0.00002 * sin(gd_lat * PI)
         val theta = atan2(gd_lat, gd_lon) + 0.000003 * cos(gd_lon *PI)
         // Adds the same offset back that bdToGaoDe subtracts.
-        bd_lat_lon[0] = z * cos(theta) + 0.0065
-        bd_lat_lon[1] = z * sin(theta) + 0.006
+        bd_lat_lon[0] = z * sin(theta) + 0.006
+        bd_lat_lon[1] = z * cos(theta) + 0.0065
         return bd_lat_lon
     }
 

@@ -59,10 +59,10 @@ class NewVersionChecker : INewVersion {
         val activity = ActivityManager.getTopActivity() as AppCompatActivity?
         activity?.let {
             NewVersionDialog.show {
-                setFm(it.supportFragmentManager)
-                setVersion(newVersion)
+                fm = it.supportFragmentManager
+                version = newVersion
                 // For example, versionName "2.1.0" and versionCode 21 give apkDir/2.1.0_21.apk.
-                setNewApkFilePath("${NewVersionInitializer.apkDir}/${newVersion.versionName}_${newVersion.versionCode}.apk")
+                newApkFilePath = "${NewVersionInitializer.apkDir}/${newVersion.versionName}_${newVersion.versionCode}.apk"
             }
         }
     }
@@ -70,14 +70,14 @@ class NewVersionChecker : INewVersion {
     override fun notNewVersion(toast: Boolean) {
         if (toast) {
             val activity = ActivityManager.getTopActivity() as AppCompatActivity?
-            activity?.let { ViaToasty.normal(it, "暂无新版本") }
+            activity?.let { ViaToasty.normal(it, "暂无新版本").show() }
         }
     }
 
     override fun checkError(toast: Boolean) {
         if (toast) {
             val activity = ActivityManager.getTopActivity() as AppCompatActivity?
-            activity?.let { ViaToasty.normal(it, "获取新版异常") }
+            activity?.let { ViaToasty.normal(it, "获取新版异常").show() }
         }
     }
 

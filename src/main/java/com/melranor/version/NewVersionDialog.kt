@@ -121,7 +121,7 @@ class NewVersionDialog : AbstractDialog() {
                 })
                 .start()
         } else {
-            ViaToasty.error(requireContext(), "下载地址异常!")
+            ViaToasty.error(requireContext(), "下载地址异常!").show()
         }
     }
 
@@ -146,7 +146,7 @@ class NewVersionDialog : AbstractDialog() {
 
     private fun downloadApkError() {
         binding.btUpdate.text = getString(R.string.newversion_text_update_retry)
-        ViaToasty.error(requireContext(), "下载apk失败请重试!")
+        ViaToasty.error(requireContext(), "下载apk失败请重试!").show()
         binding.btUpdate.doOnClick {
             downloadApk(builder.version?.downloadUrl ?: "")
         }

@@ -1,10 +1,11 @@
 package com.dalveto.im.database
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "chat_message")
-data class ConsultMessages(val timerId: String,
+@Entity(tableName = "zch_consult_message")
+data class ConsultMessages(@ColumnInfo(name = "consultId") val timerId: String,
                            val userId: String,
                            val userType: Int,
                            val avatar: String,

@@ -99,6 +99,12 @@ class IdentityTypeDialog : AbstractDialog() {
         var identityList: MutableList<IdentityTypeData>? = null
         var callback: IdentityTypeCallback? = null
 
+        @JvmName("fm") fun setFm(fm: FragmentManager) { this.fm = fm }
+        @JvmName("title") fun setTitle(title: String) { this.title = title }
+        @JvmName("identityType") fun setIdentityType(type: Int) { identityType = type }
+        @JvmName("identityList") fun setIdentityList(list: List<IdentityTypeData>) { identityList = list.toMutableList() }
+        @JvmName("callback") fun setCallback(callback: IdentityTypeCallback) { this.callback = callback }
+
         companion object {
             fun build(): Builder {
                 return Builder()

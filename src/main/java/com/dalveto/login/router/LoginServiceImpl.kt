@@ -1,6 +1,7 @@
 package com.dalveto.login.router
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.melranor.base.extension.size
 import com.dalveto.customer.home.router.ICustomerHomeService
@@ -16,6 +17,7 @@ import com.dalveto.login.ui.LoginActivity
 import com.dalveto.login.ui.UserAgreementActivity
 import com.dalveto.server.home.router.IServiceHomeService
 
+@Route(path = ROUTE_LOGIN_SERVICE)
 class LoginServiceImpl : ILoginService {
     /**
      * IProvider requires this method, but there is nothing to set up here.

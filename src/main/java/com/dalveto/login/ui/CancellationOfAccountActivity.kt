@@ -32,17 +32,16 @@ class CancellationOfAccountActivity : BaseMvvmActivity<LoginActivityCancellation
         }
     }
 
-    override fun getViewBinding(): LoginActivityCancellationAccountBinding? {
+    override fun getViewBinding(): LoginActivityCancellationAccountBinding {
         return LoginActivityCancellationAccountBinding.inflate(layoutInflater)
     }
 
     override fun addObserver() {
         super.addObserver()
-        // Any emission ends the session, whatever value it carries: login data is cleared, then
-        // the login screen opens. This activity is not finished here.
+        // Any emission ends the session, whatever value it carries: logout clears login data,
+        // closes every activity and opens the login screen.
         mViewModel.cancellationAccountStatus.observe(this){
             LoginDataRepository.logout(self)
-            LoginActivity.open(self)
         }
     }
 

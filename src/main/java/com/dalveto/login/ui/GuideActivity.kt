@@ -33,7 +33,7 @@ class GuideActivity: BaseMvvmActivity<ActivityGuideBinding,GuideModel>() {
         }
     }
 
-    override fun getViewBinding(): ActivityGuideBinding? {
+    override fun getViewBinding(): ActivityGuideBinding {
         return ActivityGuideBinding.inflate(layoutInflater)
     }
 

@@ -80,10 +80,10 @@ class LoginActivity : BaseMvvmActivity<LoginActivitySteupBinding, LoginViewModel
                 this.setFm(this@LoginActivity.supportFragmentManager)
                 // Passes the current identity into the dialog. The callback keeps the value in the
                 // view model and shows the key as the label.
-                this.setIdentityType(mViewModel.getIdentityType())
+                this.setIdentityType(mViewModel.identityType)
                 this.setCallback(object : IdentityTypeDialog.IdentityTypeCallback {
                     override fun identityType(type: IdentityTypeData) {
-                        mViewModel.setIdentityType(type.value)
+                        mViewModel.identityType = type.value
                         mBinding?.tvUserIdentity?.text = type.key
                     }
                 })
@@ -104,7 +104,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivitySteupBinding, LoginViewModel
             // The number is stored before login enablement is re-evaluated. A null Editable
             // becomes the text "null" via toString().
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setPhoneNumber(s.toString())
+                mViewModel.phoneNumber = s.toString()
                 mViewModel.triggerLoginEnable()
             }
         })
@@ -119,7 +119,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivitySteupBinding, LoginViewModel
 
             // The code is stored before login enablement is re-evaluated, as for the phone field.
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setVerifyCode(s.toString())
+                mViewModel.verifyCode = s.toString()
                 mViewModel.triggerLoginEnable()
             }
 
@@ -143,25 +143,25 @@ class LoginActivity : BaseMvvmActivity<LoginActivitySteupBinding, LoginViewModel
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.isLoginEnable().observe(this) {
+        mViewModel.isLoginEnable.observe(this) {
             mBinding?.btnLogin?.isEnabled = it
         }
-        mViewModel.isPrivacyAgree().observe(this) { isAgree ->
+        mViewModel.isPrivacyAgree.observe(this) { isAgree ->
             if (isAgree) {
                 mBinding?.ivPrivacy?.setImageDrawable(this.drawable(R.drawable.login_icon_privacy_on))
             } else {
                 mBinding?.ivPrivacy?.setImageDrawable(this.drawable(R.drawable.login_icon_privacy_off))
             }
         }
-        mViewModel.getGainCode().observe(this) {
+        mViewModel.gainCode.observe(this) {
             ViaToasty.normal(getSelf(), "验证码已发送")
                 .show()
         }
-        mViewModel.isTimerWaiting().observe(this) {
+        mViewModel.isTimerWaiting.observe(this) {
             checkTimer(it)
         }
         // Moves on every time a login success is emitted.
-        mViewModel.getLoginSuccess().observe(this) {
+        mViewModel.loginSuccess.observe(this) {
             mViewModel.navNext(getSelf())
         }
         // The WeChat login started from ivLoginWechat comes back as a string on this bus key.
@@ -194,7 +194,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivitySteupBinding, LoginViewModel
                 mBinding?.tvGainCode?.text =
                     String.format(
                         getString(R.string.login_text_captcha_time_waiting),
-                        mViewModel.getTimerAllowance().timeCheck()
+                        mViewModel.timerAllowance.timeCheck()
                     )
                 mBinding?.tvGainCode?.setTextColor(this.color(R.color.color_999))
                 mBinding?.tvGainCode?.isEnabled = false

@@ -117,7 +117,7 @@ class PhoneBindActivity : BaseMvvmActivity<LoginActivityPhoneBindBinding, LoginV
             LoginViewModel.CodeDes.WAITING -> {
                 mBinding?.tvGainCode?.text = String.format(
                     getString(R.string.login_text_captcha_time_waiting),
-                    timeCheck(mViewModel.timerAllowance)
+                    mViewModel.timerAllowance.timeCheck()
                 )
 
                 mBinding?.tvGainCode?.setTextColor(color(R.color.color_999))

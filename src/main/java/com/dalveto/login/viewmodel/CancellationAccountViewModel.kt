@@ -33,7 +33,7 @@ class CancellationAccountViewModel: BaseViewModel() {
                 launchRequestWithFlow(
                     liveData = _cancellationAccountStatus,
                 ){
-                    LoginRepository.repository.customerCancellation(LoginDataRepository.userId)
+                    LoginRepository.repository.customerCancellation(LoginDataRepository.userId())
                 }
             }
             1->{
@@ -41,7 +41,7 @@ class CancellationAccountViewModel: BaseViewModel() {
                 launchRequestWithFlow(
                     liveData = _cancellationAccountStatus,
                 ){
-                    LoginRepository.repository.doctorCancellation(LoginDataRepository.userId)
+                    LoginRepository.repository.doctorCancellation(LoginDataRepository.userId())
                 }
             }
             2->{
@@ -49,7 +49,7 @@ class CancellationAccountViewModel: BaseViewModel() {
                 launchRequestWithFlow(
                     liveData = _cancellationAccountStatus,
                 ){
-                    LoginRepository.repository.providerCancellation(LoginDataRepository.userId)
+                    LoginRepository.repository.providerCancellation(LoginDataRepository.userId())
                 }
             }
 

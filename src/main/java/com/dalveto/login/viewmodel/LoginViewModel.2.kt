@@ -115,7 +115,7 @@ class LoginViewModel : BaseViewModel() {
             errorLiveData.postValue("请输入正确的手机号")
             return
         }
-        launchRequestWithFlow(true, _loginSuccess, { registerData ->
+        launchRequestWithFlow(true, null, { registerData ->
             login(context, registerData)
         }, {
             // The branch matches the exact server message text. If the wording changes, a missing
@@ -140,7 +140,7 @@ class LoginViewModel : BaseViewModel() {
             errorLiveData.postValue("请输入正确的手机号")
             return
         }
-        launchRequestWithFlow(true, _loginSuccess, { registerData ->
+        launchRequestWithFlow(true, null, { registerData ->
             login(context, registerData)
         }, {
             when (it.msg) {
@@ -243,6 +243,7 @@ class LoginViewModel : BaseViewModel() {
                 }
             } else {
                 LoginDataRepository.saveLoginUser(it)
+                LoginDataRepository.saveUserIMId(when (identityType) { 1 -> "c"; 2 -> "d"; else -> "s" } + phoneNumber)
                 ViaToasty.success(context, "绑定成功").show()
                 navNext(context)
             }

@@ -30,9 +30,9 @@ class PushMessageReceiver : JPushMessageReceiver() {
             if (data != null) {
                 when (data.type) {
                     MESSAGE_TYPE_SCORING -> {
-                        // The scoring event reaches the home screen after a 1000 ms delay; other
-                        // message types are dropped.
-                        LiveEventBus.get("/customerHome/showScoring").postDelay(MESSAGE_TYPE_SCORING, 1000L)
+                        // The scoring event (no payload: the home screen observes it as Unit) reaches
+                        // the home screen after a 1000 ms delay; other message types are dropped.
+                        LiveEventBus.get<Unit>("/customerHome/showScoring").postDelay(Unit, 1000L)
                     }
                     else -> {
 

@@ -17,12 +17,29 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     var mBinding: VB? = null
         protected set
+
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("binding")
+    fun getMBinding(): VB? = mBinding
     lateinit var self: AppCompatActivity
         protected set
 
-    val emptyPages: EmptyPagesContainer by lazy {
+    /**
+     * The same as self, for callers that write getSelf(); its JVM name differs from self's getter.
+     */
+    @JvmName("selfActivity")
+    fun getSelf(): AppCompatActivity = self
+
+    private val defaultEmptyPages: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(self)
     }
+
+    /**
+     * The container that shows empty/error pages in place of the content; by default it wraps the
+     * whole content view. Subclasses may wrap a part of the screen instead.
+     */
+    open fun getEmptyPages(): EmptyPagesContainer? = defaultEmptyPages
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -92,11 +92,11 @@ abstract class BaseImageMvvmActivity<VB : ViewBinding, VM : BaseImageViewModel> 
 
         mViewModel.emptyPagesLiveData.observe(self) { pages ->
             when (pages) {
-                Pages.EMPTY -> emptyPages.show(emptyState)
-                Pages.ERROR -> emptyPages.show(errorState)
-                Pages.NET_ERROR -> emptyPages.show(netErrorState)
-                Pages.CONTENT -> emptyPages.show(successState)
-                else -> emptyPages.show(emptyState)
+                Pages.EMPTY -> getEmptyPages()?.show(emptyState)
+                Pages.ERROR -> getEmptyPages()?.show(errorState)
+                Pages.NET_ERROR -> getEmptyPages()?.show(netErrorState)
+                Pages.CONTENT -> getEmptyPages()?.show(successState)
+                else -> getEmptyPages()?.show(emptyState)
 
             }
         }
@@ -112,7 +112,7 @@ abstract class BaseImageMvvmActivity<VB : ViewBinding, VM : BaseImageViewModel> 
     open lateinit var imagesAdapter: PhotoPlusAdapter
     open val imageArrayList = arrayListOf<String>()
 
-    open val imageResultCallback: OnResultCallbackListener<LocalMedia>? = null
+    open fun getImageResultCallback(): OnResultCallbackListener<LocalMedia>? = null
 
 
     /**
@@ -121,11 +121,11 @@ abstract class BaseImageMvvmActivity<VB : ViewBinding, VM : BaseImageViewModel> 
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
 
         override fun takePhoto() {
-            self.takePhoto(result = imageResultCallback)
+            self.takePhoto(callback = getImageResultCallback())
         }
 
         override fun selectFromAlbum() {
-            self.singlePictureSelector(isCrop = true, compress = false, result = imageResultCallback)
+            self.singlePictureSelector(enableCompress = false, enableCrop = true, callback = getImageResultCallback())
         }
     }
 

@@ -21,10 +21,10 @@ abstract class BaseLazyFragmentActivity<VB : ViewBinding, VM : BaseViewModel> :
     private val mFragmentLock = ReentrantLock()
 
     //Fragment容器的id
-    abstract val container: Int
+    abstract fun getContainer(): Int
 
     //默认的tab
-    abstract val defaultTab: Int
+    abstract fun getDefaultTab(): Int
 
     override fun onResume() {
         super.onResume()
@@ -104,7 +104,7 @@ abstract class BaseLazyFragmentActivity<VB : ViewBinding, VM : BaseViewModel> :
             //target fragment hasn't added
             if (tabFragment == null) {
                 tabFragment =  mFragments.get(tabTag)!!
-                trans.add(container, tabFragment, tabTag)
+                trans.add(getContainer(), tabFragment, tabTag)
             }
             trans.commit()
             mCurrTab = tabTag
@@ -135,7 +135,7 @@ abstract class BaseLazyFragmentActivity<VB : ViewBinding, VM : BaseViewModel> :
     /**
      * For example, with defaultTab 2 and no tab yet shown, this returns "2".
      */
-    private fun getResumeTab(): String = if (mCurrTab == INVALID) defaultTab.toString() else mCurrTab
+    private fun getResumeTab(): String = if (mCurrTab == INVALID) getDefaultTab().toString() else mCurrTab
 
     companion object {
         //无效的tab

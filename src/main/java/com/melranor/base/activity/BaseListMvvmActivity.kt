@@ -1,10 +1,8 @@
 package com.melranor.base.activity
 
-import android.content.Context
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -98,7 +96,7 @@ abstract class BaseListMvvmActivity<VB : ViewBinding, VM : BaseViewModel> :
      */
     open fun addObserver() {
         mViewModel.also {
-            it.loadingLiveData.observe(getSelf<LifecycleOwner>()) { loading ->
+            it.loadingLiveData.observe(getSelf()) { loading ->
                 if (loading) {
                     // The dialog is built once and reused for every later loading=true.
                     if (loadingDialog == null) {
@@ -111,17 +109,17 @@ abstract class BaseListMvvmActivity<VB : ViewBinding, VM : BaseViewModel> :
                     loadingDialog?.dismissDialog()
                 }
             }
-            it.errorLiveData.observe(getSelf<LifecycleOwner>()) { errorMsg ->
-                ViaToasty.normal(getSelf<Context>(), errorMsg).show()
+            it.errorLiveData.observe(getSelf()) { errorMsg ->
+                ViaToasty.normal(getSelf(), errorMsg).show()
             }
-            it.emptyPagesLiveData.observe(getSelf<LifecycleOwner>()) { pages ->
+            it.emptyPagesLiveData.observe(getSelf()) { pages ->
                 when (pages) {
-                    Pages.EMPTY -> getEmptyPages().show(emptyState)
-                    Pages.ERROR -> getEmptyPages().show(errorState)
-                    Pages.NET_ERROR -> getEmptyPages().show(netErrorState)
-                    Pages.CONTENT, Pages.SUCCESS -> getEmptyPages().show(successState)
+                    Pages.EMPTY -> getEmptyPages()?.show(emptyState)
+                    Pages.ERROR -> getEmptyPages()?.show(errorState)
+                    Pages.NET_ERROR -> getEmptyPages()?.show(netErrorState)
+                    Pages.CONTENT, Pages.SUCCESS -> getEmptyPages()?.show(successState)
                     else -> {
-                        getEmptyPages().show(emptyState)
+                        getEmptyPages()?.show(emptyState)
                     }
                 }
             }
@@ -170,7 +168,7 @@ abstract class BaseListMvvmActivity<VB : ViewBinding, VM : BaseViewModel> :
             //隐藏键盘
             if (currentView != null) {
                 currentView.clearFocus()
-                KeyboardUtil.hideSoftInput(getSelf<Context>(), currentView)
+                KeyboardUtil.hideSoftInput(getSelf(), currentView)
             }
         }
         // The event is always passed on, so the touched view still gets it after focus is cleared.
@@ -213,6 +211,14 @@ abstract class BaseListMvvmActivity<VB : ViewBinding, VM : BaseViewModel> :
         }
 
     }
+    /**
+     * The same for callers that write refreshLayout.executePage(page[, isRefresh]); another JVM
+     * name, as it has the same parameters as the function above.
+     */
+    @JvmName("executeRefreshPage")
+    fun SmartRefreshLayout.executePage(page: PageData<*>?, isRefresh: Boolean = true) =
+        this@BaseListMvvmActivity.executePage(this, page, isRefresh)
+
     /**
      * 分页加载回调处理---医生评论（适用于全部以公共文章/功能样式布局的分页列表 自动关闭刷新）
      */
@@ -354,4 +360,35 @@ abstract class BaseListMvvmActivity<VB : ViewBinding, VM : BaseViewModel> :
         }
 
     }
+
+    // The forms below serve callers that write refreshLayout.executeXPage(page[, isRefresh]); they
+    // keep other JVM names, as they have the same parameters as the functions above.
+
+    @JvmName("executeRefreshProviderEvaluationPage")
+    fun SmartRefreshLayout.executeProviderEvaluationPage(
+        page: ProviderEvaluationPageData<*>?,
+        isRefresh: Boolean = true
+    ) =
+        this@BaseListMvvmActivity.executeProviderEvaluationPage(this, page, isRefresh)
+
+    @JvmName("executeRefreshStoreEvaluationPage")
+    fun SmartRefreshLayout.executeStoreEvaluationPage(
+        page: StoreEvaluationPageData<*>?,
+        isRefresh: Boolean = true
+    ) =
+        this@BaseListMvvmActivity.executeStoreEvaluationPage(this, page, isRefresh)
+
+    @JvmName("executeRefreshCommodityEvaluationPage")
+    fun SmartRefreshLayout.executeCommodityEvaluationPage(
+        page: CommodityPageData<*>?,
+        isRefresh: Boolean = true
+    ) =
+        this@BaseListMvvmActivity.executeCommodityEvaluationPage(this, page, isRefresh)
+
+    @JvmName("executeRefreshArticleOrVideoEvaluationPage")
+    fun SmartRefreshLayout.executeArticleOrVideoEvaluationPage(
+        page: ArticleOrVideoPageData<*>?,
+        isRefresh: Boolean = true
+    ) =
+        this@BaseListMvvmActivity.executeArticleOrVideoEvaluationPage(this, page, isRefresh)
 }

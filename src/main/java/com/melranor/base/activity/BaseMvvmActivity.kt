@@ -22,6 +22,11 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
     open lateinit var mViewModel: VM
         protected set
 
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("viewModel")
+    fun getMViewModel(): VM = mViewModel
+
     private var loadingDialog: ViaLoadingDialog? = null
 
     open fun getEmptyStateView(): View? = null
@@ -85,19 +90,19 @@ abstract class BaseMvvmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActi
             emptyPagesLiveData.observe(getSelf()) {
                 when (it) {
                     Pages.EMPTY -> {
-                        emptyPages.show(emptyState)
+                        getEmptyPages()?.show(emptyState)
                     }
                     Pages.ERROR -> {
-                        emptyPages.show(errorState)
+                        getEmptyPages()?.show(errorState)
                     }
                     Pages.NET_ERROR -> {
-                        emptyPages.show(netErrorState)
+                        getEmptyPages()?.show(netErrorState)
                     }
                     Pages.CONTENT -> {
-                        emptyPages.show(successState)
+                        getEmptyPages()?.show(successState)
                     }
                     else -> {
-                        emptyPages.show(emptyState)
+                        getEmptyPages()?.show(emptyState)
                     }
                 }
             }

@@ -25,6 +25,13 @@ open class PhotoPlusAdapter(layoutId: Int) :
 
     lateinit var callback: ConvertCallback
 
+    // Most callers write setCallback(...); the function keeps another JVM name than the property's
+    // setter.
+    @JvmName("withCallback")
+    fun setCallback(callback: ConvertCallback) {
+        this.callback = callback
+    }
+
     override fun convert(holder: BaseViewHolder, item: String) {
         callback.convert(holder, item)
     }
@@ -33,7 +40,7 @@ open class PhotoPlusAdapter(layoutId: Int) :
         // The first photo is added without a plus slot, even when plusEnable is set.
         if (data.size <= 0) {
             data.add(url)
-            notifyItemChanged(data.size)
+            notifyItemInserted(data.size - 1)
         } else {
             val originSize = data.size
             if (plusEnable) {

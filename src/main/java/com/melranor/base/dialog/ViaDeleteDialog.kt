@@ -29,6 +29,12 @@ class ViaDeleteDialog : AbstractDialog() {
         var callback: IDeleteCallback? = null
         var title = ""
         lateinit var fm: FragmentManager
+
+        // Callers set these with setX(...) as well as x = ...; the functions keep other JVM names so
+        // they do not clash with the property setters.
+        @JvmName("withCallback") fun setCallback(callback: IDeleteCallback?) { this.callback = callback }
+        @JvmName("withTitle") fun setTitle(title: String) { this.title = title }
+        @JvmName("withFm") fun setFm(fm: FragmentManager) { this.fm = fm }
     }
 
     /**

@@ -44,6 +44,10 @@ class ViaLoadingDialog : AbstractDialog() {
     }
     class Builder {
         lateinit var fm: FragmentManager
+
+        // Callers set fm with setFm(...) as well as fm = ...; the function keeps another JVM name so
+        // it does not clash with the property setter.
+        @JvmName("withFm") fun setFm(fm: FragmentManager) { this.fm = fm }
         companion object {
             fun build() = Builder()
         }

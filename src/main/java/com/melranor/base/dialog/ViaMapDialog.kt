@@ -29,6 +29,11 @@ class ViaMapDialog : AbstractDialog() {
 
         var callback: IViaMapCallback? = null
         lateinit var fm: FragmentManager
+
+        // Callers set these with setX(...) as well as x = ...; the functions keep other JVM names so
+        // they do not clash with the property setters.
+        @JvmName("withCallback") fun setCallback(callback: IViaMapCallback?) { this.callback = callback }
+        @JvmName("withFm") fun setFm(fm: FragmentManager) { this.fm = fm }
     }
 
     private lateinit var builder: Builder

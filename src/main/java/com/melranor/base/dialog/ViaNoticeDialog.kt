@@ -106,6 +106,15 @@ class ViaNoticeDialog : AbstractDialog() {
 
         var clickListener: IViaNoticeClickListener? = null
 
+        // Callers set these with setX(...) as well as x = ...; the functions keep other JVM names so
+        // they do not clash with the property setters.
+        @JvmName("withTitle") fun setTitle(title: String) { this.title = title }
+        @JvmName("withContent") fun setContent(content: String) { this.content = content }
+        @JvmName("withNegativeText") fun setNegativeText(text: String) { negativeText = text }
+        @JvmName("withPositiveText") fun setPositiveText(text: String) { positiveText = text }
+        @JvmName("withFm") fun setFm(fm: FragmentManager) { this.fm = fm }
+        @JvmName("withClickListener") fun setClickListener(listener: IViaNoticeClickListener?) { clickListener = listener }
+
         companion object {
             fun build(): Builder = Builder()
         }

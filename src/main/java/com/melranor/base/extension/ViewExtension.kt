@@ -2,6 +2,7 @@ package com.melranor.base.extension
 
 import android.content.Context
 import android.graphics.Rect
+import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.GridLayoutManager
@@ -43,11 +44,16 @@ fun View.doOnClick(block: () -> Unit) =
         }
     }
 
+@JvmSynthetic
+fun View.backgroundExt(drawable: Drawable?) {
+    background = drawable
+}
+
 //recyclerView竖向
 @JvmSynthetic
 fun RecyclerView.linear(
     adapter: BaseQuickAdapter<*, *>,
-    divider: RecyclerViewDivider? = null,
+    dividerStyle: RecyclerViewDivider? = null,
     notScroll: Boolean = false
 ) {
      layoutManager = if (notScroll) object : LinearLayoutManager(context) {
@@ -55,7 +61,7 @@ fun RecyclerView.linear(
     } else LinearLayoutManager(context)
     // Skipping when a decoration exists keeps repeated calls from stacking dividers.
     if (itemDecorationCount == 0) {
-        divider?.let { addItemDecoration(divider) } ?: addItemDecoration(context.defaultRecyclerDividerStyle1())
+        dividerStyle?.let { addItemDecoration(dividerStyle) } ?: addItemDecoration(context.defaultRecyclerDividerStyle1())
     }
     this.adapter = adapter
 }
@@ -99,11 +105,11 @@ private fun horizontalViewDivider(context: Context): RecyclerViewDivider {
 }
 
 @JvmSynthetic
-fun RecyclerView.photo(adapter: PhotoPlusAdapter, maxSize: Int) {
+fun RecyclerView.photo(adapter: PhotoPlusAdapter, maxImageSize: Int) {
     // The span count of 3 must match the % 3 column logic in photoViewDivider.
     layoutManager = GridLayoutManager(context,3)
     if (itemDecorationCount == 0) {
-        addItemDecoration(photoViewDivider(maxSize, context.dp2px(10f)))
+        addItemDecoration(photoViewDivider(maxImageSize, context.dp2px(10f)))
     }
     this.adapter = adapter
 }
@@ -120,7 +126,7 @@ private fun photoViewDivider(maxSize: Int, decorationSize: Int): RecyclerView.It
             // Throws if no adapter is attached when offsets are measured.
             val count = parent.adapter?.itemCount!!
             val lastRow = (count % 3)
-            val lastItem = ((count / 4) == (pos / 4))
+            val lastItem = ((count / 3) == (pos / 3))
             if (!lastItem) {
                 outRect.bottom = decorationSize
             }
@@ -151,8 +157,8 @@ fun SmartRefreshLayout.init(
     enableRefresh: Boolean = true,
     enableLoadMore: Boolean = true,
     refreshHeader: RefreshHeader? = null,
-    refreshBlock: () -> Unit = {},
-    loadMoreBlock: () -> Unit = {},
+    onRefresh: () -> Unit = {},
+    onLoadMore: () -> Unit = {},
 ) {
     setEnableRefresh(enableRefresh)
     setEnableOverScrollBounce(true)
@@ -162,8 +168,8 @@ fun SmartRefreshLayout.init(
     setDisableContentWhenRefresh(true)
     setDisableContentWhenLoading(true)
     setEnableLoadMore(enableLoadMore)
-    setOnRefreshListener { refreshBlock() }
-    setOnLoadMoreListener { loadMoreBlock() }
+    setOnRefreshListener { onRefresh() }
+    setOnLoadMoreListener { onLoadMore() }
     // Uses the classic header with a time label when no header is given.
     refreshHeader?.let { setRefreshHeader(refreshHeader) } ?: setRefreshHeader(refreshHeader(context))
     setRefreshFooter(ClassicsFooter(context))

@@ -17,6 +17,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      */
     protected val mBinding get() = binding ?: throw NullPointerException("binding can not be null")
 
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("requireBinding")
+    protected fun getMBinding(): VB = mBinding
+
     lateinit var rootView: View
     lateinit var emptyPages: EmptyPagesContainer
 

@@ -30,4 +30,12 @@ abstract class BaseListVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVM
             }
         }
     }
+
+    /**
+     * The same for callers that write refreshLayout.executePage(page, isRefresh, isSuccess);
+     * another JVM name, as it has the same parameters as the function above.
+     */
+    @JvmName("executeRefreshPage")
+    fun SmartRefreshLayout.executePage(page: PageData<*>?, isRefresh: Boolean, isSuccess: Boolean) =
+        this@BaseListVMFragment.executePage(this, page, isRefresh, isSuccess)
 }

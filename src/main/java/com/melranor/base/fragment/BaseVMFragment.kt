@@ -22,6 +22,14 @@ open abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseF
     lateinit var selfContext: Context
         protected set
 
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("viewModel")
+    fun getMViewModel(): VM = mViewModel
+
+    @JvmName("context")
+    fun getSelfContext(): Context = selfContext
+
     private var lazyLoaded = false
 
     open val emptyStateView: View? = null
@@ -44,7 +52,7 @@ open abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseF
         addObserver()
     }
 
-    open fun initView(view: View) {}
+    open fun initView(root: View) {}
 
     open fun initData() {}
 
@@ -117,6 +125,14 @@ open abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseF
             }
         }
     }
+
+    /**
+     * The same for callers that write refreshLayout.executePage(page[, isRefresh]);
+     * another JVM name, as it has the same parameters as the function above.
+     */
+    @JvmName("executeRefreshPage")
+    fun SmartRefreshLayout.executePage(page: PageData<*>?, isRefresh: Boolean = true) =
+        this@BaseVMFragment.executePage(this, page, isRefresh)
 
     override fun onResume() {
         super.onResume()

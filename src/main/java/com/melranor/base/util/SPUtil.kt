@@ -92,7 +92,11 @@ class SPUtil private constructor() {
 
         const val TAG = "SPUtil"
 
-        private lateinit var inst: SPUtil
+        // Read as SPUtil.inst by Kotlin callers; the getter keeps another JVM name so it does not
+        // clash with getInst().
+        @get:JvmName("inst")
+        lateinit var inst: SPUtil
+            private set
         @Synchronized
         fun getInst(): SPUtil {
             return inst

@@ -38,12 +38,12 @@ abstract class ArticleOrVideoEvaluationListViewModel<T> : BaseViewModel() {
         launchRequestWithFlow(
             liveData = _setListData,
             request = request,
-            successCallback = {
+            success = {
                 emptyPagesLiveData.postValue(
                     it?.articleOrVideoCommentVOList.isNullOrEmpty().then(Pages.EMPTY, Pages.SUCCESS)
                 )
             },
-            failCallback = {
+            handleEx = {
                 _handleExStatus.postValue(0)
             })
     }
@@ -55,7 +55,7 @@ abstract class ArticleOrVideoEvaluationListViewModel<T> : BaseViewModel() {
         launchRequestWithFlow(
             liveData = _addListData,
             request = request,
-            failCallback = {
+            handleEx = {
                 _handleExStatus.postValue(1)
             })
     }

@@ -1,10 +1,8 @@
 package com.melranor.base.viewmodel
 
 import android.content.Context
-import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.luck.picture.lib.entity.LocalMedia
 import com.melranor.base.emptypages.Pages
@@ -35,7 +33,7 @@ import kotlinx.coroutines.withContext
 /**
  * 他在原有的 BaseViewModel 官能基礎上擴展了圖片上傳的能力
  */
-open class BaseImageViewModel : ViewModel() {
+open class BaseImageViewModel : ImageOptionsViewModel() {
 
     //加载对话框显示
     val loadingLiveData = SingleLiveData<Boolean>()
@@ -50,15 +48,6 @@ open class BaseImageViewModel : ViewModel() {
     var uploadImageAllSize = 0
     var uploadImageSize = 0
     var uploadImageSuccess = false
-    open fun getMaxImageSize(): Int {
-        return 9
-    }
-
-    open fun getPlusEnable(): Boolean {
-        return true
-    }
-
-    open fun init(arguments: Bundle?) {}
 
     /**
      * 所添加的照片信息
@@ -73,6 +62,17 @@ open class BaseImageViewModel : ViewModel() {
 
     private var localImageList = arrayListOf<String>()
     val uploadImageUrl = arrayListOf<String>()
+
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("errors")
+    fun getErrorLiveData(): SingleLiveData<String> = errorLiveData
+
+    @JvmName("uploadedImageUrls")
+    fun getUploadImageUrl(): ArrayList<String> = uploadImageUrl
+
+    @JvmName("uploadImagePaths")
+    fun getUploadImagePathMap(): LinkedHashMap<String, String> = uploadImagePathMap
     val _localImage: SingleLiveData<List<String>> by lazy {
         SingleLiveData()
     }

@@ -19,6 +19,11 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
      */
     val queryMap: HashMap<String, Any> by lazy { HashMap() }
 
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("query")
+    fun getQueryMap(): HashMap<String, Any> = queryMap
+
 
     /**
      * 页码
@@ -42,6 +47,14 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
      */
     val _addListData:SingleLiveData<PageData<T>> by lazy { SingleLiveData<PageData<T>>() }
     val addList:LiveData<PageData<T>> = _addListData
+
+    // Some callers write the getter call; the function keeps another JVM name than the property's
+    // getter.
+    @JvmName("setListData")
+    fun getSetList(): LiveData<PageData<T>> = setList
+
+    @JvmName("addListData")
+    fun getAddList(): LiveData<PageData<T>> = addList
 
     /**
      * 刷新和加载更多状态
@@ -87,9 +100,9 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     fun launchRefreshRequest(request:suspend () -> BaseData<PageData<T>>){
         // Refresh replaces the list. A null or empty list shows the empty page, and failure posts
         // 0 to handleExStatus.
-        launchRequestWithFlow(success = _setListData, result = {
+        launchRequestWithFlow(liveData = _setListData, success = {
             emptyPagesLiveData.postValue((it?.list.isNullOrEmpty()).then(Pages.EMPTY, Pages.SUCCESS))
-        }, failure = {
+        }, handleEx = {
             _handleExStatus.postValue(0)
         }, request = request)
     }
@@ -101,7 +114,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     fun launchLoadMoreRequest(request:suspend () -> BaseData<PageData<T>>){
         // Appends the page and posts 1 to handleExStatus on failure. It never sets the empty page,
         // so an empty later page does not switch to the empty view.
-        launchRequestWithFlow(success = _addListData, failure = {
+        launchRequestWithFlow(liveData = _addListData, handleEx = {
             _handleExStatus.postValue(1)
         }, request = request)
     }

@@ -90,9 +90,9 @@ abstract class CommodityEvaluationListViewModel<T> : BaseViewModel() {
     fun launchRefreshRequest(request:suspend () -> BaseData<CommodityPageData<T>>){
         // Refresh replaces the list. The empty page shows when commodityCommentVOList is null or
         // empty, and failure posts 0 to handleExStatus.
-        launchRequestWithFlow(success = _setListData, result = {
+        launchRequestWithFlow(liveData = _setListData, success = {
             emptyPagesLiveData.postValue((it?.commodityCommentVOList.isNullOrEmpty()).then(Pages.EMPTY, Pages.SUCCESS))
-        }, failure = {
+        }, handleEx = {
             _handleExStatus.postValue(0)
         }, request = request)
     }
@@ -104,7 +104,7 @@ abstract class CommodityEvaluationListViewModel<T> : BaseViewModel() {
     fun launchLoadMoreRequest(request:suspend () -> BaseData<CommodityPageData<T>>){
         // Appends the page and posts 1 to handleExStatus on failure. It never sets the empty page,
         // so an empty later page does not switch to the empty view.
-        launchRequestWithFlow(success = _addListData, failure = {
+        launchRequestWithFlow(liveData = _addListData, handleEx = {
             _handleExStatus.postValue(1)
         }, request = request)
     }

@@ -62,13 +62,13 @@ abstract class DoctorEvaluationListViewModel<T> : BaseViewModel() {
         request: suspend () -> BaseData<DoctorEvaluationPageData<T>>,
     ) {
         // A null list counts the same as a list with zero items when choosing the page state.
-        launchRequestWithFlow(success = _setListData, onSuccess = {
+        launchRequestWithFlow(liveData = _setListData, success = {
             val size = it?.doctorCommentVOList?.size
             val isNull = size == 0 || size == null
             isNull.then(Pages.EMPTY, Pages.SUCCESS).let { pages ->
                 emptyPagesLiveData.postValue(pages)
             }
-        }, onError = {
+        }, handleEx = {
             _handleExStatus.postValue(0)
         }, request = request)
     }
@@ -80,7 +80,7 @@ abstract class DoctorEvaluationListViewModel<T> : BaseViewModel() {
     fun launchLoadMoreRequest(
         request: suspend () -> BaseData<DoctorEvaluationPageData<T>>,
     ) {
-        launchRequestWithFlow(success = _addListData, onError = {
+        launchRequestWithFlow(liveData = _addListData, handleEx = {
             _handleExStatus.postValue(1)
         }, request = request)
     }

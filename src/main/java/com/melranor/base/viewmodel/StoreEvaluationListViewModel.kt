@@ -52,20 +52,20 @@ abstract class StoreEvaluationListViewModel<T> : BaseViewModel() {
      * Loads the first page into [setList]; the empty-page state becomes EMPTY when the
      * comment list is null or empty and SUCCESS otherwise. Errors post status 0.
      */
-    fun launchRefreshRequest(request: suspend () -> BaseData<StoreEvaluationPageData<T>>?) {
-        launchRequestWithFlow(liveData = _setListData, successBlock = { pageData ->
+    fun launchRefreshRequest(request: suspend () -> BaseData<StoreEvaluationPageData<T>>) {
+        launchRequestWithFlow(liveData = _setListData, success = { pageData ->
             emptyPagesLiveData.postValue(
                 pageData?.shopCommentVOList.isNullOrEmpty()
                     .then(Pages.EMPTY, Pages.SUCCESS)
             )
-        }, errorBlock = { _handleExStatus.postValue(0) }, request = request)
+        }, handleEx = { _handleExStatus.postValue(0) }, request = request)
     }
 
     /**
      * Loads the next page into [addList]; errors post status 1.
      */
-    fun launchLoadMoreRequest(request: suspend () -> BaseData<StoreEvaluationPageData<T>>?) {
+    fun launchLoadMoreRequest(request: suspend () -> BaseData<StoreEvaluationPageData<T>>) {
         // With no successBlock, later pages never change the empty-page state.
-        launchRequestWithFlow(liveData = _addListData, errorBlock = { _handleExStatus.postValue(1) }, request = request)
+        launchRequestWithFlow(liveData = _addListData, handleEx = { _handleExStatus.postValue(1) }, request = request)
     }
 }

@@ -214,7 +214,7 @@ public class ViaWebActivity extends FragmentActivity implements IWebKitView {
 
     protected DrawerArrowDrawable getArrowDrawable() {
         final DrawerArrowDrawable drawerArrowDrawable = new DrawerArrowDrawable(this);
-        drawerArrowDrawable.setColor(0x333333);
+        drawerArrowDrawable.setColor(0xFF333333);
         drawerArrowDrawable.setProgress(1);
         return drawerArrowDrawable;
     }

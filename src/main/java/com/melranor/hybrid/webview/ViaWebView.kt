@@ -23,9 +23,9 @@ class ViaWebView : LollipopFixedWebView {
             javaScriptCanOpenWindowsAutomatically = true
             allowFileAccess = true
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NARROW_COLUMNS
-            supportZoom = true
+            setSupportZoom(true)
             useWideViewPort = true
-            supportMultipleWindows = true
+            setSupportMultipleWindows(true)
             loadWithOverviewMode = true
             textZoom = 100
             saveFormData = false

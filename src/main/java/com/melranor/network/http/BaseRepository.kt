@@ -5,7 +5,8 @@ import com.melranor.network.basedata.State
 
 open class BaseRepository {
 
-    suspend fun <T : Any> executeRequest(block: suspend () -> BaseData<T>): BaseData<T> {
+    // Generic over the whole answer type, so callers may also write executeRequest<BaseData<X>> { }.
+    suspend fun <R : BaseData<*>> executeRequest(block: suspend () -> R): R {
         block().let {
             // Only errorCode 200 counts as success; the block's own result is marked and returned.
             if (it.errorCode == 200) it.state = State.Success else it.state = State.Error

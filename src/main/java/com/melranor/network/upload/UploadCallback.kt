@@ -19,7 +19,7 @@ interface UploadCallback {
     /**
      * 上传成功
      */
-    fun onFinish(tag: String, url: String, fileId: String)
+    fun onFinish(tag: String, url: String?, fileId: String?)
 
     /**
      * 上传进度回调

@@ -181,7 +181,7 @@ object UploadManager {
     }
 
     fun cancelAllUpload() {
-        var takeTag = UploadTaskPool.scopeMap.keys
+        var takeTag: Set<String> = UploadTaskPool.scopeMap.keys
         // Tags come from the coroutine jobs when any exist. The OSS task tags are used only when
         // there are no job tags.
         takeTag =
@@ -217,7 +217,7 @@ object UploadManager {
         conf.connectionTimeout = 15 * 1000
         conf.socketTimeout = 15 * 1000
         conf.maxConcurrentRequest = 5
-        conf.maxErrorRetry = 15 * 1000
+        conf.maxErrorRetry = Config.RETRY_COUNT
         val nowTime = SimpleDateFormat(
             "yyyy/MM/dd", Locale.getDefault()
         ).format(Date(System.currentTimeMillis()))
@@ -229,7 +229,7 @@ object UploadManager {
             "${category.category}/${nowTime}"
         val oss: OSS = OSSClient(
             context,
-            "https://oss-cn-beijing.aliyuncs.com",
+            config?.ossEndpoint ?: "https://oss-cn-beijing.aliyuncs.com",
             credentialProvider,
             conf
         )

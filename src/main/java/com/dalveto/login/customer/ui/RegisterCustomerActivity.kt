@@ -70,7 +70,7 @@ class RegisterCustomerActivity :
                 // Every edit stores the field and then re-validates the whole form. This keeps
                 // registerEnable in step with the latest input from all four fields. A null
                 // Editable reaches the view model as the text "null" through Kotlin's toString.
-                mViewModel.setMobile(s.toString())
+                mViewModel.mobile = s.toString()
                 mViewModel.checkRegister()
             }
 
@@ -86,7 +86,7 @@ class RegisterCustomerActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setName(s.toString())
+                mViewModel.name = s.toString()
                 mViewModel.checkRegister()
             }
 
@@ -102,7 +102,7 @@ class RegisterCustomerActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setNickname(s.toString())
+                mViewModel.nickname = s.toString()
                 mViewModel.checkRegister()
             }
         })
@@ -117,7 +117,7 @@ class RegisterCustomerActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setAge(s.toString())
+                mViewModel.age = s.toString()
                 mViewModel.checkRegister()
             }
         })
@@ -127,9 +127,9 @@ class RegisterCustomerActivity :
             if (checkedId == R.id.rb_sex_man) {
                 // Gender is sent as a string code: "0" for the male button and "1" for the female
                 // one. Any other checked id leaves the stored value unchanged.
-                mViewModel.setSex("0")
+                mViewModel.sex = "0"
             } else if (checkedId == R.id.rb_sex_female) {
-                mViewModel.setSex("1")
+                mViewModel.sex = "1"
             }
         }
 

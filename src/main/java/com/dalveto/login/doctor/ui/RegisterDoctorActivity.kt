@@ -89,7 +89,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
 
         // Loads the department list up front, so the department dialog has items to show when it
         // is opened.
-        mViewModel.getDepartList()
+        mViewModel.getDepartList_2()
     }
 
     /**
@@ -209,7 +209,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
             // Each field stores its value before checkRegister runs, so the check sees the new
             // text.
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setMobile(s.toString())
+                mViewModel.mobile = s.toString()
                 mViewModel.checkRegister()
             }
         }
@@ -224,7 +224,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setName(s.toString())
+                mViewModel.name = s.toString()
                 mViewModel.checkRegister()
             }
         }
@@ -239,7 +239,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setNickname(s.toString())
+                mViewModel.nickname = s.toString()
                 mViewModel.checkRegister()
             }
         }
@@ -254,7 +254,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setHospital(s.toString())
+                mViewModel.hospital = s.toString()
                 mViewModel.checkRegister()
             }
         }
@@ -269,7 +269,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setAdept(s.toString())
+                mViewModel.adept = s.toString()
                 mViewModel.checkRegister()
             }
         }
@@ -286,8 +286,8 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
                     override fun identityType(type: IdentityTypeData) {
                         // The dialog item's value is kept as the title type. Its key is stored as
                         // the title and shown in the row.
-                        mViewModel.setDoctorTitleType(type.value)
-                        mViewModel.setTitle(type.key)
+                        mViewModel.doctorTitleType = type.value
+                        mViewModel.title = type.key
                         mBinding?.tvDoctorTitle?.text = mViewModel.title
                     }
                 })
@@ -300,10 +300,10 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
                 setFm(supportFragmentManager)
                 setTitle("请选择科室")
                 setIdentityList(mViewModel.departList)
-                setIdentityType(mViewModel.doctorTitleType)
+                setIdentityType(mViewModel.departList.find { it.key == mViewModel.department }?.value ?: -1)
                 setCallback(object : IdentityTypeDialog.IdentityTypeCallback {
                     override fun identityType(type: IdentityTypeData) {
-                        mViewModel.setDepartment(type.key)
+                        mViewModel.department = type.key
                         mBinding?.tvDoctorDivisionTips?.text = mViewModel.department
                         mViewModel.checkRegister()
                     }
@@ -315,11 +315,11 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
         mBinding?.rgDoctorSex?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rb_sex_man -> {
-                    mViewModel.setSex("0")
+                    mViewModel.sex = "0"
                 }
 
                 R.id.rb_sex_female -> {
-                    mViewModel.setSex("1")
+                    mViewModel.sex = "1"
                 }
             }
         }

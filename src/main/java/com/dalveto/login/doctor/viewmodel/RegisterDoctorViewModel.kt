@@ -174,13 +174,13 @@ class RegisterDoctorViewModel : BaseViewModel() {
         // path enables it again.
         _registerEnable.postValue(false)
         launchRequestWithFlow(
-            _loading = true,
-            stateLiveData = _registerSuccess,
+            showLoading = true,
+            liveData = _registerSuccess,
             success = {
                 it?.let { LoginDataRepository.saveLoginUser(it) }
                 LoginDataRepository.saveUserIMId("d" + mobile)
             },
-            error = {
+            handleEx = {
                 errorLiveData.postValue(it.msg.invalid("出错了～"))
                 _registerEnable.postValue(true)
             },
@@ -217,7 +217,7 @@ class RegisterDoctorViewModel : BaseViewModel() {
 
     fun getDepartList_2(){
         launchRequestWithFlow(
-            stateLiveData = _departListState,
+            liveData = _departListState,
             success = {
                 it?.forEach {
                     // Entries missing dictLabel or id are skipped.

@@ -1,0 +1,36 @@
+package com.melranor.network.basedata;
+
+import java.util.List;
+
+/**
+ * One page of a paged list: current is the page number (from 1), pages the page count.
+ */
+public class StoreEvaluationPageData<T> {
+    private int current;
+    private int pages;
+    private List<T> shopCommentVOList;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getPages() {
+        return pages;
+    }
+
+    public void setPages(int pages) {
+        this.pages = pages;
+    }
+
+    public List<T> getShopCommentVOList() {
+        return shopCommentVOList;
+    }
+
+    public void setShopCommentVOList(List<T> shopCommentVOList) {
+        this.shopCommentVOList = shopCommentVOList;
+    }
+}

@@ -1,0 +1,11 @@
+package com.melranor.network.config
+
+/**
+ * Addresses of the backend for one environment (env, e.g. "uat"). They come from settings, never
+ * from code: the Java system property "app.backend.url" (the API base, ending in "/") and
+ * "app.oss.endpoint" (the upload endpoint, null when unset).
+ */
+class HttpConfig(val env: String) {
+    val baseUrl: String? = System.getProperty("app.backend.url")
+    val ossEndpoint: String? = System.getProperty("app.oss.endpoint")
+}
