@@ -289,7 +289,7 @@ object UploadManager {
             val fileType = file?.extension
             val fileSize = file?.length()
             val fileName = "$dir${java.io.File.separator}${file?.name}"
-            val fileUrl = "https://example-bucket.oss.example${java.io.File.separator}$fileName"
+            val fileUrl = (config?.ossUrl ?: "https://example-bucket.oss.example/") + fileName
             Log.d(TAG, "upload $fileUrl")
             callback.onFinish(tag, fileUrl, fileName)
         }
