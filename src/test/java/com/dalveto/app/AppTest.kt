@@ -34,6 +34,7 @@ abstract class AppTest {
             if (!::backend.isInitialized) backend = BackendServer.start()
             System.setProperty("app.backend.url", backend.url())
             System.setProperty("app.oss.endpoint", backend.ossEndpoint())
+            System.setProperty("app.oss.url", backend.ossObjectUrl("example-bucket", ""))
         }
     }
 

@@ -29,7 +29,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -39,15 +38,6 @@ import java.util.Date
 import java.util.Locale
 
 class DoctorAccountTest : AppTest() {
-
-    companion object {
-        /** Uploaded files are served by the stand-in's OSS under the bucket's path. */
-        @JvmStatic
-        @BeforeClass
-        fun serveUploads() {
-            System.setProperty("app.oss.url", backend.ossObjectUrl("example-bucket", ""))
-        }
-    }
 
     private fun service() = ARouter.getInstance().build("/login/service").navigation() as ILoginService
 
