@@ -37,7 +37,7 @@ abstract class AbstractDialog : DialogFragment() {
     open fun dialogAnim(): Int = 0
 
     /**
-     * Whether a touch outside the dialog closes it.
+     * Whether a touch outside the dialog closes it; never for a dialog made not cancelable.
      */
     open fun touchCancelable(): Boolean = true
 
@@ -52,7 +52,7 @@ abstract class AbstractDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = dialog ?: return
-        dialog.setCanceledOnTouchOutside(touchCancelable())
+        dialog.setCanceledOnTouchOutside(isCancelable && touchCancelable())
         dialog.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             decorView.setPadding(0, 0, 0, 0)
