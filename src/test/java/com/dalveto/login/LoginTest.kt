@@ -48,8 +48,9 @@ class LoginTest : AppTest() {
     /** Asks the stand-in for a code, types it (or [code]) and logs in; returns what the app threw moving on, if anything. */
     private fun LoginActivity.logIn(phone: String, code: String? = null): Throwable? {
         type(R.id.et_phone, phone)
+        val earlier = backend.lastCode(phone)
         click(R.id.tv_gain_code)
-        waitFor("the SMS code") { backend.lastCode(phone) != null }
+        waitFor("the SMS code") { backend.lastCode(phone) != earlier }
         type(R.id.et_code, code ?: backend.lastCode(phone)!!)
         click(R.id.fl_privacy_img)
         assertTrue(findViewById<View>(R.id.btn_login)!!.isEnabled)
