@@ -316,7 +316,7 @@ class CustomerHomeRepository : BaseRepository() {
     }
 
     //实况天气
-    suspend fun getCityWeather(map:HashMap<String, Any>): BaseData<WeatherData>{
+    suspend fun getCityWeather(map:HashMap<String, Any?>): BaseData<WeatherData>{
         return  executeRequest { service.getCityWeather(map) }
     }
 

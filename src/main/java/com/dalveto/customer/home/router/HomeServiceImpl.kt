@@ -2,6 +2,7 @@ package com.dalveto.customer.home.router
 
 import android.content.Context
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.dalveto.customer.home.ui.HomePageActivity
 import com.dalveto.customer.home.ui.activity.DailyTaskActivity
@@ -12,6 +13,7 @@ import com.dalveto.customer.home.ui.activity.SignCalendarDetailActivity
 /**
  * 首页-》其他模块的跳转
  */
+@Route(path = ROUTE_CUSTOMER_HOME_SERVICE)
 class HomeServiceImpl : ICustomerHomeService {
     /**
      * Opens the home page through HomePageActivity.open, which starts it with an empty Bundle.

@@ -190,7 +190,7 @@ class HomeIndexFragment :
 
                 // A null number leaves the number already stored in the view model unchanged. The
                 // bind request below still runs with that stored value.
-                device_no?.let { mViewModel.setDeviceNo(it) }
+                device_no?.let { mViewModel.deviceNo = it }
                 mViewModel.bindCustomerHomeTherapy(selfContext)
 
 
@@ -237,27 +237,27 @@ class HomeIndexFragment :
 
                 when (checkId) {
                     R.id.rb1 -> {
-                        mViewModel.setSelectDateBtnValue("7")
+                        mViewModel.selectDateBtnValue = "7"
                         initDeviceUseFragment(0)
                     }
 
                     R.id.rb2 -> {
-                        mViewModel.setSelectDateBtnValue("30")
+                        mViewModel.selectDateBtnValue = "30"
                         initDeviceUseFragment(1)
                     }
 
                     R.id.rb3 -> {
-                        mViewModel.setSelectDateBtnValue("90")
+                        mViewModel.selectDateBtnValue = "90"
                         initDeviceUseFragment(2)
                     }
 
                     R.id.rb4 -> {
-                        mViewModel.setSelectDateBtnValue("365")
+                        mViewModel.selectDateBtnValue = "365"
                         initDeviceUseFragment(3)
                     }
 
                     else -> {
-                        mViewModel.setSelectDateBtnValue("7")
+                        mViewModel.selectDateBtnValue = "7"
                         initDeviceUseFragment(0)
                     }
                 }
@@ -283,8 +283,8 @@ class HomeIndexFragment :
         LiveEventBus.get("deviceInfo", HashMap::class.java).observe(this) {
             // The event map must hold String values under "deviceNo" and "imgUrl". A missing key
             // or a value of another type makes these casts throw.
-            mViewModel.setDeviceNo(it["deviceNo"] as String)
-            mViewModel.setDeviceImg(it["imgUrl"] as String)
+            mViewModel.deviceNo = it["deviceNo"] as String
+            mViewModel.deviceImg = it["imgUrl"] as String
             mViewModel.bindCustomerHomeTherapy(selfContext)
         }
 
@@ -341,7 +341,7 @@ class HomeIndexFragment :
 
                 // The empty-case layout follows only aPart. A null partMap or a null aPart leaves
                 // both case layouts as they were.
-                resp.partMap?.aPart?.let { aPart ->
+                resp?.partMap?.aPart?.let { aPart ->
 
                     if (aPart.isNullOrEmpty()){
                         it.clHomeIndexCase.visibility = View.GONE
@@ -362,7 +362,7 @@ class HomeIndexFragment :
 
                 // Stages B and C are only ever made visible. A later response without them does
                 // not hide them again.
-                resp.partMap?.bPart?.let { bPart ->
+                resp?.partMap?.bPart?.let { bPart ->
                     it.clPartB.visibility = View.VISIBLE
                     it.stvSchemeNameB.setLeftString("第二阶段（5-8周）")
 
@@ -370,7 +370,7 @@ class HomeIndexFragment :
                 }
 
 
-                resp.partMap?.cPart?.let { cPart ->
+                resp?.partMap?.cPart?.let { cPart ->
                     it.clPartC.visibility = View.VISIBLE
                     it.stvSchemeNameC.setLeftString("第三阶段（9-12周）")
                     mAdapterC.setList(cPart)
@@ -389,7 +389,7 @@ class HomeIndexFragment :
             // Each emission builds a fresh adapter and reattaches it. The records are reversed
             // before display, so the cell order is the reverse of the response order.
             signAdapter = sevenSignAdapter()
-            it.records?.let {
+            it?.records?.let {
                 signAdapter.setList(it.reversed())
             }
             signBinding?.rvHomeIndexSign?.horizontalLinear(signAdapter)

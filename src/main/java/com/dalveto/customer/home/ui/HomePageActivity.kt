@@ -105,7 +105,7 @@ class HomePageActivity : BaseMvvmActivity<CustomerHomeActivityHomepageBinding, H
                 }, 500L)
             })
         //tab滑的导航
-        LiveEventBus.get<Unit>(ROUTE_NAV_SHOP).observe(this,{
+        LiveEventBus.get<Any>(ROUTE_NAV_SHOP).observe(this,{
             // Finishes whatever activity is on top, then selects the shop tab (index 3).
             ActivityManager.getTopActivity()?.finish()
             mBinding?.navBar?.selectTab(mBinding?.navBar?.getTab(3))
@@ -134,7 +134,7 @@ class HomePageActivity : BaseMvvmActivity<CustomerHomeActivityHomepageBinding, H
                     if (scoringDialog == null) {
                         scoringDialog =
                             ScoringAnimDialog.newDialog {
-                                setFm(supportFragmentManager)
+                                fm = supportFragmentManager
                             }
                     }
                     scoringDialog?.show()

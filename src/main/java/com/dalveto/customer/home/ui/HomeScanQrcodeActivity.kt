@@ -81,9 +81,9 @@ class HomeScanQrcodeActivity : BaseMvvmActivity<CustomerActivityScanQrcodeBindin
         // Type 0 posts to "qrCode" and any other value to "qrCode1"; the result is posted as-is,
         // even when null.
         if(mType == 0){
-            LiveEventBus.get("qrCode").post(result)
+            LiveEventBus.get<String>("qrCode").post(result)
         }else{
-            LiveEventBus.get("qrCode1").post(result)
+            LiveEventBus.get<String>("qrCode1").post(result)
         }
 
 

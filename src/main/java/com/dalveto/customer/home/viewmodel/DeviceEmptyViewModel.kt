@@ -42,8 +42,8 @@ class DeviceEmptyViewModel : BaseViewModel() {
      * image url is still the empty default.
      */
     fun bindCustomerHomeTherapy(context: Context) {
-        this.launchRequestWithFlow(liveData = _bindDeviceSuccess, http = {
-            CustomerHomeRepository.getRepository()
+        this.launchRequestWithFlow(liveData = _bindDeviceSuccess, request = {
+            CustomerHomeRepository.repository
                 .bindCustomerHomeTherapy(deviceNo, LoginDataRepository.userId(), deviceImgUrl)
         })
     }
@@ -77,8 +77,8 @@ class DeviceEmptyViewModel : BaseViewModel() {
      * Looks up by the current deviceNo, which stays empty until a caller assigns it.
      */
     fun getTherapyById(context: Context) {
-        this.launchRequestWithFlow(liveData = _deviceDetailInfoSuccess, http = {
-            CustomerHomeRepository.getRepository()
+        this.launchRequestWithFlow(liveData = _deviceDetailInfoSuccess, request = {
+            CustomerHomeRepository.repository
                 .getTherapyById(deviceNo)
         })
     }

@@ -34,8 +34,8 @@ class DeviceUseRecordViewModel : BaseViewModel() {
      * Sends the device and date read in init, plus the logged-in user id.
      */
     fun indexEquipmentRecordHttp(context: Context) {
-        this.launchRequestWithFlow(liveData = _indexEquipmentRecordSuccess, http = {
-            CustomerHomeRepository.getRepository()
+        this.launchRequestWithFlow(liveData = _indexEquipmentRecordSuccess, request = {
+            CustomerHomeRepository.repository
                 .indexEquipmentRecordByDte(deviceNo, selectDateBtnValue, LoginDataRepository.userId())
         })
     }

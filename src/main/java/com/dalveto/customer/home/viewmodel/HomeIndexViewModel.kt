@@ -72,9 +72,9 @@ class HomeIndexViewModel : BaseViewModel() {
                         defaultSelectDeviceId = "${it.records!![0]?.equipmentId}"
                     }
                 }
-            }, fail = {
+            }, handleEx = {
                 queryBindDeviceSource.value = null
-            }, req = {
+            }, request = {
                 CustomerHomeRepository.repository.customerHomeMyTherapy(
                     LoginDataRepository.userId()
                 )
@@ -85,8 +85,8 @@ class HomeIndexViewModel : BaseViewModel() {
         // Reads defaultSelectDeviceId and selectDateBtnValue when called; the id stays empty until
         // customerHomeTherapy has loaded at least one record.
         launchRequestWithFlow(
-            successData = indexEquipmentRecordSource,
-            req = { CustomerHomeRepository.repository.indexEquipmentRecordByDte(
+            liveData = indexEquipmentRecordSource,
+            request = { CustomerHomeRepository.repository.indexEquipmentRecordByDte(
                 defaultSelectDeviceId,
                 selectDateBtnValue,
                 LoginDataRepository.userId()
@@ -96,8 +96,8 @@ class HomeIndexViewModel : BaseViewModel() {
 
     fun customerSignCheckSign(context: Context) {
         launchRequestWithFlow(
-            successData = customerSignCheckSignSource,
-            req = {
+            liveData = customerSignCheckSignSource,
+            request = {
                 CustomerHomeRepository.repository.customerSignCheckSign(
                     LoginDataRepository.userId()
                 )
@@ -107,15 +107,17 @@ class HomeIndexViewModel : BaseViewModel() {
 
     fun customerQueryEmployScheme(context: Context) {
         launchRequestWithFlow(
-            successData = customerQueryEmploySchemeSource,
-            req = { CustomerHomeRepository.repository.customerQueryEmployScheme(LoginDataRepository.userId()) }
+            liveData = customerQueryEmploySchemeSource,
+            // The scheme in use is the one clock-in (customerSaveUserClock) is recorded against.
+            success = { useEmploySchemeId = it?.records?.id ?: -1 },
+            request = { CustomerHomeRepository.repository.customerQueryEmployScheme(LoginDataRepository.userId()) }
         )
     }
 
     fun customerSaveUserClock(context: Context) {
         launchRequestWithFlow(
-            successData = customerSaveUserClockSource,
-            req = { CustomerHomeRepository.repository.customerSaveUserClock(LoginDataRepository.userId(), useEmploySchemeId) }
+            liveData = customerSaveUserClockSource,
+            request = { CustomerHomeRepository.repository.customerSaveUserClock(LoginDataRepository.userId(), useEmploySchemeId) }
         )
     }
 
@@ -124,8 +126,8 @@ class HomeIndexViewModel : BaseViewModel() {
      */
     fun getSevenDaysSignState(context: Context) {
         launchRequestWithFlow(
-            successData = sevenDaysSignStateSource,
-            req = {
+            liveData = sevenDaysSignStateSource,
+            request = {
                 CustomerHomeRepository.repository.getSevenDaysSignState()
             }
         )
@@ -135,11 +137,11 @@ class HomeIndexViewModel : BaseViewModel() {
      */
     fun getSchemeSignState(context: Context) {
         launchRequestWithFlow(
-            successData = schemeSignStateSource,
-            fail = {
+            liveData = schemeSignStateSource,
+            handleEx = {
                 schemeSignStateSource.value=it.msg
             },
-            req = {
+            request = {
                 CustomerHomeRepository.repository.getSchemeSignState()
             }
         )
@@ -150,8 +152,8 @@ class HomeIndexViewModel : BaseViewModel() {
      */
     fun getCityWeather(context: Context,map: HashMap<String, Any?>){
         launchRequestWithFlow(
-            successData = weatherStateSource,
-            req = {
+            liveData = weatherStateSource,
+            request = {
                 CustomerHomeRepository.repository.getCityWeather(map)
             }
         )
@@ -196,19 +198,19 @@ class HomeIndexViewModel : BaseViewModel() {
 
     fun bindCustomerHomeTherapy(context: Context) {
         launchRequestWithFlow(
-            successData = bindDeviceSource,
-            req = {
+            liveData = bindDeviceSource,
+            request = {
                 CustomerHomeRepository.repository.bindCustomerHomeTherapy(deviceNo, LoginDataRepository.userId(),deviceImg)
             }
         )
     }
     fun customerSignIn(context: Context) {
-        launchRequestWithFlow(isShowDialog = true,
+        launchRequestWithFlow(showLoading = true,
             success = {
                 ViaToasty.success(context, "签到成功").show()
                 getSevenDaysSignState(context)
             },
-            req = {
+            request = {
                 CustomerHomeRepository.repository.customerSignIn(
                     LoginDataRepository.userId()
                 )

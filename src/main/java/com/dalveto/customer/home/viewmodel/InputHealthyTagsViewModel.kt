@@ -41,7 +41,7 @@ class InputHealthyTagsViewModel : BaseViewModel() {
     override fun init(arguments: Bundle?) {
         super.init(arguments)
         doctorId = arguments.stringExtra("doctor_id")
-        userId = arguments.stringExtra("doctor_id").invalid("")
+        userId = arguments.stringExtra("userId").invalid("")
         // An absent "type" yields 0, so the initial -1 only holds until init runs.
         type = arguments.intExtra("type", 0)
         nickName = arguments.stringExtra("nickName").invalid("")

@@ -20,7 +20,7 @@ class SearchTagsViewModel : BaseViewModel() {
 
     fun requestApi() {
         launchRequestWithFlow(
-            state = searchListState
+            liveData = searchListState
         ) {
             // The block reads searchContent itself rather than a copy, so it sends whatever the
             // field holds when the block runs.
@@ -43,7 +43,7 @@ class SearchTagsViewModel : BaseViewModel() {
             ViaToasty.normal(context, "不能添加空内容").show()
             return
         }
-        launchRequestWithFlow(state = saveDiseaseStatusState) {
+        launchRequestWithFlow(liveData = saveDiseaseStatusState) {
             CustomerHomeRepository.repository.customerDiseaseSearchSave(searchContent.trim())
         }
     }

@@ -29,7 +29,7 @@ class SignCalendarDetailViewModel : BaseViewModel() {
     }
 
     fun customerIntegralList(context: Context) {
-        launchRequestWithFlow(state = customerSignDetailDataState) {
+        launchRequestWithFlow(liveData = customerSignDetailDataState) {
             // This screen always asks for type 1.
             CustomerHomeRepository.repository.customerIntegralList(1)
         }

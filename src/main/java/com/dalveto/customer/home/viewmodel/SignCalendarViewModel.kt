@@ -45,7 +45,7 @@ class SignCalendarViewModel: BaseViewModel() {
 
     fun customerSignCheckSign(context: Context) {
         launchRequestWithFlow(
-            requestLiveData = _customerSignCheckSign,
+            liveData = _customerSignCheckSign,
             success = {
                 it?.run {
                     // Only an exact match of this text disables signing; any other signStr leaves
@@ -53,10 +53,10 @@ class SignCalendarViewModel: BaseViewModel() {
                     _isSignEnable.value = !signStr.equals("您已签到")
                 }
             },
-            failed = {
+            handleEx = {
                 errorLiveData.postValue(it.msg)
             },
-            repoBlock = {
+            request = {
                 CustomerHomeRepository.repository.customerSignCheckSign(LoginDataRepository.userId())
             },
         )
@@ -64,17 +64,17 @@ class SignCalendarViewModel: BaseViewModel() {
 
     fun customerGetSignCount(context: Context) {
         launchRequestWithFlow(
-            requestLiveData = _signCountData,
+            liveData = _signCountData,
             success = {
                 it?.run {
                     // Copies the response's time field into signCount.
                     _signCount.value = time
                 }
             },
-            failed = {
+            handleEx = {
                 errorLiveData.postValue(it.msg)
             },
-            repoBlock = {
+            request = {
                 CustomerHomeRepository.repository.customerGetSignCount(LoginDataRepository.userId())
             },
         )
@@ -82,14 +82,14 @@ class SignCalendarViewModel: BaseViewModel() {
 
     fun customerGetSignInfo(context: Context) {
         launchRequestWithFlow(
-            requestLiveData = _customerSignInfo,
+            liveData = _customerSignInfo,
             success = {
 
             },
-            failed = {
+            handleEx = {
                 errorLiveData.postValue(it.msg)
             },
-            repoBlock = {
+            request = {
                 CustomerHomeRepository.repository.customerGetSignInfo(LoginDataRepository.userId())
             },
         )
@@ -98,8 +98,8 @@ class SignCalendarViewModel: BaseViewModel() {
     fun customerSignIn(context: Context) {
         // Passes no failed block, so this call posts nothing to errorLiveData itself.
         launchRequestWithFlow(
-            requestLiveData = _signInData,
-            repoBlock = {
+            liveData = _signInData,
+            request = {
                 CustomerHomeRepository.repository.customerSignIn(LoginDataRepository.userId())
             }
         )
@@ -110,8 +110,8 @@ class SignCalendarViewModel: BaseViewModel() {
      */
     fun customerIntegralList(context: Context) {
         launchRequestWithFlow(
-            requestLiveData = _customerSignDetailData,
-            repoBlock = {
+            liveData = _customerSignDetailData,
+            request = {
                 CustomerHomeRepository.repository.customerIntegralList(1)
             },
         )

@@ -20,7 +20,7 @@ class SignDetailViewModel : BaseViewModel() {
      * was requested for.
      */
     fun customerIntegralList(context: Context, type: Int) {
-        launchRequestWithFlow(state = customerSignDetailDataState) {
+        launchRequestWithFlow(liveData = customerSignDetailDataState) {
             CustomerHomeRepository.repository.customerIntegralList(type)
         }
     }

@@ -44,7 +44,7 @@ class TreatmentViewModel : BaseListViewModel<CustomerSchemeLibraryRecord>() {
             request = {
                 CustomerHomeRepository.repository.customerGenerateScheme(tagNames.split("、"))
             },
-            onError = {
+            handleEx = {
                 // No matching scheme: let the user choose between closing and a custom scheme
                 ViaNoticeDialog.show {
                     setFm(fragmentManager)
@@ -66,7 +66,7 @@ class TreatmentViewModel : BaseListViewModel<CustomerSchemeLibraryRecord>() {
                 }
 
             }
-            , result = _generateSchemeData)
+            , liveData = _generateSchemeData)
     }
 
 
@@ -81,6 +81,6 @@ class TreatmentViewModel : BaseListViewModel<CustomerSchemeLibraryRecord>() {
             request = {
                 CustomerHomeRepository.repository.customerUpdateSchemeStatus(caseId)
             }
-            , result = _useCaseData)
+            , liveData = _useCaseData)
     }
 }

@@ -350,7 +350,7 @@ interface MineApi {
      * 解绑设备
      */
     @POST("customer/therapy/unbind")
-    suspend fun customerUnbind(@Body requestBody: RequestBody): BaseData<String?>
+    suspend fun customerUnbind(@Body requestBody: RequestBody): BaseData<String>
 
     /**
      * 我的疗法

@@ -68,8 +68,6 @@ class MineRepository private constructor() : BaseRepository() {
      */
     private val service by lazy { RetrofitUtil.getService(MineApi::class.java) }
 
-    private fun getService() = service
-
     companion object {
         private val _repository by lazy { MineRepository() }
 
@@ -203,7 +201,7 @@ class MineRepository private constructor() : BaseRepository() {
             }
         }
         // The object is serialised to JSON text and posted as a UTF-8 JSON body.
-        getService().bindCustomerHomeTherapy(
+        service.bindCustomerHomeTherapy(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -212,7 +210,7 @@ class MineRepository private constructor() : BaseRepository() {
 
     //获取地址列表
     suspend fun customerAddressList(uid: String): BaseData<PageData<AddressRecord>> = executeRequest {
-        getService().customerAddressList(userId = uid)
+        service.customerAddressList(userId = uid)
     }
 
     //保存地址
@@ -235,7 +233,7 @@ class MineRepository private constructor() : BaseRepository() {
                 json.put(pair.first, pair.second)
             }
         }
-        getService().customerAddressSave(
+        service.customerAddressSave(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -262,7 +260,7 @@ class MineRepository private constructor() : BaseRepository() {
                 json.put(pair.first, pair.second)
             }
         }
-        getService().customerAddressUpdate(
+        service.customerAddressUpdate(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -281,14 +279,14 @@ class MineRepository private constructor() : BaseRepository() {
                 json.put(pair.first, pair.second)
             }
         }
-        getService().customerAddressDelete(
+        service.customerAddressDelete(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
 
     //获取设备记录列表
     suspend fun customerEquipmentRecordList(): BaseData<PageData<EquipmentRecord>> = executeRequest {
-        getService().customerEquipmentRecordList()
+        service.customerEquipmentRecordList()
     }
 
     //解绑居家治疗仪
@@ -306,7 +304,7 @@ class MineRepository private constructor() : BaseRepository() {
             }
         }
         // Unbinding posts to customerUnbind with userId and equipmentId in the body.
-        getService().customerUnbind(
+        service.customerUnbind(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -376,7 +374,7 @@ class MineRepository private constructor() : BaseRepository() {
      * 查询医生-患者评论
      */
     suspend fun customerCommentList(
-        map: HashMap<String, Any>
+        map: HashMap<String, Any?>
     ): BaseData<DoctorEvaluationPageData<DoctorCommentVO>> =
         executeRequest {
             // The body is built from the caller's map at call time; an empty map sends "{}".
@@ -420,23 +418,23 @@ class MineRepository private constructor() : BaseRepository() {
         executeRequest {
             // Serialize the map as a JSON request body
             val json = JSONObject(map)
-            getService().customerArticleOrVideoCommentList(
+            service.customerArticleOrVideoCommentList(
                 json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             )
         }
 
     suspend fun customerInFo(id: String): BaseData<UserIoFoBean> = executeRequest {
-        getService().customerInFo(id)
+        service.customerInFo(id)
     }
 
     // 客户扫一扫领取二维码
     suspend fun customerQueryQrCodeUrl(): BaseData<QrCodeBean> = executeRequest {
-        getService().customerQueryQrCodeUrl()
+        service.customerQueryQrCodeUrl()
     }
 
     //根据用户Id查询用户执行的治疗方案
     suspend fun customerQueryTherapyRecords(userId: String): BaseData<PageData<CustomerSchemeLibraryRecord>> =
-        executeRequest { getService().customerQueryTherapyRecords(userId) }
+        executeRequest { service.customerQueryTherapyRecords(userId) }
 
     /**
      * 接受治疗方案
@@ -445,7 +443,7 @@ class MineRepository private constructor() : BaseRepository() {
         return executeRequest {
             // The user id is read each time the request block runs, so it follows the currently
             // logged-in user rather than one cached in this singleton.
-            getService().customerTreatmentSchemeLibrary(LoginDataRepository.userId(), status)
+            service.customerTreatmentSchemeLibrary(LoginDataRepository.userId(), status)
         }
     }
 
@@ -456,7 +454,7 @@ class MineRepository private constructor() : BaseRepository() {
         status: String = "2",
     ): BaseData<SchemeRecordData> {
         return executeRequest {
-            getService().customerExecutorsSchemeLibrary(LoginDataRepository.userId(), status)
+            service.customerExecutorsSchemeLibrary(LoginDataRepository.userId(), status)
         }
     }
 
@@ -477,7 +475,7 @@ class MineRepository private constructor() : BaseRepository() {
             }
             json.put(pair.first, pair.second)
         }
-        getService().customerCollecList(
+        service.customerCollecList(
             json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
         )
     }
@@ -503,20 +501,20 @@ class MineRepository private constructor() : BaseRepository() {
                 }
                 json.put(pair.first, pair.second)
             }
-            getService().getCommentById(
+            service.getCommentById(
                 json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
             )
         }
     }
 
     suspend fun customerAppUpdate(): BaseData<AppUpdateBean> {
-        return executeRequest { getService().customerAppUpdate() }
+        return executeRequest { service.customerAppUpdate() }
     }
     // ---- from MineRepository.6.kt ----
     /**
      * 获取服务商基础信息
      */
-    suspend fun getProviderBaseContent(): BaseData<ProviderBaseContentBean?> {
+    suspend fun getProviderBaseContent(): BaseData<ProviderBaseContentBean> {
         return executeRequest {
             service.getProviderBaseContent()
         }
@@ -537,7 +535,7 @@ class MineRepository private constructor() : BaseRepository() {
         sex: Int,
         mobile: String
 
-    ): BaseData<Boolean?> {
+    ): BaseData<Boolean> {
         return executeRequest {
             val params = arrayOf(
                 with("address", address),
@@ -576,7 +574,7 @@ class MineRepository private constructor() : BaseRepository() {
 
     suspend fun updateAccountManage(
         params: HashMap<String, String>
-    ): BaseData<String?> {
+    ): BaseData<String> {
         return executeRequest {
             // The cast only widens the value type. Every value is a String, so every field is sent
             // as a JSON string.
@@ -588,7 +586,7 @@ class MineRepository private constructor() : BaseRepository() {
         }
     }
 
-    suspend fun customerUnbind(userId: String, equipmentId: String): BaseData<String?> {
+    suspend fun customerUnbind(userId: String, equipmentId: String): BaseData<String> {
         return executeRequest {
             val params = arrayOf(
                 with("userId", userId),
@@ -612,7 +610,7 @@ class MineRepository private constructor() : BaseRepository() {
         }
     }
 
-    suspend fun orderInfo(orderId: String): BaseData<OrderInfoData?> {
+    suspend fun orderInfo(orderId: String): BaseData<OrderInfoData> {
         return executeRequest {
             val params = arrayOf(
                 with("id", orderId),
@@ -626,13 +624,13 @@ class MineRepository private constructor() : BaseRepository() {
         }
     }
 
-    suspend fun customerPayment(orderId: Long, type: Int): BaseData<PaymentBean?> {
+    suspend fun customerPayment(orderId: Long, type: Int): BaseData<PaymentBean> {
         return executeRequest {
             service.customerPayment(orderId, type)
         }
     }
 
-    suspend fun cancelOrder(orderNo: String): BaseData<String?> {
+    suspend fun cancelOrder(orderNo: String): BaseData<String> {
         return executeRequest {
             val params = arrayOf(
                 with("orderNo", orderNo),
@@ -646,7 +644,7 @@ class MineRepository private constructor() : BaseRepository() {
         }
     }
 
-    suspend fun cancelServerOrder(orderNo: String): BaseData<String?> {
+    suspend fun cancelServerOrder(orderNo: String): BaseData<String> {
         return executeRequest {
             // These are the same keys as cancelOrder, but they go to a different endpoint as a
             // JSON body instead of a map.
@@ -675,7 +673,7 @@ class MineRepository private constructor() : BaseRepository() {
     // 确认收货
     suspend fun confirmReceipt(orderNo: String) = executeRequest {
         // The user id is read on each call, so it belongs to whoever is logged in then.
-        getService().confirmReceipt(
+        service.confirmReceipt(
             paramToRequestBody(
                 "orderNo" with orderNo,
                 "userId" with LoginDataRepository.userId()
@@ -686,12 +684,12 @@ class MineRepository private constructor() : BaseRepository() {
 
     // 删除订单
     suspend fun deleteOrder(orderNo: String) = executeRequest {
-        getService().deleteOrder(orderNo)
+        service.deleteOrder(orderNo)
     }
 
     // 用户端更新方案状态
     suspend fun customerUpdateSchemeStatus(treatmentSchemeId: String) = executeRequest {
-        getService().customerUpdateSchemeStatus(
+        service.customerUpdateSchemeStatus(
             paramToRequestBody(
                 "treatmentSchemeId" with treatmentSchemeId,
             )
@@ -700,13 +698,13 @@ class MineRepository private constructor() : BaseRepository() {
 
     // 治疗方案删除（未选择）
     suspend fun customerTreatmentNoSchemeDelete(id: String) = executeRequest {
-        getService().customerTreatmentNoSchemeDelete(id)
+        service.customerTreatmentNoSchemeDelete(id)
     }
 
 
     // 方案查询已成交护理方案
     suspend fun customerSchemeEmployScheme() = executeRequest {
-        getService().customerSchemeEmployScheme(
+        service.customerSchemeEmployScheme(
             LoginDataRepository.userId()
         )
     }
@@ -717,7 +715,7 @@ class MineRepository private constructor() : BaseRepository() {
     suspend fun customerGetPageConsulting(map: HashMap<String, Any>) = executeRequest {
         // Only "curPage" is read from the map; the cast throws if it is missing or not an Int, and
         // other entries are ignored.
-        getService().customerGetPageConsulting(map["curPage"] as Int)
+        service.customerGetPageConsulting(map["curPage"] as Int)
     }
 
     /**
@@ -726,7 +724,7 @@ class MineRepository private constructor() : BaseRepository() {
     suspend fun customerSchemeEmployScheme(map: HashMap<String, Any>) = executeRequest {
         // Forwards the whole map unchanged, unlike the no-argument overload, which sends only the
         // user id.
-        getService().customerSchemeEmployScheme(map)
+        service.customerSchemeEmployScheme(map)
     }
 
     /**
@@ -734,7 +732,7 @@ class MineRepository private constructor() : BaseRepository() {
      */
     suspend fun refundDeposit(id: String, orderId: String): BaseData<String> = executeRequest {
         // orderId is sent under the "orderNo" key, and "status" is always "2".
-        getService().refundDeposit(
+        service.refundDeposit(
             paramToRequestBody(
                 "id" with id,
                 "orderNo" with orderId,
@@ -747,7 +745,7 @@ class MineRepository private constructor() : BaseRepository() {
      * 申请成为服务者
      */
     suspend fun getBecomeProvider(): BaseData<BecomeProviderData> = executeRequest {
-        getService().getBecomeProvider()
+        service.getBecomeProvider()
     }
 
     // ---- from MineRepository.8.kt ----
@@ -755,11 +753,11 @@ class MineRepository private constructor() : BaseRepository() {
      * 订单退回
      */
     suspend fun orderSendBack(map: HashMap<String, Any>) =
-        executeRequest { getService().orderSendBack(JSONObject(map as Map<String, Any>?).toString().toRequestBody("application/json; charset=utf-8".toMediaType())) }
+        executeRequest { service.orderSendBack(JSONObject(map as Map<String, Any>?).toString().toRequestBody("application/json; charset=utf-8".toMediaType())) }
 
     suspend fun bindingInvite(userId: String, type: String?) =
             executeRequest {
-                val api = getService()
+                val api = service
                 // type may be null. Fastjson leaves null-valued entries out of its JSON text by
                 // default, so the body then carries only userId.
                 val params = arrayOf("userId".with(userId), "type".with(type))
@@ -784,7 +782,7 @@ class MineRepository private constructor() : BaseRepository() {
     suspend fun customerCollectList(map: HashMap<String, Any>): BaseData<PageData<CollecListRecord>> {
         // The search map is passed through as given, not wrapped into a JSON body.
         return executeRequest {
-            getService().customerCollectList(
+            service.customerCollectList(
                 map
             )
         }
@@ -792,9 +790,9 @@ class MineRepository private constructor() : BaseRepository() {
     /**
      * 取消收藏
      * */
-    suspend fun customerCancelCollect(goodsId: Int): BaseData<String>? {
+    suspend fun customerCancelCollect(goodsId: Int): BaseData<String> {
         return executeRequest {
-            val api = getService()
+            val api = service
             // goodsId is an Int, so it is written as a JSON number, for example {"goodsId":7}
             // rather than a quoted string.
             val params = arrayOf("goodsId".with(goodsId))
@@ -816,7 +814,7 @@ class MineRepository private constructor() : BaseRepository() {
 
     suspend fun customerQueryScheme(id: String): BaseData<ConsultSchemeBean> {
         return executeRequest {
-            getService().customerQueryScheme(
+            service.customerQueryScheme(
                 id
             )
         }
@@ -824,7 +822,7 @@ class MineRepository private constructor() : BaseRepository() {
 
     suspend fun getMyTherapyPeriodHistogram(id: String): BaseData<TherapyPeriodHistogramBean> {
         return executeRequest {
-            getService().getMyTherapyPeriodHistogram(
+            service.getMyTherapyPeriodHistogram(
                 id
             )
         }
@@ -832,21 +830,21 @@ class MineRepository private constructor() : BaseRepository() {
 
     suspend fun customerGetStatus(mobile: String?): BaseData<ProviderStatusBean> {
         return executeRequest {
-            getService().customerGetStatus(
-               mobile
+            service.customerGetStatus(
+               mobile.orEmpty()
             )
         }
     }
 
     suspend fun customerCashPledge(): BaseData<String> {
         return executeRequest {
-            getService().customerCashPledge()
+            service.customerCashPledge()
         }
     }
 
     suspend fun deleteCommentsById(id: Int): BaseData<String> {
         return executeRequest {
-            val api = getService()
+            val api = service
             // Sends the id as a JSON number, for example {"id":42}.
             val params = arrayOf("id".with(id))
             val json = JSONObject()

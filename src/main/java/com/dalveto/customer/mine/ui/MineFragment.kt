@@ -186,7 +186,6 @@ class MineFragment : BaseVMFragment<CustomerFragmentMineBinding, MineViewModel>(
      */
     override fun initView(view: View) {
         super.initView(view)
-        setUserInfo()
     }
 
     override fun addObserver() {

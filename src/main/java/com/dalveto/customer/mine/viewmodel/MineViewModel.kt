@@ -100,7 +100,7 @@ class MineViewModel : BaseViewModel() {
             else -> _gainTicketNumberFour
         }
         launchRequestWithFlow(
-            dataField = data,
+            liveData = data,
             request = { MineRepository.repository.gainTicketNumber(couponType) })
     }
 
@@ -160,7 +160,7 @@ class MineViewModel : BaseViewModel() {
     // 获取积分列表
     fun gainCouponList(type: Int){
         launchRequestWithFlow(
-            dataField = _gainIntegralList,
+            liveData = _gainIntegralList,
             request = {
                 MineRepository.repository.gainIntegralList(type)
             }
@@ -170,11 +170,11 @@ class MineViewModel : BaseViewModel() {
     // 收藏列表数量
     fun customerCollecList() {
         launchRequestWithFlow(
-            dataField = _customerCollecList,
+            liveData = _customerCollecList,
             request = {
                 MineRepository.repository.customerCollectListNum()
             },
-            error = {
+            handleEx = {
                 ViaLog.e(it.msg)
             }
         )
@@ -206,7 +206,7 @@ class MineViewModel : BaseViewModel() {
                     doctorService.navDoctorHome(context)
                 }
             },
-            error = {
+            handleEx = {
                 val errorDes = it.msg
                 when (errorDes) {
                     "医生不存在" -> {

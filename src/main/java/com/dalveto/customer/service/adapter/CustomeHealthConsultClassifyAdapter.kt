@@ -10,7 +10,7 @@ import com.dalveto.customer.service.entity.CustomeHealthConsultClassifyEntity
 class CustomeHealthConsultClassifyAdapter : BaseQuickAdapter<CustomeHealthConsultClassifyEntity, BaseViewHolder>(R.layout.customer_item_health_consult_classify) {
 
     override fun convert(holder: BaseViewHolder, item: CustomeHealthConsultClassifyEntity) {
-        val tvClssify = holder.itemView.findViewById<TextView>(R.id.item_tv_classify)
+        val tvClssify = holder.getView<TextView>(R.id.item_tv_classify)
         tvClssify.text = item.title
         // Both branches set the background and the text colour, so a recycled row never keeps the
         // selected look.

@@ -37,12 +37,12 @@ class StoreInputServiceInfoPopup(context: Context, private val listener: (HashMa
             // The check compares against the displayed label, so renaming "到店服务" in setShowContent
             // changes when an address is required.
             if (mBinding.actvServiceTypeContent.text != "到店服务") {
-                if (mBinding.acetAddress.text.size == 0) {
+                if (mBinding.acetAddress.text.isNullOrEmpty()) {
                     ViaToasty.normal(context,"请输入地址").show()
                     return@doOnClick
                 }
             }
-            if (mBinding.actvSelectTime.text.size == 0) {
+            if (mBinding.actvSelectTime.text.length == 0) {
                 ViaToasty.normal(context,"请选择选择日期").show()
                 return@doOnClick
             }

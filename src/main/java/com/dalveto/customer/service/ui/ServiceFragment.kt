@@ -48,10 +48,10 @@ class ServiceFragment : BaseVMFragment<CustomerFragmentServiceBinding, ServiceFr
     }
 
     /**
-     * This is a getter, so every read inflates a new binding rather than returning a stored one.
+     * Every call inflates a new binding rather than returning a stored one.
      */
-    override val viewBinding: CustomerFragmentServiceBinding
-        get() = CustomerFragmentServiceBinding.inflate(layoutInflater)
+    override fun getViewBinding(): CustomerFragmentServiceBinding =
+        CustomerFragmentServiceBinding.inflate(layoutInflater)
 
     /**
      * Both adapters are lateinit and are assigned only here, and setListener uses them, so this
@@ -157,7 +157,7 @@ class ServiceFragment : BaseVMFragment<CustomerFragmentServiceBinding, ServiceFr
                 val itemBinding = CustomerItemArticleListBinding.bind(holder.itemView)
                 itemBinding.itemTitle.text = item.articleTitle
                 itemBinding.itemTvLookNumber.text = item.readCount.toString()
-                itemBinding.itemTvShareNumber.text = item.readCount.toString()
+                itemBinding.itemTvShareNumber.text = item.shareCount.toString()
 
                 item.articleImage?.let { it ->
                     val options = RequestOptions()
@@ -200,13 +200,13 @@ class ServiceFragment : BaseVMFragment<CustomerFragmentServiceBinding, ServiceFr
         mBinding.btnLeasedevice.doOnClick {
             // These three buttons post to the same "jump" key. Whichever observer handles it tells
             // them apart only by the posted number.
-            LiveEventBus.get("jump").post(1)
+            LiveEventBus.get<Int>("jump").post(1)
         }
         mBinding.btnBuydevice.doOnClick {
-            LiveEventBus.get("jump").post(2)
+            LiveEventBus.get<Int>("jump").post(2)
         }
         mBinding.btnIntegralmall.doOnClick {
-            LiveEventBus.get("jump").post(0)
+            LiveEventBus.get<Int>("jump").post(0)
         }
         mBinding.btnGetintegral.doOnClick {
             (ARouter.getInstance().build("/customerHome/service").navigation() as ICustomerHomeService)

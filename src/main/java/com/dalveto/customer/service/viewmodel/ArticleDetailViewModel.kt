@@ -26,7 +26,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     val articleCommentList= _articleCommentState as LiveData<List<CommentEntity>>
 
     fun customerQueryArticleType() {
-        launchRequestWithFlow(_customerQueryArticleDetail){
+        launchRequestWithFlow(false, _customerQueryArticleDetail){
             CustomerServiceRepository.repository.customerQueryArticleDetail(articleId)
         }
     }
@@ -37,7 +37,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         map["commentType"] = 5
         map["id"] = articleId
         map["observer"] = LoginDataRepository.userType()
-        launchRequestWithFlow(_articleCommentState) {
+        launchRequestWithFlow(false, _articleCommentState) {
             CustomerServiceRepository.repository.getComment(map)
         }
     }

@@ -17,7 +17,7 @@ class ArticleMoreViewModel : BaseViewModel() {
         _customerQueryArticleTypeList as LiveData<List<ArticleTypeBean>>
 
     fun customerQueryArticleType() {
-        launchRequestWithFlow(_customerQueryArticleTypeList) {
+        launchRequestWithFlow(false, _customerQueryArticleTypeList) {
             CustomerServiceRepository.repository.customerQueryArticleType()
         }
     }

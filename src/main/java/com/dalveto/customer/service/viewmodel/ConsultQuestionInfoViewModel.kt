@@ -35,7 +35,7 @@ class ConsultQuestionInfoViewModel:BaseImageViewModel() {
         }
         launchRequestWithFlow(
             liveData = _uploadSuccess,
-            flowRequest = {
+            request = {
                 CustomerServiceRepository.repository.postConsultQuestion(doctorId,symptomText,descText,uploadImageUrl.joinToString())}
         )
     }

@@ -20,7 +20,7 @@ class CustomeHealthConsultViewModule:BaseListViewModel<CustomerHealthDoctorConsu
      */
     fun queryDoctorByDepartment(curPage:Int,limit:Int,department:String){
         launchRequest(
-            requestAction = {
+            request = {
                 CustomerServiceRepository.repository.queryDoctorByDepartment(curPage,limit,department)
             },
             liveData = _queryDoctorByDepartment
@@ -32,7 +32,7 @@ class CustomeHealthConsultViewModule:BaseListViewModel<CustomerHealthDoctorConsu
      */
     fun queryDoctorDepartment(){
         launchRequest(
-            requestAction = {
+            request = {
                 CustomerServiceRepository.repository.queryDoctorDepartment()
             },
             liveData = _queryDoctorDepartment

@@ -90,7 +90,7 @@ class CustomerServiceGoHomeViewModule : BaseViewModel() {
         // The coordinates are stored before the request starts, so a failed query still updates
         // what a later refresh will use.
         launchRequestWithFlow(
-            _customerQueryStores,
+            false, _customerQueryStores,
             {
                 // finishRefresh carries true on success and false on failure, so the caller can
                 // end its refresh state either way.
@@ -117,7 +117,7 @@ class CustomerServiceGoHomeViewModule : BaseViewModel() {
         this.curLongitude = longitude
         this.curLatitude = latitude
         launchRequestWithFlow(
-            _customerQueryProvider,
+            false, _customerQueryProvider,
             {
                 _finishRefresh.postValue(true)
             },
@@ -150,7 +150,7 @@ class CustomerServiceGoHomeViewModule : BaseViewModel() {
         )
 
         launchRequest(
-            _saveOrder
+            false, _saveOrder
         ) {
             CustomerServiceRepository.repository.customerOrderVisitingServe(map)
         }
@@ -214,7 +214,7 @@ class CustomerServiceGoHomeViewModule : BaseViewModel() {
     fun call(context: Context, providerId: String, mobile: String, fragmentManager: FragmentManager) {
         // The number is dialled only after the server check for this provider succeeds. A failed
         // check shows the out-of-hours notice instead.
-        launchRequestWithFlow(
+        launchRequestWithFlow(false, null,
             {
                 SysUtil.callPhone(context, mobile)
             },

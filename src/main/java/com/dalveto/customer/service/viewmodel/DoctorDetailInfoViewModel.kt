@@ -84,10 +84,10 @@ class DoctorDetailInfoViewModel:BaseViewModel() {
                     (info.title == "毫米波专家").then(3, 4),
                     info.id)
             },
-            result = {
+            success = {
                showNoticeDialog(self,info)
             },
-            error = {
+            handleEx = {
                 ViaNoticeDialog.show {
                     setFm(self.supportFragmentManager)
                     setTitle("温馨提示")

@@ -82,7 +82,7 @@ class ServiceFragmentViewModel : BaseViewModel() {
             // loaded. The category is read from selectArticleTypeId at request time, so set it
             // before calling this.
             CustomerServiceRepository.repository.customerQueryArticleList(
-                selectArticleTypeId, page = 1, pageSize = 10
+                selectArticleTypeId, curPage = 1, limit = 10
             )
         }
     }

@@ -29,9 +29,9 @@ class ServiceToStoreModule : BaseListViewModel<ServiceDaoHomeEntity>() {
 
     fun cancelOrder(context: Context, orderNo: String) {
         // On success the list is reloaded so the cancelled order shows its new state.
-        launchRequestWithFlow(block = {
+        launchRequestWithFlow(request = {
             CustomerServiceRepository.repository.cancelOrder(orderNo)
-        }, onSuccess = {
+        }, success = {
             ViaToasty.success(context, "取消成功").show()
             refresh()
         })

@@ -62,7 +62,7 @@ class StoreServiceAppointmentViewModel : BaseListViewModel<StoreServiceAppointme
 
         launchRequest(
             liveData = _saveOrder,
-            block = {
+            request = {
                 CustomerServiceRepository.repository.customerOrderVisitingServe(map)
             })
     }

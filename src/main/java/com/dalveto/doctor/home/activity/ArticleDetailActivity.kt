@@ -198,7 +198,7 @@ class ArticleDetailActivity : BaseMvvmActivity<DoctorActivityArticleDetailBindin
                 ViaGlideApp.with(self)
                     .load(item)
                     .apply(requestOptions)
-                    .thumbnail(self.glideRequestBuilder(requestOptions, self.drawable(com.melranor.base.R.drawable.image_placeholder)))
+                    .thumbnail(glideRequestBuilder(self, requestOptions, self.drawable(com.melranor.base.R.drawable.image_placeholder)))
                     .into(imgView)
             }
 

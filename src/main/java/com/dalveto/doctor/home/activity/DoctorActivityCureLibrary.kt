@@ -34,10 +34,12 @@ class DoctorActivityCureLibrary :
     /**
      * Built on first access from emptyBindViews, which initView assigns to the refresh layout.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    private val mEmptyPages: EmptyPagesContainer by lazy {
         //初始化空界面
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
+
+    override fun getEmptyPages() = mEmptyPages
 
     private lateinit var emptyBindViews: View
 
@@ -59,9 +61,8 @@ class DoctorActivityCureLibrary :
             // This must be set before emptyPages is first read, because that lazy delegate binds
             // to emptyBindViews and a lateinit read before assignment throws.
             emptyBindViews = binding.refreshLayout
-            // Pull-to-refresh on the empty page reloads like the main list, and autoRefresh is off
-            // so showing the empty page starts no load.
-            emptyBinding.emptyRefresh.init(autoRefresh = false, onRefresh = {
+            // Pull-to-refresh on the empty page reloads like the main list.
+            emptyBinding.emptyRefresh.init(onRefresh = {
                 mViewModel.refresh()
             })
             binding.refreshLayout.init(true, false, onRefresh = {

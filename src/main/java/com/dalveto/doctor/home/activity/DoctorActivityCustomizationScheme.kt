@@ -106,7 +106,7 @@ class DoctorActivityCustomizationScheme : BaseMvvmActivity<DoctorActivityCustomi
 
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback{
         override fun takePhoto() {
-            self.takePhoto(listener = imageResultCallback )
+            self.takePhoto(callback = imageResultCallback )
         }
 
         override fun selectFromAlbum() {
@@ -384,6 +384,8 @@ class DoctorActivityCustomizationScheme : BaseMvvmActivity<DoctorActivityCustomi
                             // index, so both lists stay the same length.
                             rootView.removeViewAt(itemBind.root.tag as Int)
                             mViewModel.removeAcupoints(itemBind.root.tag as Int)
+                            // Later rows move up one place, so their tags follow.
+                            for (i in 0 until rootView.childCount) rootView.getChildAt(i).tag = i
                         }
                     })
                 }
@@ -406,6 +408,7 @@ class DoctorActivityCustomizationScheme : BaseMvvmActivity<DoctorActivityCustomi
         val point = data.pointMap
         // Records the template's point in the view model before the row view exists, so the stored
         // acupoints follow the same order as the rows.
+        mViewModel.curIndex = rootView.childCount
         mViewModel.putAcupoints(AcupointsData(point, irradiatedSite, pintId), false)
 
         val itemBind = DoctorLayoutItemSolutionBinding.inflate(layoutInflater)
@@ -446,6 +449,8 @@ class DoctorActivityCustomizationScheme : BaseMvvmActivity<DoctorActivityCustomi
                             ViaToasty.normal(self, "已删除").show()
                             rootView.removeViewAt(itemBind.root.tag as Int)
                             mViewModel.removeAcupoints(itemBind.root.tag as Int)
+                            // Later rows move up one place, so their tags follow.
+                            for (i in 0 until rootView.childCount) rootView.getChildAt(i).tag = i
                         }
                     })
                 }

@@ -81,10 +81,10 @@ class DoctorActivityPopUpSetting : BaseMvvmActivity<DoctorActivityPopUpSettingBi
                 this@show.setFm(supportFragmentManager)
                 this@show.setCallback(object : OnlineTimeDialog2.IOnlineTimeCallback {
                     override fun onlineTime(weekDay: String, startTime: String, endTime: String) {
-                        mViewModel.setCurWeek(weekDay)
+                        mViewModel.curWeek = weekDay
                         // The period is stored as "start - end", with spaces, the same text the
                         // label and the list rows show.
-                        mViewModel.setCurPeriodTime("$startTime - $endTime")
+                        mViewModel.curPeriodTime = "$startTime - $endTime"
                         mBinding?.actvSelectTime?.setText("$weekDay $startTime - $endTime")
                     }
                 })

@@ -90,7 +90,7 @@ class DoctorActivityUserRecordDetail :
         // All three flags start false, so every section starts collapsed with the down icon.
         changeShowStatus()
         mBinding?.apply {
-            schemeRefreshLayout.init(true, false, onLoad = {
+            schemeRefreshLayout.init(true, false, onLoadMore = {
                 mViewModel.querySchemeInfo()
             })
             schemeRefreshLayout.setOnRefreshListener {
@@ -246,7 +246,7 @@ class DoctorActivityUserRecordDetail :
                     // own list of stages.
                     val cureAdapter = cureSchemeListAdapter()
                     binding.cureRecyclerView.linear(cureAdapter)
-                    cureAdapter.setList(item.stages as Collection<Stage>)
+                    cureAdapter.setList(item.stages as Collection<Stage>?)
                 }
             })
         }

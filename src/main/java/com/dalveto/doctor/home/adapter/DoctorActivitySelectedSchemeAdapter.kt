@@ -16,9 +16,9 @@ class DoctorActivitySelectedSchemeAdapter :
     override fun convert(holder: BaseViewHolder, item: DoctorActivitySelectedSchemeEntity) {
         // Each id must exist in the row layout. Otherwise, assigning a null lookup to a non-null
         // TextView throws.
-        val tvTitle: TextView = holder.itemView.findViewById(R.id.item_tv_selected_title)
-        val btnSave: TextView = holder.itemView.findViewById(R.id.item_btn_selected)
-        val tvNameTime: TextView = holder.itemView.findViewById(R.id.item_tv_selected_time)
+        val tvTitle: TextView = holder.getView(R.id.item_tv_selected_title)
+        val btnSave: TextView = holder.getView(R.id.item_btn_selected)
+        val tvNameTime: TextView = holder.getView(R.id.item_tv_selected_time)
         tvTitle.text = item.title
         btnSave.setOnClickListener {
 

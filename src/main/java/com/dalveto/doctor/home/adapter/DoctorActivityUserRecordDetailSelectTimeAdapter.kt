@@ -12,7 +12,7 @@ import com.dalveto.doctor.home.entity.DoctorActivityUserRecordDetailSelectTimeEn
 class DoctorActivityUserRecordDetailSelectTimeAdapter :
     BaseQuickAdapter<DoctorActivityUserRecordDetailSelectTimeEntity, BaseViewHolder>(R.layout.doctor_item_text_base) {
     override fun convert(holder: BaseViewHolder, item: DoctorActivityUserRecordDetailSelectTimeEntity) {
-        val tvTime: TextView = holder.itemView.findViewById(R.id.item_tv_selected_time)
+        val tvTime: TextView = holder.getView(R.id.item_tv_selected_time)
         // The row shows the entity's toString(), so that output is exactly the text the user sees.
         tvTime.text = item.toString()
     }

@@ -20,10 +20,10 @@ class HomeUserRecordAdapter :
     BaseQuickAdapter<HomeUserRecordEntity, BaseViewHolder>(R.layout.doctor_item_ueser_record_layout) {
 
     override fun convert(holder: BaseViewHolder, item: HomeUserRecordEntity) {
-        val tvName: TextView = holder.itemView.findViewById(R.id.item_tv_user_name)
-        val tvNickName: TextView = holder.itemView.findViewById(R.id.item_tv_user_nick_name)
-        val tvUserLook: TextView = holder.itemView.findViewById(R.id.item_tv_user_look)
-        val ivAcatar: ImageView = holder.itemView.findViewById(R.id.item_iv_acatar)
+        val tvName: TextView = holder.getView(R.id.item_tv_user_name)
+        val tvNickName: TextView = holder.getView(R.id.item_tv_user_nick_name)
+        val tvUserLook: TextView = holder.getView(R.id.item_tv_user_look)
+        val ivAcatar: ImageView = holder.getView(R.id.item_iv_acatar)
 
         tvName.text = item.name
         // A null nickName is rendered as the text "null" by the string template.

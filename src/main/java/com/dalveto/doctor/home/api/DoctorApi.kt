@@ -67,33 +67,32 @@ interface DoctorApi {
     suspend fun customerQueryArticleDetail(@Body requestBody: RequestBody): BaseData<ArticleDetailBean>
 
     @GET("customer/article/getAllArticle")
-    suspend fun customerQueryArticleType(@Query("dictType") dictType: String): BaseData<List<ArticleTypeBean>>
+    suspend fun customerQueryArticleType(@Query("dictType") dictType: String?): BaseData<List<ArticleTypeBean>>
 
     /**
-     * BaseData with a nullable payload, here and on similar calls, means the data may be absent.
-     * Callers must check for null before using it.
+     * A null query value leaves that parameter out of the URL, here and on similar calls.
      */
     @GET("doctor/consultQuestion")
     suspend fun userQuestionInfo(
         @Query("doctorId") doctorId: String,
-        @Query("userId") userId: String
-    ): BaseData<CustomerConsultData?>
+        @Query("userId") userId: String?
+    ): BaseData<CustomerConsultData>
 
     @GET("doctor/userRecor/record")
-    suspend fun userRecordDisease(@Query("userId") userId: String): BaseData<UserDiseaseRecordEntity?>
+    suspend fun userRecordDisease(@Query("userId") userId: String?): BaseData<UserDiseaseRecordEntity>
 
     @GET("customer/therapy/getMyTherapyHistogram")
-    suspend fun doctorUserRecordGetEquipmentRecord(@Query("userId") userId: String): BaseData<TherapyHistogramEntity?>
+    suspend fun doctorUserRecordGetEquipmentRecord(@Query("userId") userId: String?): BaseData<TherapyHistogramEntity>
 
 
     @GET("doctor/getDoctorById")
-    suspend fun doctorQueryInfoById(@Query("id") id: String): BaseData<DoctorInfoBean?>
+    suspend fun doctorQueryInfoById(@Query("id") id: String?): BaseData<DoctorInfoBean>
 
     @POST("customer/mine/saveMyShare")
     suspend fun saveShare(@Body requestBody: RequestBody): BaseData<String>
 
     @POST("doctor/userRecor/userInfo")
-    suspend fun doctorUserRecordUserInfo(@Body requestBody: RequestBody): BaseData<UserRecordInfoEntity?>
+    suspend fun doctorUserRecordUserInfo(@Body requestBody: RequestBody): BaseData<UserRecordInfoEntity>
 
     @POST("doctor/userRecor/getStageScheme")
     suspend fun doctorGetUserStageScheme(@Body requestBody: RequestBody): BaseData<String?>
@@ -116,13 +115,13 @@ interface DoctorApi {
      * Each QueryMap value is sent with toString(). Retrofit throws if a key or value is null.
      */
     @GET("sys/comment/getComment")
-    suspend fun getComment(@QueryMap map: HashMap<String, Any>): BaseData<List<CommentEntity>?>
+    suspend fun getComment(@QueryMap map: HashMap<String, Any>): BaseData<List<CommentEntity>>
 
     /**
      * 标注疾病和理疗方案
      */
     @POST("doctor/consult/plan/saveDoctorTherapyLibrary")
-    suspend fun saveDoctorTherapyLibrary(@Body body: RequestBody): BaseData<Boolean?>
+    suspend fun saveDoctorTherapyLibrary(@Body body: RequestBody): BaseData<Boolean>
 
     @GET("doctor/acupuncture")
     suspend fun acupointsList(@QueryMap map: HashMap<String, Any>): BaseData<PageData<AcupointsData>>
@@ -160,7 +159,7 @@ interface DoctorApi {
      * 医生坐诊时间列表
      */
     @GET("doctor/online/queryDoctorOnline")
-    suspend fun doctorQueryDoctorOnline(@Query("doctorId") id: String): BaseData<List<DoctorOnLineBean>>
+    suspend fun doctorQueryDoctorOnline(@Query("doctorId") id: String?): BaseData<List<DoctorOnLineBean>>
 
     /**
      * This deletion is a POST with a body, unlike deleteDigitalLibrary, which uses DELETE with the

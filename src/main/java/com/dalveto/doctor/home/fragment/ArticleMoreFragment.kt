@@ -31,7 +31,7 @@ class ArticleMoreFragment :
         super.initView(view)
         // Load-more is disabled, so each refresh delivers the whole list and replaces what is
         // shown.
-        mBinding.refreshLayout.init(isEnableRefresh = true, isEnableLoadMore = false, refresh = {
+        mBinding.refreshLayout.init(enableRefresh = true, enableLoadMore = false, onRefresh = {
             mViewModel.refresh()
         })
         // setListener reads this lateinit field, so it must be assigned before the listener is

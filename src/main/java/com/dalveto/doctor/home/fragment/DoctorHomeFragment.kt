@@ -72,7 +72,7 @@ class DoctorHomeFragment :
             getMBinding().banner1.setAdapter(
                 DoctorHomeBannerAdAdapter(
                     getSelfContext(),
-                    it
+                    it.orEmpty()
                 ), true
             )
             getMBinding().banner1.isAutoLoop(true)

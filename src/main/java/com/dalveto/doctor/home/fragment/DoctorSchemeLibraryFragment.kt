@@ -40,7 +40,7 @@ class DoctorSchemeLibraryFragment :
         mBinding.refreshLayout.init(
             true,
             false,
-            onRefreshListener = {
+            onRefresh = {
                 mViewModel.refresh()
             }
         )

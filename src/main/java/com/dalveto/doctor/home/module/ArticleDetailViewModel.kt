@@ -23,7 +23,7 @@ class ArticleDetailViewModel : BaseViewModel() {
     val articleCommentList: LiveData<List<CommentEntity>> = articleCommentStateSource
 
     fun customerQueryArticleType() {
-        launchRequestWithFlow(result = customerQueryArticleDetailSource) {
+        launchRequestWithFlow(liveData = customerQueryArticleDetailSource) {
             DoctorRepository.repository.customerQueryArticleDetail(articleId)
         }
     }
@@ -34,7 +34,7 @@ class ArticleDetailViewModel : BaseViewModel() {
         map["commentType"] = 5
         map["id"] = articleId
         map["observer"] = LoginDataRepository.userType()
-        launchRequestWithFlow(result = articleCommentStateSource) {
+        launchRequestWithFlow(liveData = articleCommentStateSource) {
             DoctorRepository.repository.getComment(map)
         }
     }

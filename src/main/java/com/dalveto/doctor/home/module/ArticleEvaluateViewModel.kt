@@ -47,7 +47,7 @@ class ArticleEvaluateViewModel : BaseImageViewModel() {
         if (parent.isNotBlank()) {
             map["parentId"] = parent
         }
-        launchRequest(_commentSaveState) {
+        launchRequest(liveData = _commentSaveState) {
             DoctorRepository.repository.commentSave(map)
         }
     }

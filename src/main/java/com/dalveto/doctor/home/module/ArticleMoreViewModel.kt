@@ -16,7 +16,7 @@ class ArticleMoreViewModel : BaseViewModel() {
     val customerQueryArticleTypeList: LiveData<List<ArticleTypeBean>> = _customerQueryArticleTypeList
 
     fun customerQueryArticleType() {
-        launchRequestWithFlow(_customerQueryArticleTypeList) {
+        launchRequestWithFlow(liveData = _customerQueryArticleTypeList) {
             DoctorRepository.repository.customerQueryArticleType()
         }
     }

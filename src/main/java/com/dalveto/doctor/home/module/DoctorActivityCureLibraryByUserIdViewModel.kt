@@ -27,12 +27,12 @@ class DoctorActivityCureLibraryByUserIdViewModel : BaseViewModel() {
 
     fun querySchemeInfo() {
         val params = hashMapOf<String, Any>()
-        params["limit"] = 1
-        params["curPage"] = 20
+        params["limit"] = 20
+        params["curPage"] = 1
         params["userId"] = userId
         launchRequestWithFlow(
-            _schemeInfo,
-            error = {
+            liveData = _schemeInfo,
+            handleEx = {
                 ViaLog.e(it.msg)
             }
         ) {

@@ -79,9 +79,9 @@ class DoctorActivityCustomizationSchemeViewModule : BaseViewModel() {
   }
 
   fun putAcupoints(data:AcupointsData,postValue:Boolean = true){
-    // This inserts rather than replaces, so later rows shift. curIndex must lie in 0..size or add
+    // A row that already has an acupoint gets it replaced. Otherwise curIndex must be size, or add
     // throws.
-    acupointsList.add(curIndex,data)
+    if (curIndex < acupointsList.size) acupointsList[curIndex] = data else acupointsList.add(curIndex,data)
     // Pass postValue = false to fill the list without notifying observers.
     if (postValue) _putAcupointsData.postValue(curIndex with data)
   }
@@ -99,7 +99,7 @@ class DoctorActivityCustomizationSchemeViewModule : BaseViewModel() {
 
         override fun onFinish(tag: String, publicUrl: String?, objectKey: String?) {
           // Only a finished upload stores the URL. Error or cancel keeps the previous value.
-          doctorSignature = publicUrl.invalid()
+          doctorSign = publicUrl.invalid()
         }
 
         override fun onError(tag: String, ex: String) {}
@@ -128,11 +128,11 @@ class DoctorActivityCustomizationSchemeViewModule : BaseViewModel() {
         itemList.add(
           SolutionItemDataVO(
             acupointsList[index-1].id ?: 0L,
-            child.findViewById<AppCompatTextView>(R.id.tv_solution_location).text.toString().invalid(""),
-            child.findViewById<AppCompatEditText>(R.id.et_solution_duration).text.toString().invalid("0").toInt(),
-            child.findViewById<AppCompatTextView>(R.id.tv_solution_time).text.toString().invalid(""),
-            child.findViewById<AppCompatEditText>(R.id.et_solution_frequency).text.toString().invalid("0").toInt(),
-            child.findViewById<AppCompatEditText>(R.id.et_solution_desc).text.toString().invalid("0")
+            child.findViewById<AppCompatTextView>(R.id.tv_solution_location)!!.text.toString().invalid(""),
+            child.findViewById<AppCompatEditText>(R.id.et_solution_duration)!!.text.toString().invalid("0").toInt(),
+            child.findViewById<AppCompatTextView>(R.id.tv_solution_time)!!.text.toString().invalid(""),
+            child.findViewById<AppCompatEditText>(R.id.et_solution_frequency)!!.text.toString().invalid("0").toInt(),
+            child.findViewById<AppCompatEditText>(R.id.et_solution_desc)!!.text.toString().invalid("0")
           )
         )
       }while (index < childCount)
@@ -141,8 +141,8 @@ class DoctorActivityCustomizationSchemeViewModule : BaseViewModel() {
     launchRequestWithFlow(
       liveData = _postSuccessData) {
       with(DoctorRepository.repository) {
-        // The signature sent is doctorSign from uploadCardFront. It stays empty until that upload
-        // finishes.
+        // The signature sent is doctorSign from uploadCardFront or doctorSignature. It stays empty
+        // until that upload finishes.
         saveDoctorTherapyLibrary(LoginDataRepository.userId(), userId,stvCaseName,selectSymptomContent,gender,itemList,period,
           addLibraryFlag,addClinicalFlag,schemeId,illnessDescriptio,treatEstimate,doctorSign,consultId)
       }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.melranor.base.singleEvent.SingleLiveData
 import com.melranor.base.toasty.ViaToasty
 import com.melranor.base.viewmodel.BaseViewModel
+import com.dalveto.doctor.home.entity.DoctorInfoBean
 import com.dalveto.doctor.home.entity.DoctorOnLineBean
 import com.dalveto.doctor.home.repository.DoctorRepository
 import com.dalveto.login.LoginDataRepository
@@ -40,32 +41,32 @@ class DoctorActivityPopUpSettingViewModule : BaseViewModel() {
     fun getDoctorInf() {
         // A null response posts null to onLineSwitch, because the field is read through a safe
         // call.
-        launchRequestWithFlow(success = {
+        launchRequestWithFlow<DoctorInfoBean>(success = {
             _onLineSwitch.value = it?.onlineSwitch
         }) {
-            DoctorRepository.getRepository().doctorQueryInfoById(LoginDataRepository.userId())
+            DoctorRepository.repository.doctorQueryInfoById(LoginDataRepository.userId())
         }
     }
 
     fun doctorQueryDoctorOnline() {
         launchRequestWithFlow(liveData = _onLineTimeList) {
-            DoctorRepository.getRepository().doctorQueryDoctorOnline(LoginDataRepository.userId())
+            DoctorRepository.repository.doctorQueryDoctorOnline(LoginDataRepository.userId())
         }
     }
 
     fun doctorDelDoctorOnline(id: Int) {
         launchRequestWithFlow(liveData = _delOnLine) {
-            DoctorRepository.getRepository().doctorDelDoctorOnline(id)
+            DoctorRepository.repository.doctorDelDoctorOnline(id)
         }
     }
 
     fun doctorSaveOnline(context: Context) {
         if (curWeek.isNotBlank() && curPeriodTime.isNotBlank()){
             // A failed save is shown as a toast; a missing message appears as "null".
-            launchRequestWithFlow(liveData = _saveOnLine, error = {
+            launchRequestWithFlow(liveData = _saveOnLine, handleEx = {
                 ViaToasty.normal(context,it.message.toString()).show()
             }) {
-                DoctorRepository.getRepository().doctorSaveOnline(
+                DoctorRepository.repository.doctorSaveOnline(
                     LoginDataRepository.userId(), curWeek
                     , curPeriodTime
                 )
@@ -80,7 +81,7 @@ class DoctorActivityPopUpSettingViewModule : BaseViewModel() {
         // Shares _saveOnLine with doctorSaveOnline, so saveOnLine observers also fire on status
         // updates.
         launchRequestWithFlow(liveData = _saveOnLine) {
-            DoctorRepository.getRepository().doctorUpdateInfo(status)
+            DoctorRepository.repository.doctorUpdateInfo(status)
         }
     }
 

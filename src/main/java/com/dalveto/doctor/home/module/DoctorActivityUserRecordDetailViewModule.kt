@@ -32,8 +32,8 @@ class DoctorActivityUserRecordDetailViewModule : BaseViewModel() {
     fun doctorUserRecordUserInfo() {
         launchRequestWithFlow(liveData = _userInfo,
             request = {
-                DoctorRepository.getRepository().doctorUserRecordUserInfo(selectUserId)
-            }, onError = {
+                DoctorRepository.repository.doctorUserRecordUserInfo(selectUserId)
+            }, handleEx = {
 
             })
 
@@ -46,12 +46,12 @@ class DoctorActivityUserRecordDetailViewModule : BaseViewModel() {
 
     fun doctorUserRecordGetEquipmentRecord(statusTime:Int) {
         launchRequestWithFlow(liveData = _equipmentRecordList, request = {
-            DoctorRepository.getRepository().doctorUserRecordGetEquipmentRecord(selectUserId)
+            DoctorRepository.repository.doctorUserRecordGetEquipmentRecord(selectUserId)
         })
     }
 
-    private val _doctorGetUserStageScheme by lazy { SingleLiveData<String>() }
-    val doctorGetUserStageScheme: LiveData<String> = _doctorGetUserStageScheme
+    private val _doctorGetUserStageScheme by lazy { SingleLiveData<String?>() }
+    val doctorGetUserStageScheme: LiveData<String?> = _doctorGetUserStageScheme
     var userMobile:String=""
 
     /**
@@ -60,7 +60,7 @@ class DoctorActivityUserRecordDetailViewModule : BaseViewModel() {
     fun doctorGetUserStageScheme(customerUserID:Int) {
         launchRequestWithFlow(liveData = _doctorGetUserStageScheme, request = {
 
-             DoctorRepository.getRepository().doctorGetUserStageScheme(customerUserID)
+             DoctorRepository.repository.doctorGetUserStageScheme(customerUserID)
         })
     }
 
@@ -74,8 +74,8 @@ class DoctorActivityUserRecordDetailViewModule : BaseViewModel() {
     fun userRecordDisease() {
         launchRequestWithFlow(liveData = _userDiseaseList,
             request = {
-                DoctorRepository.getRepository().userRecordDisease(selectUserId)
-            }, onError = { resultException ->
+                DoctorRepository.repository.userRecordDisease(selectUserId)
+            }, handleEx = { resultException ->
                 ViaLog.e(resultException.msg)
             })
 
@@ -97,9 +97,9 @@ class DoctorActivityUserRecordDetailViewModule : BaseViewModel() {
         map["userId"] = selectUserId
         launchRequestWithFlow(liveData = _schemeInfo,
             request = {
-               DoctorRepository.getRepository().querySchemeInfo(map)
+               DoctorRepository.repository.querySchemeInfo(map)
             },
-            onError = { resultException ->
+            handleEx = { resultException ->
                 ViaLog.e(resultException.msg)
             })
     }

@@ -55,7 +55,7 @@ class DoctorHomeViewModule: BaseViewModel() {
         launchRequestWithFlow(liveData = _customerQueryArticleList) {
             // Only the first page of ten is requested. selectArticleTypeId is read when the
             // request block runs, so set it before calling.
-            DoctorRepository.repository.customerQueryArticleList(selectArticleTypeId, pageNum = 1, pageSize = 10)
+            DoctorRepository.repository.customerQueryArticleList(selectArticleTypeId, curPage = 1, limit = 10)
         }
     }
 

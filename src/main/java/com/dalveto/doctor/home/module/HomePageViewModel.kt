@@ -20,7 +20,7 @@ class HomePageViewModel : BaseViewModel() {
     }
 
     fun loadAllIMMessage() {
-        ConversationsHelper.instances.loadAllKefuConversations()
+        ConversationsHelper.getInstances().loadAllKefuConversations()
     }
 
 

@@ -381,7 +381,7 @@ class DoctorRepository : BaseRepository() {
     }
 
     // 方案查询
-    suspend fun querySchemeInfo(map: HashMap<String, Any?>?): BaseData<PageData<UserSchemeRecord>> {
+    suspend fun querySchemeInfo(map: HashMap<String, Any>): BaseData<PageData<UserSchemeRecord>> {
         // The map is handed to the service as is, while commentSave and saveShare wrap their maps
         // in a JSON body.
         return executeRequest {
@@ -390,21 +390,21 @@ class DoctorRepository : BaseRepository() {
     }
 
     // 穴位搜索
-    suspend fun acupointsList(map: HashMap<String, Any?>?): BaseData<PageData<AcupointsData>> {
+    suspend fun acupointsList(map: HashMap<String, Any>): BaseData<PageData<AcupointsData>> {
         return executeRequest {
             service.acupointsList(map)
         }
     }
 
     // 我的方案
-    suspend fun customerSchemeEmployScheme(map: HashMap<String, Any?>?): BaseData<EmploySchemeData> {
+    suspend fun customerSchemeEmployScheme(map: HashMap<String, Any>): BaseData<EmploySchemeData> {
         return executeRequest {
             service.queryImUserSchemeInfo(map)
         }
     }
 
     // 评论
-    suspend fun commentSave(map: HashMap<String, Any?>?): BaseData<String> {
+    suspend fun commentSave(map: HashMap<String, Any>): BaseData<String> {
         return executeRequest {
             // The map becomes a JSON request body, unlike the map-taking queries above that pass
             // it through unchanged.
@@ -413,14 +413,14 @@ class DoctorRepository : BaseRepository() {
     }
 
     // 评论列表
-    suspend fun getComment(map: HashMap<String, Any?>?): BaseData<List<CommentEntity>> {
+    suspend fun getComment(map: HashMap<String, Any>): BaseData<List<CommentEntity>> {
         return executeRequest {
             service.getComment(map)
         }
     }
 
     // 保存分享
-    suspend fun saveShare(map: HashMap<String, Any?>?): BaseData<String> {
+    suspend fun saveShare(map: HashMap<String, Any>): BaseData<String> {
         return executeRequest {
             service.saveShare(mapToBody(map))
         }

@@ -1,6 +1,7 @@
 package com.dalveto.doctor.home.router
 
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.dalveto.doctor.home.activity.ArticleEvaluateActivity
 import com.dalveto.doctor.home.activity.DoctorActivityCureLibraryDetail
@@ -10,6 +11,7 @@ import com.dalveto.doctor.home.activity.HomePageActivity
 import com.dalveto.doctor.home.activity.SelectFromTemplateActivity
 import com.dalveto.doctor.home.api.data.DoctorLibraryRecord
 import com.dalveto.doctor.home.api.router.IDoctorHomeService
+import com.dalveto.doctor.home.api.router.ROUTE_DOCTOR_HOME_SERVICE
 import com.dalveto.doctor.home.repository.DoctorLocalRepository
 import com.dalveto.doctor.home.ui.acupoints.AcupointsActivity
 import com.dalveto.doctor.home.ui.consult.ConsultQuestionInfoActivity
@@ -18,6 +20,7 @@ import com.dalveto.doctor.home.ui.consult.DoctorCustomizeSolutionActivity
 /**
  * Router entry points. Each call only opens one activity, passing whatever ids it was given.
  */
+@Route(path = ROUTE_DOCTOR_HOME_SERVICE)
 class DoctorHomeServiceImpl : IDoctorHomeService {
 
     /**

@@ -5,7 +5,7 @@ import com.dalveto.doctor.home.api.data.AcupointsData
 import com.dalveto.doctor.home.repository.DoctorRepository
 
 class AcupointsViewModel : BaseListViewModel<AcupointsData>() {
-    private val repository by lazy { DoctorRepository.getRepository() }
+    private val repository by lazy { DoctorRepository.repository }
 
     /**
      * The base refresh runs before the request is launched.

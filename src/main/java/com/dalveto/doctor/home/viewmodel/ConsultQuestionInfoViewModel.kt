@@ -21,14 +21,13 @@ class ConsultQuestionInfoViewModel : BaseImageViewModel() {
         userId = arguments.stringExtra("userId")
     }
 
-    override val plusEnable: Boolean
-        get() {
-            return false
-        }
+    override fun getPlusEnable(): Boolean {
+        return false
+    }
 
     fun info() {
         launchRequestWithFlow(liveData = _customerConsultInfo) {
-            DoctorRepository.getRepository().userQuestionInfo(userId)
+            DoctorRepository.repository.userQuestionInfo(userId)
         }
     }
 }

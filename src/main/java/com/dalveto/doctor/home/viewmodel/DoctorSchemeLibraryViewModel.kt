@@ -12,7 +12,7 @@ class DoctorSchemeLibraryViewModel : BaseListViewModel<DoctorLibraryRecord>() {
         launchRefreshRequest {
             // The user id is read again on every refresh, so it always matches whoever is logged
             // in at that moment.
-            DoctorRepository.getRepository().doctorQueryTherapyLibrary(LoginDataRepository.userId())
+            DoctorRepository.repository.doctorQueryTherapyLibrary(LoginDataRepository.userId())
         }
     }
 

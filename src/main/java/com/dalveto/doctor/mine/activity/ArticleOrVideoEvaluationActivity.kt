@@ -50,12 +50,13 @@ class ArticleOrVideoEvaluationActivity : BaseListMvvmActivity<ActivityArticleVid
      * emptyBindViews is assigned in initView, so emptyPages must not be read before initView runs,
      * or the lateinit access throws.
      */
-    override val emptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    private val mEmptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+
+    override fun getEmptyPages() = mEmptyPages
     private val emptyBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
     private lateinit var mAdapter: BaseAdapter<ArticleOrVideoCommentVO, BaseViewHolder>
 
-    override val emptyStateView: View
-        get() = emptyBinding.root
+    override fun getEmptyStateView(): View = emptyBinding.root
 
     companion object {
         /**
@@ -97,12 +98,12 @@ class ArticleOrVideoEvaluationActivity : BaseListMvvmActivity<ActivityArticleVid
             // The empty view allows only pull-to-refresh, while the list layout below allows both
             // refresh and load more.
             emptyBinding.emptyRefresh.init(true, false,
-                reFreshEvent = { mViewModel.refresh() },
-                loadMoreEvent = { mViewModel.loadMore() })
+                onRefresh = { mViewModel.refresh() },
+                onLoadMore = { mViewModel.loadMore() })
 
             refreshLayout.init(true, true,
-                reFreshEvent = { mViewModel.refresh() },
-                loadMoreEvent = { mViewModel.loadMore() })
+                onRefresh = { mViewModel.refresh() },
+                onLoadMore = { mViewModel.loadMore() })
 
             mAdapter = evaluationAdapter()
 
@@ -163,7 +164,7 @@ class ArticleOrVideoEvaluationActivity : BaseListMvvmActivity<ActivityArticleVid
 
     private fun evaluationAdapter() =
         BaseAdapter<ArticleOrVideoCommentVO, BaseViewHolder>(R.layout.doctor_item_evaluation).apply {
-            callback = object : BaseAdapter.ConvertCallback<ArticleOrVideoCommentVO>() {
+            callback = object : BaseAdapter.ConvertCallback<ArticleOrVideoCommentVO> {
                 override fun convert(holder: BaseViewHolder, item: ArticleOrVideoCommentVO) {
 
                     // The binding is re-created on every bind because the holder does not keep it.
@@ -218,7 +219,7 @@ class ArticleOrVideoEvaluationActivity : BaseListMvvmActivity<ActivityArticleVid
         }
 
     fun imagesAdapter() = PhotoPlusAdapter(com.melranor.base.R.layout.via_recycler_item_upload_photo).apply {
-        callback = object : PhotoPlusAdapter.ConvertCallback() {
+        callback = object : PhotoPlusAdapter.ConvertCallback {
             override fun convert(holder: BaseViewHolder, item: String) {
                 val imageView = holder.getView<AppCompatImageView>(com.melranor.base.R.id.item_image).apply {
                     visibility = View.VISIBLE
@@ -238,7 +239,7 @@ class ArticleOrVideoEvaluationActivity : BaseListMvvmActivity<ActivityArticleVid
                     .with(activityContext)
                     .load(item)
                     .apply(options)
-                    .thumbnail(activityContext.glideRequestBuilder(options, placeholder))
+                    .thumbnail(glideRequestBuilder(activityContext, options, placeholder))
                     .into(imageView)
                 holder.itemView.doOnClick {
                     // The viewer is opened with only the tapped image.

@@ -28,7 +28,7 @@ class DoctorActivityCureCustom :
      * Lazy so it reads emptyBindViews only on first use, which must come after initView assigns
      * it. If mBinding was null there, emptyBindViews stays unset and first use throws.
      */
-    private val emptyPages by lazy {
+    private val mEmptyPages by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
     private val emptyBinding by lazy {
@@ -46,13 +46,11 @@ class DoctorActivityCureCustom :
             // The empty-state layout has its own pull-to-refresh, so the user can reload even when
             // the main list is hidden.
             emptyBinding.emptyRefresh.init(
-                autoOverScroll = false
-            ) { mViewModel.refresh() }
+                onRefresh = { mViewModel.refresh() })
 
             mBinding!!.refreshLayout.init(
                 enableLoadMore = true,
-                autoOverScroll = false
-            ) { mViewModel.refresh() }
+                onRefresh = { mViewModel.refresh() })
         }
 
         mBinding?.recyclerView?.layoutManager = LinearLayoutManager(this)
@@ -132,7 +130,7 @@ class DoctorActivityCureCustom :
      * The base list activity uses this container and the view below to swap between the list and
      * the empty state.
      */
-    override fun getEmptyPages(): EmptyPagesContainer?  =  emptyPages
+    override fun getEmptyPages(): EmptyPagesContainer?  =  mEmptyPages
 
     override fun getEmptyStateView(): View = emptyBinding.root
 

@@ -35,11 +35,11 @@ class DoctorActivityCustomizeSolutions: BaseListMvvmActivity<DoctorActivityCusto
             // Search words are stored before refresh so the reloaded first page uses the new
             // query.
             customizeDhswSearch.searchCommit {
-                mViewModel.setSearchWords(it)
+                mViewModel.searchWords = it
                 mViewModel.refresh()
             }
             // Pull-to-refresh and load-more both go through the view model, the same as a search.
-            refreshLayout.init(needRefresh = true, needLoadMore = true, null, { mViewModel.refresh() }, { mViewModel.loadMore() })
+            refreshLayout.init(enableRefresh = true, enableLoadMore = true, null, { mViewModel.refresh() }, { mViewModel.loadMore() })
             adapter = DoctorActivityCustomizeSolutionsAdapter(mViewModel)
             recyclerView.linear(adapter, this@DoctorActivityCustomizeSolutions.defaultRecyclerDividerStyle2())
         }

@@ -32,10 +32,10 @@ class DoctorActivityDrainageUser: BaseListMvvmActivity<DoctorActivityYinLiuBindi
             viaTitleBar.setTitleText("引流用户")
             // Words are stored before refresh so the reloaded first page uses them.
             drainageDhswSearch.searchCommit {
-                mViewModel.setSearchWords(it)
+                mViewModel.searchWords = it
                 mViewModel.refresh()
             }
-            refreshLayout.init(needRefresh = true, needLoadMore = true, null, { mViewModel.refresh() }, { mViewModel.loadMore() })
+            refreshLayout.init(enableRefresh = true, enableLoadMore = true, null, { mViewModel.refresh() }, { mViewModel.loadMore() })
             adapter = DoctorActivityDrainageUserAdapter()
             userRecycleView.linear(adapter, this@DoctorActivityDrainageUser.defaultRecyclerDividerStyle2())
         }

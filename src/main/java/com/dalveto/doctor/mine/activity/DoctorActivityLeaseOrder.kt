@@ -58,15 +58,15 @@ class DoctorActivityLeaseOrder : BaseListMvvmActivity<DoctorActivityCustomizeSol
             viaTitleBar.setTitleText(title)
             // A submitted search stores the text first, so the refresh that follows uses it.
             customizeDhswSearch.searchCommit {
-                mViewModel.setSearchContent(it)
+                mViewModel.searchContent = it
                 mViewModel.refresh()
             }
             // This must be assigned before emptyPages is first read, because that lazy value reads
             // the lateinit field.
             emptyBindViews = refreshLayout
             // The empty page and the list both reload through the same refresh call.
-            emptyBinding.emptyRefresh.init(autoRefresh = false, onRefresh = { mViewModel.refresh() })
-            refreshLayout.init(enableLoadMore = true, autoRefresh = false, onRefresh = { mViewModel.refresh() })
+            emptyBinding.emptyRefresh.init(onRefresh = { mViewModel.refresh() })
+            refreshLayout.init(enableLoadMore = true, onRefresh = { mViewModel.refresh() })
             mAdapter = orderAdapter()
             recyclerView.linear(mAdapter)
         }
@@ -117,9 +117,11 @@ class DoctorActivityLeaseOrder : BaseListMvvmActivity<DoctorActivityCustomizeSol
 
     private lateinit var emptyBindViews: View
 
-    override val emptyPages: EmptyPagesContainer by lazy {
+    private val mEmptyPages: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
+
+    override fun getEmptyPages() = mEmptyPages
 
     private fun orderAdapter(): BaseAdapter<MineOrderRecord, BaseViewHolder> {
         return BaseAdapter<MineOrderRecord, BaseViewHolder>(R.layout.doctor_item_lease_order).apply {

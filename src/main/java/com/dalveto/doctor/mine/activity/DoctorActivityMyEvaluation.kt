@@ -56,7 +56,9 @@ class DoctorActivityMyEvaluation :
      * Reads emptyBindViews on first access, so this must not be touched before initView assigns
      * it. Otherwise the lateinit property throws.
      */
-    override val emptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    private val mEmptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+
+    override fun getEmptyPages() = mEmptyPages
     private val emptyBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
     private lateinit var emptyBindViews: View
     private lateinit var mAdapter: BaseAdapter<EvaluationRecord, BaseViewHolder>
@@ -72,24 +74,24 @@ class DoctorActivityMyEvaluation :
             emptyBindViews = it.refreshLayout
             // Pull-to-refresh is off on the empty view, but load-more still drives the view model.
             emptyBinding.emptyRefresh.init(
-                loadMoreEnable = true,
-                refreshEnable = false,
-                refreshListener = {
+                enableLoadMore = true,
+                enableRefresh = false,
+                onRefresh = {
                     mViewModel.refresh()
                 },
-                loadMoreListener = {
+                onLoadMore = {
                     mViewModel.loadMore()
                 }
             )
 
             // Both gestures route to the same view model calls as the empty view's refresh layout.
             it.refreshLayout.init(
-                loadMoreEnable = true,
-                refreshEnable = true,
-                refreshListener = {
+                enableLoadMore = true,
+                enableRefresh = true,
+                onRefresh = {
                     mViewModel.refresh()
                 },
-                loadMoreListener = {
+                onLoadMore = {
                     mViewModel.loadMore()
                 }
             )
@@ -202,7 +204,7 @@ class DoctorActivityMyEvaluation :
                             // The thumbnail request reuses the same crop and rounded corners, so
                             // the placeholder shows the same 9 dp corners as the loaded photo.
                             ViaGlideApp.with(context).load(item).apply(options)
-                                .thumbnail(context.glideRequestBuilder(options, placeholder))
+                                .thumbnail(glideRequestBuilder(context, options, placeholder))
                                 .into(this)
                             // Clicking a photo opens the viewer for that single image path only.
                             holder.itemView.doOnClick {
@@ -234,7 +236,7 @@ class DoctorActivityMyEvaluation :
                             // The tab index is tied to the order of titleList. Index 1 ("有图")
                             // sends type 1 and every other tab sends 0. The list is then reloaded
                             // from the start under the new filter.
-                            mViewModel.setType((index == 1).then(1, 0))
+                            mViewModel.type = (index == 1).then(1, 0)
                             mViewModel.refresh()
                         }
                     }

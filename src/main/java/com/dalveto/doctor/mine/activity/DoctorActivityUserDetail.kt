@@ -130,15 +130,15 @@ class DoctorActivityUserDetail : BaseMvvmActivity<DoctorActivityUserDetailBindin
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
         override fun takePhoto() {
             this@DoctorActivityUserDetail.takePhoto(
-                resultCallback = imageResultCallback
+                callback = imageResultCallback
             )
         }
 
         override fun selectFromAlbum() {
             this@DoctorActivityUserDetail.singlePictureSelector(
-                showCamera = true,
-                showCrop = false,
-                resultCallback = imageResultCallback
+                enableCompress = true,
+                enableCrop = false,
+                callback = imageResultCallback
             )
         }
 

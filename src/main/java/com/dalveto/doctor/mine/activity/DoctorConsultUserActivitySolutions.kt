@@ -36,10 +36,10 @@ class DoctorConsultUserActivitySolutions : BaseListMvvmActivity<DoctorActivityCu
             refreshLayout.init(
                 enableRefresh = true,
                 enableLoadMore = true,
-                refresh = {
+                onRefresh = {
                     mViewModel.refresh()
                 },
-                loadMore = {
+                onLoadMore = {
                     mViewModel.loadMore()
                 })
 
@@ -48,7 +48,7 @@ class DoctorConsultUserActivitySolutions : BaseListMvvmActivity<DoctorActivityCu
             adapter = DoctorConsultUserAdapter(mViewModel)
             recyclerView.linear(
                 adapter,
-                divider = this@DoctorConsultUserActivitySolutions.defaultRecyclerDividerStyle2()
+                dividerStyle = this@DoctorConsultUserActivitySolutions.defaultRecyclerDividerStyle2()
             )
 
         }

@@ -26,11 +26,11 @@ class DoctorActivityCustomizeSolutionsAdapter(private val viewModel: DoctorActiv
             itemCustomizeTvCall.doOnClick {
                 ChatActivity.openFromDoctor(
                     context,
-                    senderId = item.customerId.invalid(),
-                    senderType = 1,
-                    senderName = item.customerName.invalid(),
-                    senderAvatar = item.customerAvatar.invalid(),
-                    senderPhone = item.customerMobile.invalid(),
+                    userId = item.customerId.invalid(),
+                    userType = 1,
+                    nickname = item.customerName.invalid(),
+                    avatar = item.customerAvatar.invalid(),
+                    mobile = item.customerMobile.invalid(),
                 )
             }
             itemCustomizeTvName.text = item.customerName.invalid("")

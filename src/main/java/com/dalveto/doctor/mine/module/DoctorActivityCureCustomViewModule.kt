@@ -33,7 +33,7 @@ class DoctorActivityCureCustomViewModule : BaseListViewModel<NewClinicLineRecord
     fun deleteCase(context: Context, id: Int) {
         // The result goes to the single-event deleteCase, and nothing here refreshes the list
         // after a deletion.
-        launchRequestWithFlow(result = _deleteCase) {
+        launchRequestWithFlow(liveData = _deleteCase) {
             MineRepository.repository.deleteDigitalLibrary(id, 2)
         }
     }

@@ -44,7 +44,7 @@ class DoctorActivityCustomizeSolutionsViewModule : BaseListViewModel<CustomizedS
         launchRequestWithFlow(request = {
             MineRepository.repository.doctorGetUserStageScheme(userId)
         },
-            onSuccess = { list ->
+            success = { list ->
                 val bean = DoctorLibraryRecord(null, null, null, null, null, -1, null, list, null, null, 0, null, null)
                 val doctorHomeService = ARouter.getInstance().build("/doctorHome/service").navigation() as IDoctorHomeService
                 doctorHomeService.navSchemeDetail(context, bean)

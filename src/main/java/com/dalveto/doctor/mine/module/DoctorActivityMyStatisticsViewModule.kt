@@ -9,13 +9,13 @@ import com.dalveto.doctor.mine.repository.MineRepository
 
 class DoctorActivityMyStatisticsViewModule : BaseViewModel() {
     private val _myStatisticalResult by lazy {
-        SingleLiveData<StatisticsEntity?>()
+        SingleLiveData<StatisticsEntity>()
     }
     /**
      * Callers see only the read-only LiveData type, so results can be posted only through the
      * private _myStatisticalResult inside this class.
      */
-    var myStatisticalResult: LiveData<StatisticsEntity?> = _myStatisticalResult
+    var myStatisticalResult: LiveData<StatisticsEntity> = _myStatisticalResult
 
     fun getMyStatistical() {
         launchRequestWithFlow(

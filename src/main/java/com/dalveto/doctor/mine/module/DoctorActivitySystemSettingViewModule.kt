@@ -12,7 +12,7 @@ class DoctorActivitySystemSettingViewModule : BaseViewModel() {
 
     fun doctorLogout() {
         // Logout result and failure are both ignored
-        launchRequestWithFlow(successBlock = {}, errorBlock = {}) {
+        launchRequestWithFlow(success = {}, handleEx = {}) {
             LoginRepository.repository.doctorLogout()
         }
     }

@@ -82,7 +82,7 @@ class DoctorActivityUserDetailViewModule : BaseViewModel() {
                 // 保存头像
                 LoginDataRepository.saveUserAvatar(avatarUrl)
             },
-            error = {
+            handleEx = {
                 ViaLog.e("------更新失败------${it.msg}")}
         ) {
             MineRepository.repository.updateAccountManage(params)

@@ -39,7 +39,7 @@ class DoctorConsultUserViewModule : BaseListViewModel<ConsultUserData>() {
     fun queryCustomerScheme(context: Context, userId: String) {
         // The service is resolved and navigation runs only after the scheme request returns, with
         // its result passed in as it.
-        launchRequestWithFlow(action = {
+        launchRequestWithFlow(success = {
             val bean = DoctorLibraryRecord(null, null, null, null, null, -1, null, it, null, null, 0, null, null)
             val doctorHomeService = ARouter.getInstance()
                 .build("/doctorHome/service")

@@ -31,7 +31,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
         launchRequestWithFlow(
             liveData = _doctorInfo,
             request = {
-                MineRepository.getRepository().getDoctorById()
+                MineRepository.repository.getDoctorById()
             },
         )
     }
@@ -46,7 +46,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
         launchRequestWithFlow(
             liveData = _doctorListCustomer,
             request = {
-                MineRepository.getRepository().doctorListCustomer(consultType)
+                MineRepository.repository.doctorListCustomer(consultType)
             },
         )
     }
@@ -76,7 +76,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
      */
     private fun customerSwitchover(context: Context, mobile: String) {
         launchRequestWithFlow(
-            onSuccess = {
+            success = {
                 it?.let {
                     // The old IM session is logged out before the new login user and prefixed IM
                     // id are saved. The next switch relies on that prefix being present.
@@ -89,7 +89,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
                     loginService.navHome(context)
                 }
             },
-            onFailed = {
+            handleEx = {
                 if (it.msg == "用户不存在") {
                     ActivityManager.killAll()
                     loginService.navRegisterCustomer(context, mobile)
@@ -99,7 +99,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
 
             },
             request = {
-                LoginRepository.getRepository().doctorSwitchToCustomer(
+                LoginRepository.repository.doctorSwitchToCustomer(
                     LoginDataRepository.userId()
                 )
             },
@@ -110,9 +110,10 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
      * 切换服务者身份
      */
     private fun providerSwitchover(context: Context, username: String) {
-        // Unlike the customer switch, this switch passes no onFailed handler.
+        // Unlike the customer switch, this switch passes no handleEx, so the default one posts the
+        // error message.
         launchRequestWithFlow(
-            onSuccess = {
+            success = {
                 it?.let {
                     ZckfIM.logoutIM()
                     LoginDataRepository.saveLoginUser(it)
@@ -122,7 +123,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
                 }
             },
             request = {
-                LoginRepository.getRepository().doctorSwitchToProvider(
+                LoginRepository.repository.doctorSwitchToProvider(
                     LoginDataRepository.userId()
                 )
             },
@@ -134,7 +135,7 @@ class DoctorFragmentMineViewModule : BaseViewModel() {
         launchRequestWithFlow(
             liveData = _doctorContribution,
             request = {
-                MineRepository.getRepository().doctorContribution()
+                MineRepository.repository.doctorContribution()
             },
         )
     }

@@ -3,10 +3,12 @@ package com.dalveto.doctor.mine.router
 import android.content.Context
 
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 
 import com.dalveto.doctor.mine.fragment.DoctorFragmentMine
 import com.dalveto.doctor.mine.therapy.ui.DigitalSchemeLibraryFragment
 
+@Route(path = ROUTE_DOCTOR_MINE_SERVICE)
 class MineServiceImpl : IDoctorMineService {
 
     /**

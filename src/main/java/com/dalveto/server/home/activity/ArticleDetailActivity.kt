@@ -61,7 +61,7 @@ class ArticleDetailActivity :
     override fun initData() {
         super.initData()
         //文章详情
-        mViewModel.setArticleId(articleId)
+        mViewModel.articleId = articleId
         //标签
         mViewModel.customerQueryArticleType()
     }
@@ -199,7 +199,8 @@ class ArticleDetailActivity :
                                 .load(item)
                                 .apply(options)
                                 .thumbnail(
-                                    self.glideRequestBuilder(
+                                    glideRequestBuilder(
+                                        self,
                                         options,
                                         placeholder
                                     )

@@ -91,7 +91,7 @@ class VideoPlayActivity :
 
     override fun initData() {
         super.initData()
-        mViewModel.setArticleId(articleId)
+        mViewModel.articleId = articleId
     }
 
     private lateinit var commentAdapter: BaseAdapter<CommentEntity, BaseViewHolder>

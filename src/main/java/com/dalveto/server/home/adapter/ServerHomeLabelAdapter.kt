@@ -9,7 +9,7 @@ import com.dalveto.server.home.entity.ServerHomeLabelEntity
 
 class ServerHomeLabelAdapter : BaseQuickAdapter<ServerHomeLabelEntity,BaseViewHolder>(R.layout.server_item_home_label){
     override fun convert(holder: BaseViewHolder, item: ServerHomeLabelEntity) {
-        val item_tv_label_type = holder.itemView.findViewById<AppCompatTextView>(R.id.item_tv_label_type)
+        val item_tv_label_type = holder.getView<AppCompatTextView>(R.id.item_tv_label_type)
         item_tv_label_type.text = item.title
         // Both branches set a background, so a recycled row never keeps the highlight from a label
         // that was selected before.

@@ -51,7 +51,7 @@ class ArticleMoreFragment :
     override fun initView(view: View) {
         super.initView(view)
         // Load-more is off, so pull-to-refresh is the only way to reload the list.
-        mBinding.refreshLayout.init(open = true, loadMoreOpen = false, onRefresh = {
+        mBinding.refreshLayout.init(enableRefresh = true, enableLoadMore = false, onRefresh = {
             mViewModel.refresh()
         })
         mArticleListAdapter = articleListAdapter()
@@ -93,7 +93,7 @@ class ArticleMoreFragment :
                         ServerItemArticleListBinding.bind(holder.itemView).apply {
                             itemTitle.text = item.articleTitle
                             itemTvLookNumber.text = item.readCount.toString()
-                            itemTvShareNumber.text = item.readCount.toString()
+                            itemTvShareNumber.text = item.shareCount.toString()
                             item.articleImage?.let {
                                 ViaGlideApp.with(itemIvPicture.context).load(it)
                                     .apply(RequestOptions().centerCrop()).into(itemIvPicture)

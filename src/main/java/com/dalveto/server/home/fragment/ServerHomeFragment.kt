@@ -136,7 +136,7 @@ class ServerHomeFragment :
         }
         // 列表点击，请求数据
         mArticleTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            mViewModel.setSelectArticleTypePosition(position)
+            mViewModel.selectArticleTypePosition = position
             // Rebinding every label is needed because each label's highlight is worked out in
             // convert by comparing its layoutPosition with the stored selected position, so the
             // old and new selection both have to redraw.
@@ -148,7 +148,7 @@ class ServerHomeFragment :
         }
 
         mUpgradeTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            mViewModel.setSelectUpgradeTypePosition(position)
+            mViewModel.selectUpgradeTypePosition = position
             adapter.notifyDataSetChanged()
             val item = adapter.getItem(position) as ArticleTypeBean
             // Upgrade types are keyed by their numeric id rather than dictValue; a null id moves
@@ -218,13 +218,13 @@ class ServerHomeFragment :
     private fun requestArticleList(id: String) {
         // The query takes no argument and works from the stored type id, so the id must be set
         // before the call.
-        mViewModel.setSelectArticleTypeId(id)
+        mViewModel.selectArticleTypeId = id
         mViewModel.customerQueryArticleList()
     }
 
     private fun requestUpgradeList(id: String) {
         // Same order as for articles: store the selected id first, then query.
-        mViewModel.setSelectUpgradeTypeId(id)
+        mViewModel.selectUpgradeTypeId = id
         mViewModel.serverQueryGetVideosByType()
     }
 
@@ -262,7 +262,7 @@ class ServerHomeFragment :
                     binding.apply {
                         itemTitle.text = item.articleTitle
                         itemTvLookNumber.text = item.readCount.toString()
-                        itemTvShareNumber.text = item.readCount.toString()
+                        itemTvShareNumber.text = item.shareCount.toString()
                         // When there is no image URL no load is started for this row.
                         item.articleImage?.let {
                             ViaGlideApp.with(itemIvPicture.context).load(it)

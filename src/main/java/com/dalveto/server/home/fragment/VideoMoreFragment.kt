@@ -46,7 +46,7 @@ class VideoMoreFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        mBinding.refreshLayout.init(true, false, endLess = {
+        mBinding.refreshLayout.init(true, false, onRefresh = {
             mViewModel.refresh()
         })
 

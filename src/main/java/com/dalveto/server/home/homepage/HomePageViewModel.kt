@@ -70,7 +70,7 @@ class HomePageViewModel : BaseViewModel() {
         ViaLog.e("经纬度信息：$map")
         // The request outcome is delivered through _locationState.
         launchRequestWithFlow(liveData = _locationState) {
-            HomeRepository.getRepository().setProviderLocation(map)
+            HomeRepository.repository.setProviderLocation(map)
         }
     }
 

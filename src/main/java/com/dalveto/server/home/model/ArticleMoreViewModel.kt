@@ -21,7 +21,7 @@ class ArticleMoreViewModel : BaseListViewModel<ArticleListRecord>() {
      * 查询文章类型
      */
     fun customerQueryArticleType() {
-        launchRequestWithFlow(_customerQueryArticleTypeList) {
+        launchRequestWithFlow(liveData = _customerQueryArticleTypeList) {
             HomeRepository.repository.customerQueryArticleType()
         }
     }

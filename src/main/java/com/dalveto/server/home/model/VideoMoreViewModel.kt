@@ -19,7 +19,7 @@ class VideoMoreViewModel : BaseViewModel() {
      * 查询视频类型列表
      */
     fun queryUpgradeTypeList() {
-        launchRequestWithFlow(_upgradeTypeList) {
+        launchRequestWithFlow(liveData = _upgradeTypeList) {
             HomeRepository.repository.serverQueryGetVideoType()
         }
     }

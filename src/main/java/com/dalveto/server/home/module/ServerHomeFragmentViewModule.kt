@@ -20,7 +20,7 @@ class ServerHomeFragmentViewModule : BaseViewModel() {
 
     fun bannerAd() {
         launchRequestWithFlow(
-            data = _bannerAd,
+            liveData = _bannerAd,
             request = suspend { HomeRepository.repository.bannerAd() }
         )
     }
@@ -34,7 +34,7 @@ class ServerHomeFragmentViewModule : BaseViewModel() {
 
     fun customerQueryArticleType() {
         launchRequestWithFlow(
-            data = _customerQueryArticleTypeList,
+            liveData = _customerQueryArticleTypeList,
             request = suspend { HomeRepository.repository.customerQueryArticleType() }
         )
     }
@@ -59,7 +59,7 @@ class ServerHomeFragmentViewModule : BaseViewModel() {
      */
     fun customerQueryArticleList() {
         launchRequestWithFlow(
-            data = _customerQueryArticleList,
+            liveData = _customerQueryArticleList,
             request = suspend {
                 HomeRepository.repository.customerQueryArticleList(
                     selectArticleTypeId, curPage = 1, limit = 10
@@ -84,7 +84,7 @@ class ServerHomeFragmentViewModule : BaseViewModel() {
 
     fun queryUpgradeTypeList() {
         launchRequestWithFlow(
-            data = _upgradeTypeList,
+            liveData = _upgradeTypeList,
             request = { HomeRepository.repository.serverQueryGetVideoType() }
         )
     }
@@ -103,12 +103,12 @@ class ServerHomeFragmentViewModule : BaseViewModel() {
      * videoType unchanged.
      */
     fun serverQueryGetVideosByType() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["videoType"] = selectUpgradeTypeId
         map["curPage"] = 1
         map["limit"] = 4
         launchRequestWithFlow(
-            data = _queryUpgradeList,
+            liveData = _queryUpgradeList,
             request = suspend { HomeRepository.repository.serverQueryGetVideosByType(map) }
         )
     }

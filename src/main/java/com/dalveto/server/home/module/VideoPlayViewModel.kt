@@ -34,7 +34,7 @@ class VideoPlayViewModel : BaseViewModel() {
         // The loaded comment list is posted to _articleCommentState and reaches observers through
         // articleCommentList.
         launchRequestWithFlow(liveData = _articleCommentState) {
-            HomeRepository.getRepository().getComment(params)
+            HomeRepository.repository.getComment(params)
         }
     }
 }

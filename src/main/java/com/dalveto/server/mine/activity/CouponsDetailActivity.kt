@@ -42,8 +42,8 @@ class CouponsDetailActivity :
         mBinding?.refreshLayout?.init(
             true,
             true,
-            refreshSub = { mViewModel.refresh() },
-            loadMoreSub = { mViewModel.loadMore() }
+            onRefresh = { mViewModel.refresh() },
+            onLoadMore = { mViewModel.loadMore() }
         )
         mAdapter = couponsAdapter()
         mBinding?.recyclerView?.linear(
@@ -80,7 +80,7 @@ class CouponsDetailActivity :
                 selectActv4 = false
                 // The type is set before changeStatus so that its refresh requests the newly
                 // chosen type. Tabs 2 to 4 follow the same order.
-                mViewModel.setCouponsType(1)
+                mViewModel.couponsType = 1
                 changeStatus()
             }
             actv2.doOnClick {
@@ -88,7 +88,7 @@ class CouponsDetailActivity :
                 selectActv2 = true
                 selectActv3 = false
                 selectActv4 = false
-                mViewModel.setCouponsType(2)
+                mViewModel.couponsType = 2
                 changeStatus()
             }
             actv3.doOnClick {
@@ -96,7 +96,7 @@ class CouponsDetailActivity :
                 selectActv2 = false
                 selectActv3 = true
                 selectActv4 = false
-                mViewModel.setCouponsType(3)
+                mViewModel.couponsType = 3
                 changeStatus()
             }
             actv4.doOnClick {
@@ -104,7 +104,7 @@ class CouponsDetailActivity :
                 selectActv2 = false
                 selectActv3 = false
                 selectActv4 = true
-                mViewModel.setCouponsType(4)
+                mViewModel.couponsType = 4
                 changeStatus()
             }
         }
@@ -209,7 +209,7 @@ class CouponsDetailActivity :
                 binding.apply {
                     tvRightHint.text = item.couponName
                     tvPrice.text = "¥ ${item.couponPrice}"
-                    tvDate.text = "使用期限：${item.couponTimeStart} - ${item.couponTimeStart}"
+                    tvDate.text = "使用期限：${item.couponTimeStart} - ${item.couponTimeEnd}"
                     // The background is chosen from the view model's current coupon type when the
                     // row binds. Any type outside 1 to 4 falls back to the first background.
                     iconLayout.setBackgroundResource(

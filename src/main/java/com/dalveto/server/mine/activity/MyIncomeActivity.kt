@@ -36,7 +36,7 @@ class MyIncomeActivity :
      * Lazy, because emptyBindViews is only assigned in initView. Reading emptyPages earlier throws
      * the lateinit access exception.
      */
-    private val emptyPages by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    private val emptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
     private lateinit var emptyBindViews: View
     private val emptyBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
 
@@ -127,7 +127,7 @@ class MyIncomeActivity :
 
             shswSearch.searchCommit {
                 // The search text is stored before refresh so the reload uses it.
-                mViewModel.setSearchContent(it)
+                mViewModel.searchContent = it
                 mViewModel.refresh()
             }
 
@@ -184,7 +184,7 @@ class MyIncomeActivity :
     }
 
     override fun getEmptyPages(): EmptyPagesContainer {
-        return emptyPages
+        return emptyPagesContainer
     }
 
     override fun getEmptyStateView(): View {

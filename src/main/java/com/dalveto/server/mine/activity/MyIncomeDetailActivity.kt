@@ -201,7 +201,8 @@ class MyIncomeDetailActivity :
     }
 
     //------------------------------------------ emptyPages ---------------------------------------
-    override val emptyPages: EmptyPagesContainer by lazy {
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
+    private val emptyPagesContainer: EmptyPagesContainer by lazy {
         // Reads emptyBindViews, which initView sets to refreshLayout. Touching emptyPages before
         // initView has run throws, because the lateinit is still unset.
         EmptyPages.bindEmptyPages(emptyBindViews)

@@ -46,7 +46,7 @@ class ServerAccountManagerActivity :
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
 
         override fun takePhoto() {
-            self.takePhoto(listener = imageResultCallback)
+            self.takePhoto(callback = imageResultCallback)
         }
 
         override fun selectFromAlbum() {

@@ -47,7 +47,7 @@ class ServerArchivesActivity :
         }
 
         private fun start(context: Context, extras: Bundle) {
-            val intent = Intent(context, ServerMyTeamActivity::class.java)
+            val intent = Intent(context, ServerArchivesActivity::class.java)
             intent.putExtras(extras)
             context.startActivity(intent)
         }
@@ -71,7 +71,7 @@ class ServerArchivesActivity :
 
     private lateinit var mAdapter: BaseAdapter<ArchivesDataRecord, BaseViewHolder>
 
-    override fun getViewBinding(): ServerActivityCustomerArchivesBinding? {
+    override fun getViewBinding(): ServerActivityCustomerArchivesBinding {
         return ServerActivityCustomerArchivesBinding.inflate(layoutInflater)
     }
 
@@ -92,15 +92,15 @@ class ServerArchivesActivity :
             // The empty view offers pull-to-refresh only, reloading from the first page like the
             // main list.
             emptyBinding.emptyRefresh.init(
-                loadMoreEnable = false,
-                refreshCallback = { mViewModel.refresh() })
+                enableLoadMore = false,
+                onRefresh = { mViewModel.refresh() })
 
 
             refreshLayout.init(
-                refreshEnable = true,
-                loadMoreEnable = true,
-                refreshCallback = { mViewModel.refresh() },
-                loadMoreCallback = { mViewModel.loadMore() },
+                enableRefresh = true,
+                enableLoadMore = true,
+                onRefresh = { mViewModel.refresh() },
+                onLoadMore = { mViewModel.loadMore() },
             )
 
 

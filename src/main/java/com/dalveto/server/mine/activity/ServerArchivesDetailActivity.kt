@@ -76,7 +76,7 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
         // down arrows before any data arrives.
         showStatus()
         mBinding?.apply {
-            orderRefreshLayout.init(scrollEnable = true, isBottom = true, onRefresh = {
+            orderRefreshLayout.init(enableRefresh = true, enableLoadMore = true, onRefresh = {
                 mViewModel.queryOrderInfo()
             })
             orderRefreshLayout.setOnRefreshListener{
@@ -89,7 +89,7 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
             orderRecyclerView.linear(mOrderListAdapter)
 
 
-            schemeRefreshLayout.init(scrollEnable = true, isBottom = true, onRefresh = {
+            schemeRefreshLayout.init(enableRefresh = true, enableLoadMore = true, onRefresh = {
                 mViewModel.querySchemeInfo()
             })
             schemeRefreshLayout.setOnRefreshListener{
@@ -308,7 +308,7 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
                     }
                     binding.widgetItemOrderTvNumber.text = "${item.id}"
                     binding.widgetItemOrderTvTitle.text = item.goodsName
-                    binding.widgetItemOrderTvTitle.text = item.createTime
+                    binding.widgetItemOrderTvTime.text = item.createTime
                     binding.widgetItemOrderTvActuallyPaid.text = "¥ ${item.goodsTotalPrice}"
                     // Types 0 and 1 use different wording for statuses 1 and 2. Any other
                     // orderType sets no status text, so a recycled row keeps whatever it showed

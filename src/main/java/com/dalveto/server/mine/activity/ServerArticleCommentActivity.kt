@@ -57,14 +57,14 @@ class ServerArticleCommentActivity :
             // This must be assigned before emptyPages is first read, because that lazy reads this
             // lateinit view and would throw if it were still unset.
             emptyBindViews = refreshLayout
-            emptyBinding.emptyRefresh.init(highLight = false, refresh = {
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
             refreshLayout.init(
-                refresh = {
+                onRefresh = {
                     mViewModel.refresh()
                 },
-                loadMore = {
+                onLoadMore = {
                     mViewModel.loadMore()
                 }
             )
@@ -245,7 +245,8 @@ class ServerArticleCommentActivity :
      * Initialised on first access from emptyBindViews, so nothing may touch it before initView has
      * run.
      */
-    override val emptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
+    private val emptyPagesContainer: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
     private lateinit var emptyBindViews: View
     private val emptyBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
 

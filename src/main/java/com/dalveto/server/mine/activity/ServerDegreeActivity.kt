@@ -52,7 +52,7 @@ class ServerDegreeActivity : BaseListMvvmActivity<ServerActivityServerDegreeBind
             search.searchCommit {
                 // The new search term is stored before refreshing, so the reload starts from the
                 // first page with that term applied.
-                mViewModel.setSearchContent(it)
+                mViewModel.searchContent = it
                 mViewModel.refresh()
             }
 
@@ -61,7 +61,7 @@ class ServerDegreeActivity : BaseListMvvmActivity<ServerActivityServerDegreeBind
             emptyBindViews = refreshLayout
             // Reading emptyBinding here inflates it. Its refresh only reloads the first page and
             // has no load-more.
-            emptyBinding.emptyRefresh.init(needLoadMore = false, onRefresh = {
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
 
@@ -151,7 +151,8 @@ class ServerDegreeActivity : BaseListMvvmActivity<ServerActivityServerDegreeBind
     /**
      * This is lazy so that binding waits until emptyBindViews has been set in initView.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
+    private val emptyPagesContainer: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
 

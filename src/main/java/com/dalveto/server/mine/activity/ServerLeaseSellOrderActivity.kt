@@ -31,8 +31,8 @@ class ServerLeaseSellOrderActivity : BaseMvvmActivity<ServerActivityLeaseSellOrd
      * The getter inflates a new binding on every read, so it should be read once and the result
      * kept.
      */
-    override val viewBinding: ServerActivityLeaseSellOrderBinding
-        get() = ServerActivityLeaseSellOrderBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ServerActivityLeaseSellOrderBinding =
+        ServerActivityLeaseSellOrderBinding.inflate(layoutInflater)
 
     override fun initView() {
         super.initView()

@@ -36,11 +36,12 @@ class ServerMineBankActivity : BaseListMvvmActivity<ServerActivityMineBankBindin
         }
     }
 
-    override val emptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
+    private val emptyPagesContainer: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
     private val emptyBinding: EmptyDataBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
 
-    public override val viewBinding: ServerActivityMineBankBinding
-        get() = ServerActivityMineBankBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ServerActivityMineBankBinding =
+        ServerActivityMineBankBinding.inflate(layoutInflater)
 
     override fun initView() {
         super.initView()
@@ -52,9 +53,9 @@ class ServerMineBankActivity : BaseListMvvmActivity<ServerActivityMineBankBindin
             emptyBindViews = refreshLayout
             // The empty view has its own refresh layout, so pulling down on the empty state also
             // reloads the list.
-            emptyBinding.emptyRefresh.init(isEnableLoadMore = false, onRefresh = { mViewModel.refresh() })
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = { mViewModel.refresh() })
 
-            refreshLayout.init(true, isEnableLoadMore = false, onRefresh = {
+            refreshLayout.init(true, enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
 

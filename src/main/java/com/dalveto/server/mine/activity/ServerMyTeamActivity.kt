@@ -141,7 +141,7 @@ class ServerMyTeamActivity : BaseListMvvmActivity<ServerActivityMyTeamBinding, S
             myTeamSearch.searchCommit {
                 // The search text is stored before refresh so the first page is fetched with the
                 // new keyword.
-                mViewModel.setSearchContent(searchContent = it)
+                mViewModel.searchContent = it
                 mViewModel.refresh()
             }
         }
@@ -237,7 +237,7 @@ class ServerMyTeamActivity : BaseListMvvmActivity<ServerActivityMyTeamBinding, S
                     // Order matters: move the indicator, store the new position, and only then
                     // refresh, so the reload uses the chosen tab.
                     fragmentContainerHelper.handlePageSelected(index)
-                    mViewModel.setSelectPosition(index)
+                    mViewModel.selectPosition = index
                     mViewModel.refresh()
                 }
                 return simplePagerTitleView

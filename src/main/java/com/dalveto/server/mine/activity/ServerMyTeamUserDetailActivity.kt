@@ -36,7 +36,7 @@ import com.dalveto.server.mine.module.ServerMyTeamUserDetailViewModule
 
 class ServerMyTeamUserDetailActivity :
     BaseListMvvmActivity<ServerActivityMyTeamUserDetailsBinding, ServerMyTeamUserDetailViewModule>() {
-    private val emptyPages by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    private val emptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
     private val emptyBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
     private lateinit var emptyBindViews: View
     private lateinit var mAdapter: BaseAdapter<ProviderOrderRecord, BaseViewHolder>
@@ -69,7 +69,7 @@ class ServerMyTeamUserDetailActivity :
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.getUserInfoData().observe(this@ServerMyTeamUserDetailActivity) { bean ->
+        mViewModel.userInfoData.observe(this@ServerMyTeamUserDetailActivity) { bean ->
             mBinding?.apply {
                 tvName.text = bean.name.invalid()
                 // A sex of 0 shows "男", and any other value shows "女".
@@ -120,10 +120,10 @@ class ServerMyTeamUserDetailActivity :
             userDetailTvRelation.doOnClick {
                 // If getUserInfo() gives null, the tap is ignored, so the chat only opens once
                 // user info is available.
-                mViewModel.getUserInfo()?.let { userInfo ->
+                mViewModel.userInfo?.let { userInfo ->
                     ChatActivity.open(
                         self,
-                        mViewModel.getUserId().toString(),
+                        mViewModel.userId.toString(),
                         3,
                         userInfo.nickName.invalid(),
                         userInfo.avatar.toString(),
@@ -171,7 +171,7 @@ class ServerMyTeamUserDetailActivity :
                         }
                         widgetItemOrderTvNumber.text = item.id.toString()
                         widgetItemOrderTvTitle.text = item.goodsName
-                        widgetItemOrderTvTitle.text = item.createTime
+                        widgetItemOrderTvTime.text = item.createTime
                         widgetItemOrderTvActuallyPaid.text = "¥ ${item.goodsTotalPrice}"
                         // The status labels depend on both orderType and orderTypeStatus. Statuses
                         // 1 and 2 read differently for the two order types. An orderType other
@@ -238,7 +238,7 @@ class ServerMyTeamUserDetailActivity :
      * The empty-state handling wraps refreshLayout, and emptyBinding.root is what it shows in
      * place of the list.
      */
-    override fun getEmptyPages(): EmptyPagesContainer = emptyPages
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
 
     override fun getEmptyStateView(): View = emptyBinding.root
 

@@ -39,7 +39,7 @@ class ServerOutletCommentActivity : BaseListMvvmActivity<ServerActivityOutletCom
      * Lazy, so binding waits until first use. emptyBindViews is set in initView, so reading
      * emptyPages before initView throws UninitializedPropertyAccessException.
      */
-    private val emptyPages by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    private val emptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
 
     private lateinit var emptyBindViews: View
     private val emptyBinding by lazy { EmptyDataBinding.inflate(layoutInflater) }
@@ -173,7 +173,7 @@ class ServerOutletCommentActivity : BaseListMvvmActivity<ServerActivityOutletCom
                     ViaGlideApp.with(self).load(item)
                         .apply(options)
                         .thumbnail(
-                            self.glideRequestBuilder(options, placeholder)
+                            glideRequestBuilder(self, options, placeholder)
                         ).into(this@with)
                 }
 
@@ -188,7 +188,7 @@ class ServerOutletCommentActivity : BaseListMvvmActivity<ServerActivityOutletCom
     }
 
     override fun getEmptyPages(): EmptyPagesContainer {
-        return emptyPages
+        return emptyPagesContainer
     }
 
     override fun getEmptyStateView(): View? {

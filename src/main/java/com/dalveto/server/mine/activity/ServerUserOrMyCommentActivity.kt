@@ -73,7 +73,8 @@ class ServerUserOrMyCommentActivity : BaseListMvvmActivity<ServerActivityUserOrM
      * Lazy, so the empty-page container binds to the refresh layout only when first used, after
      * initView has assigned emptyBindViews.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
+    private val emptyPagesContainer: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
 
@@ -92,10 +93,10 @@ class ServerUserOrMyCommentActivity : BaseListMvvmActivity<ServerActivityUserOrM
             // lateinit field and would throw if it were still unset.
             emptyBindViews = this.refreshLayout
             // The empty page allows pull-to-refresh only. Loading more needs the list layout.
-            emptyBinding.emptyRefresh.init(true, false, refresh = { mViewModel.refresh() })
+            emptyBinding.emptyRefresh.init(true, false, onRefresh = { mViewModel.refresh() })
             // Refresh reloads the first page and replaces the list, while load appends the next
             // page through addList.
-            refreshLayout.init(true, true, refresh = { mViewModel.refresh() }, load = { mViewModel.loadMore() })
+            refreshLayout.init(true, true, onRefresh = { mViewModel.refresh() }, onLoadMore = { mViewModel.loadMore() })
 
             mAdapter = evaluationAdapter()
             recyclerView.linear(mAdapter)
@@ -198,7 +199,7 @@ class ServerUserOrMyCommentActivity : BaseListMvvmActivity<ServerActivityUserOrM
                         ViaGlideApp.with(context)
                             .load(item)
                             .apply(options)
-                            .thumbnail(context.glideRequestBuilder(options, placeholder))
+                            .thumbnail(glideRequestBuilder(context, options, placeholder))
                             .into(this)
 
                         holder.itemView.doOnClick {
@@ -234,7 +235,7 @@ class ServerUserOrMyCommentActivity : BaseListMvvmActivity<ServerActivityUserOrM
                             fch.handlePageSelected(index)
                             // The "有图" tab (index 1) sets type 1, and every other tab sets type 0.
                             // The list then reloads from the first page.
-                            mViewModel.setType((index == 1).then(1, 0))
+                            mViewModel.type = (index == 1).then(1, 0)
                             mViewModel.refresh()
                         }
                     }

@@ -55,12 +55,13 @@ class TheNumberOfDrainageActivity : BaseListMvvmActivity<ServerActivityDrainageB
      * Reads emptyBindViews, which initView assigns; touching emptyPages before that throws
      * UninitializedPropertyAccessException.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesContainer
+    private val emptyPagesContainer: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
 
-    override val emptyStateView: View
-        get() = emptyBinding.root
+    override fun getEmptyStateView(): View =
+        emptyBinding.root
 
     override fun initView() {
         super.initView()
@@ -68,7 +69,7 @@ class TheNumberOfDrainageActivity : BaseListMvvmActivity<ServerActivityDrainageB
             search.setEdtInputHint("姓名、手机号搜索")
             // The query is stored before refresh so the reloaded first page is filtered by it.
             search.searchCommit {
-                mViewModel.setSearchContent(it)
+                mViewModel.searchContent = it
                 mViewModel.refresh()
             }
 
@@ -77,11 +78,11 @@ class TheNumberOfDrainageActivity : BaseListMvvmActivity<ServerActivityDrainageB
             emptyBindViews = refreshLayout
 
             // The empty state only offers pull-to-refresh, which reloads from the first page.
-            emptyBinding.emptyRefresh.init(hasLoadMore = false, onRefresh = {
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
 
-            refreshLayout.init(hasRefresh = true, hasLoadMore = true, onRefresh = {
+            refreshLayout.init(enableRefresh = true, enableLoadMore = true, onRefresh = {
                 mViewModel.refresh()
             }, onLoadMore = {
                 mViewModel.loadMore()

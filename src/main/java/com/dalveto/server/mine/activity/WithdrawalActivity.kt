@@ -44,9 +44,9 @@ class WithdrawalActivity : BaseMvvmActivity<ServerActivityWithdrawalBinding, Wit
         }
         // Allows digits and a decimal point; the view model's filters add any further limits.
         mBinding?.acetMoney?.inputType = (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-        mBinding?.acetMoney?.filters = mViewModel.getEditFilters()
+        mBinding?.acetMoney?.filters = mViewModel.editFilters
         mBinding?.acetBankMoney?.inputType = (InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-        mBinding?.acetBankMoney?.filters = mViewModel.getEditFilters()
+        mBinding?.acetBankMoney?.filters = mViewModel.editFilters
         // Shows the panel that matches the default selection before the user taps a payment type.
         setLayout()
     }
@@ -146,7 +146,7 @@ class WithdrawalActivity : BaseMvvmActivity<ServerActivityWithdrawalBinding, Wit
 
     private fun payTypeAdapter() =
         BaseAdapter<PayTypeBean, BaseViewHolder>(R.layout.server_item_patment_layout).apply {
-            setCallback(object : BaseAdapter.ConvertCallback<PayTypeBean>() {
+            setCallback(object : BaseAdapter.ConvertCallback<PayTypeBean> {
                 override fun convert(holder: BaseViewHolder, item: PayTypeBean) {
                     val holderBinding = ServerItemPatmentLayoutBinding.bind(holder.itemView)
                     holderBinding.apply {

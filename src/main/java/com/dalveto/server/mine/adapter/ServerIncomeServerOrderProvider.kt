@@ -12,13 +12,9 @@ import com.dalveto.server.mine.entity.EarningsRecord
  * number means different labels in the two row types.
  */
 class ServerIncomeServerOrderProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int
+    override val itemViewType: Int,
+    override val layoutId: Int
 ) : BaseItemProvider<EarningsRecord>() {
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: EarningsRecord) {
         // The binding is made from the recycled itemView on every call, so each field below must

@@ -17,13 +17,9 @@ import com.dalveto.server.mine.entity.EarningsRecord
  * Binds shop-order earnings rows (orderType 0 or 1).
  */
 class ServerIncomeShopOrderProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int
+    override val itemViewType: Int,
+    override val layoutId: Int
 ) : BaseItemProvider<EarningsRecord>() {
-
-    override fun getItemViewType(): Int = itemViewType
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: EarningsRecord) {
         val binding = ServerItemIncomeShopBinding.bind(helper.itemView)

@@ -12,8 +12,8 @@ class ServerMyTeamTabAdapter :
     BaseQuickAdapter<ServerMyTeamTabEntity, BaseViewHolder>(R.layout.server_item_table_selected) {
 
     override fun convert(holder: BaseViewHolder, item: ServerMyTeamTabEntity) {
-        val title = holder.itemView.findViewById<TextView>(R.id.tab_lable_title)
-        val indicator = holder.itemView.findViewById<TextView>(R.id.tab_lable_indicator)
+        val title = holder.getView<TextView>(R.id.tab_lable_title)
+        val indicator = holder.getView<TextView>(R.id.tab_lable_indicator)
         title.text = item.title
         // Both branches set visibility because holders are recycled and would otherwise keep
         // another tab's state.

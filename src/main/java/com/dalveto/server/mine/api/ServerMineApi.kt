@@ -107,7 +107,7 @@ interface ServerMineApi {
     @POST("sys/comment/queryCommentByUserId")
     suspend fun doctorArticleOrVideoCommentList(
         @Body requestBody: RequestBody,
-    ): BaseData<ArticleOrVideoPageData<ArticleOrVideoCommentVO?>?>
+    ): BaseData<ArticleOrVideoPageData<ArticleOrVideoCommentVO>>
 
     /**
      * 服务者信息
@@ -160,7 +160,7 @@ interface ServerMineApi {
      * 我的客户
      */
     @GET("provider/couponflow/getMyProviderList")
-    suspend fun getMyCustomerList(@QueryMap map: HashMap<String, Any>): BaseData<PageData<CustomerRecord?>?>
+    suspend fun getMyCustomerList(@QueryMap map: HashMap<String, Any>): BaseData<PageData<CustomerRecord>>
 
     /**
      * 客户的基本信息
@@ -169,7 +169,7 @@ interface ServerMineApi {
     suspend fun getCustomerInfoById(
         @Query("userId")
         userId: String,
-    ): BaseData<CustomerBasicInfoEntity?>?
+    ): BaseData<CustomerBasicInfoEntity>
 
     /**
      * 客户的健康信息
@@ -178,7 +178,7 @@ interface ServerMineApi {
     suspend fun getCustomerDisease(
         @Query("userId")
         userId: String,
-    ): BaseData<CustomerDiseaseEntity?>?
+    ): BaseData<CustomerDiseaseEntity>
 
     /**
      * 客户的用机记录
@@ -194,7 +194,7 @@ interface ServerMineApi {
     @GET("provider/userRecord/getCustomerStageScheme")
     suspend fun getCustomerStageScheme(
         @QueryMap map: HashMap<String, Any>,
-    ): BaseData<PageData<CustomerSchemeRecord>?>
+    ): BaseData<PageData<CustomerSchemeRecord>>
 
     /**
      * 客户的订单
@@ -202,7 +202,7 @@ interface ServerMineApi {
     @GET("provider/userRecord/getCustomerOrders")
     suspend fun getCustomerOrders(
         @QueryMap map: HashMap<String, Any>,
-    ): BaseData<PageData<CustomerOrderInfoRecord?>?>
+    ): BaseData<PageData<CustomerOrderInfoRecord>>
 
     /**
      * 点评列表
@@ -210,7 +210,7 @@ interface ServerMineApi {
     @GET("customer/comment/pageConsult")
     suspend fun commentPageConsult(
         @QueryMap map: HashMap<String, Any>,
-    ): BaseData<PageData<EvaluationRecord?>?>
+    ): BaseData<PageData<EvaluationRecord>>
 
     /**
      * 操作订单之方案确定
@@ -224,7 +224,7 @@ interface ServerMineApi {
      * 我的统计
      */
     @GET("provider/mine/getMyStatistical")
-    suspend fun getMyStatistical(): BaseData<StatisticalEntity?>
+    suspend fun getMyStatistical(): BaseData<StatisticalEntity>
 
     /**
      * 获取卡券列表
@@ -252,19 +252,19 @@ interface ServerMineApi {
      * 邀请客户
      */
     @GET("provider/userRecord/getInviteCustomer")
-    suspend fun getInviteCustomer(@QueryMap map: HashMap<String, Any>): BaseData<PageData<ArchivesDataRecord?>?>
+    suspend fun getInviteCustomer(@QueryMap map: HashMap<String, Any>): BaseData<PageData<ArchivesDataRecord>>
 
     /**
      * 获取邀请的引流
      */
     @GET("provider/mine/getPageInviteCustomer")
-    suspend fun getPageInviteCustomer(@QueryMap map: HashMap<String, Any>): BaseData<PageData<DrainageRecord?>?>
+    suspend fun getPageInviteCustomer(@QueryMap map: HashMap<String, Any>): BaseData<PageData<DrainageRecord>>
 
     /**
      * 服务单分配列表(保留）
      */
     @GET("provider/mine/getPageServiceOder")
-    suspend fun getPageServiceOder(@QueryMap map: HashMap<String, Any>): BaseData<PageData<ServiceOrderRecord?>?>
+    suspend fun getPageServiceOder(@QueryMap map: HashMap<String, Any>): BaseData<PageData<ServiceOrderRecord>>
 
     /**
      * 问诊列表删除

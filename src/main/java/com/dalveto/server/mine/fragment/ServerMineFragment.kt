@@ -131,7 +131,7 @@ class ServerMineFragment : BaseVMFragment<ServerFragmentMineBinding, ServerMineV
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.getMyStatistical()
+        mViewModel.getMyStatistical_2()
         setUserInfo()
         mViewModel.getProviderInfo()
     }

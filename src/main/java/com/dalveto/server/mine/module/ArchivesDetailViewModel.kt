@@ -66,11 +66,11 @@ class ArchivesDetailViewModel : BaseViewModel() {
     }
 
     fun queryCustomerInfo() {
-        launchRequest(resultState = _customerDetailInfo) { ServerMineRepository.repository.getCustomerInfoById(userId) }
+        launchRequest(liveData = _customerDetailInfo) { ServerMineRepository.repository.getCustomerInfoById(userId) }
     }
 
     fun queryDiseaseInfo() {
-        launchRequestWithFlow(resultState = _diseaseInfo) { ServerMineRepository.repository.getCustomerDisease(userId) }
+        launchRequestWithFlow(liveData = _diseaseInfo) { ServerMineRepository.repository.getCustomerDisease(userId) }
     }
 
     fun queryOrderInfo() {
@@ -80,7 +80,7 @@ class ArchivesDetailViewModel : BaseViewModel() {
             put("curPage", pageIndex)
             put("userId", userId)
         }
-        launchRequestWithFlow(resultState = _orderInfo) { ServerMineRepository.repository.getCustomerOrders(params) }
+        launchRequestWithFlow(liveData = _orderInfo) { ServerMineRepository.repository.getCustomerOrders(params) }
     }
 
     fun querySchemeInfo() {
@@ -91,15 +91,15 @@ class ArchivesDetailViewModel : BaseViewModel() {
         }
         // Only this query logs API error messages.
         launchRequestWithFlow(
-            resultState = _schemeInfo,
-            onApiError = {
+            liveData = _schemeInfo,
+            handleEx = {
                 ViaLog.e(it.msg)
             }) { ServerMineRepository.repository.getCustomerStageScheme(params) }
     }
 
 
     fun providerUserRecordGetEquipmentRecord() {
-        launchRequestWithFlow(resultState = _equipmentRecordList) { ServerMineRepository.repository.providerUserRecordGetEquipmentRecord(userId) }
+        launchRequestWithFlow(liveData = _equipmentRecordList) { ServerMineRepository.repository.providerUserRecordGetEquipmentRecord(userId) }
     }
 
 }

@@ -54,10 +54,10 @@ class ArticleOrVideoViewModel : ArticleOrVideoEvaluationListViewModel<ArticleOrV
 
     fun deleteEvaluation(context: Context, id: Int) {
         // On success the list is refreshed so the removed comment no longer shows.
-        launchRequestWithFlow(successBlock = {
+        launchRequestWithFlow(success = {
             ViaToasty.normal(context, "删除成功").show()
             refresh()
-        }, apiRequestBlock = {
+        }, request = {
             ServerMineRepository.repository.deleteCommentsById(id)
         })
     }

@@ -61,13 +61,13 @@ class CouponsDetailViewModel : BaseListViewModel<CouponsEntity>() {
     fun sendCoupons(coupon: String) {
         val list = ArrayList<RequestCouponsData>()
         list.add(RequestCouponsData(coupon, userId, "1"))
-        launchRequestWithFlow(true, _sendCouponsStatus, apiRequestBlock = {
+        launchRequestWithFlow(true, _sendCouponsStatus, request = {
             ServerMineRepository.repository.giveTeamCoupon(list)
         })
     }
 
     fun getCouponCanUseNums() {
-        launchRequestWithFlow(true, _queryCouponCanUseNums,apiRequestBlock = {
+        launchRequestWithFlow(true, _queryCouponCanUseNums, request = {
             ServerMineRepository.repository.getCouponCanUseNums()
         })
     }

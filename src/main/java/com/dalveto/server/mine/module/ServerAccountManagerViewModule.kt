@@ -75,7 +75,7 @@ class ServerAccountManagerViewModule : BaseViewModel() {
                 _updateUserInfo.value = _uploadUrl.value
                 LoginDataRepository.saveUserAvatar(avatarUrl)
             },
-            failure = {
+            handleEx = {
                 ViaLog.e("------更新失败------" + it.msg)
             }
         ) {
@@ -85,7 +85,7 @@ class ServerAccountManagerViewModule : BaseViewModel() {
 
     fun getProviderInfo() {
         launchRequestWithFlow(
-            response = _providerDetailInfo,
+            liveData = _providerDetailInfo,
         ) {
             ServerMineRepository.repository.getProviderInfo(LoginDataRepository.userId())
         }

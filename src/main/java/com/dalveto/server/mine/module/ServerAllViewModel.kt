@@ -83,7 +83,7 @@ class ServerAllViewModel : BaseListViewModel<ServerMineOrderRecord>() {
     private fun updateConfirmOrCancel(params: HashMap<String, String>) {
         launchRequestWithFlow(
             request = { ServerMineRepository.repository.updateConfirmOrCancel(params) },
-            onNext = { refresh() }
+            success = { refresh() }
         )
     }
 
@@ -140,7 +140,7 @@ class ServerAllViewModel : BaseListViewModel<ServerMineOrderRecord>() {
 
     fun updateStartOrEndService(params: HashMap<String, String>) {
         launchRequestWithFlow(
-            result = _updateStartOrEndService,
+            liveData = _updateStartOrEndService,
             request = { ServerMineRepository.repository.updateStartOrEndService(params) })
     }
 }

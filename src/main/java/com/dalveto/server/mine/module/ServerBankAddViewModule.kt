@@ -19,7 +19,7 @@ class ServerBankAddViewModule : BaseViewModel() {
      */
     fun getProviderBankSave(bankName: String, idCard: String, bank: String, bankNo: String) {
         // The save result is delivered through _saveBankStatus.
-        launchRequest(saveBankStatus = _saveBankStatus) {
+        launchRequest(liveData = _saveBankStatus) {
             ServerMineRepository.repository.getProviderBankSave(bankName, idCard, bank, bankNo)
         }
     }

@@ -24,7 +24,7 @@ class ServerMineBankViewModule : BaseListViewModel<BankRecord>() {
         // card.
         launchRequestWithFlow(
             success = {
-                ViaToasty.success(context, "删除成功")
+                ViaToasty.success(context, "删除成功").show()
                 refresh()
             }
         ) {

@@ -46,7 +46,7 @@ class ServerMineViewModule : BaseViewModel() {
     }
 
     private fun customerSwitchover(context: Context, mobile: String) = launchRequestWithFlow(
-        onSuccess = { user: LoginUserData? ->
+        success = { user: LoginUserData? ->
             user?.let {
                 // The IM session is closed before the stored user and IM id are replaced. The new
                 // id carries the "c" prefix.
@@ -59,7 +59,7 @@ class ServerMineViewModule : BaseViewModel() {
                 loginService.navHome(context)
             }
         },
-        onFailed = { it: ResultException ->
+        handleEx = { it: ResultException ->
             if (it.msg == "用户不存在") {
                 // Only the exact "用户不存在" message leads to customer registration. Other messages go
                 // to errorLiveData.
@@ -69,13 +69,13 @@ class ServerMineViewModule : BaseViewModel() {
                 errorLiveData.postValue(it.msg)
             }
         },
-        data = {
-            LoginRepository.getRepository()
+        request = {
+            LoginRepository.repository
                 .providerSwitchToCustomer(LoginDataRepository.userId())
         })
 
     private fun doctorSwitchover(context: Context, mobile: String) = launchRequestWithFlow(
-        onSuccess = { user: LoginUserData? ->
+        success = { user: LoginUserData? ->
             user?.let {
                 // Same order as the customer switch, but the saved IM id gets the "d" prefix.
                 ZckfIM.logoutIM()
@@ -85,7 +85,7 @@ class ServerMineViewModule : BaseViewModel() {
                 loginService.navHome(context)
             }
         },
-        onFailed = { it: ResultException ->
+        handleEx = { it: ResultException ->
             when (it.msg) {
                 "医生不存在" -> {
                     ActivityManager.killAll()
@@ -102,8 +102,8 @@ class ServerMineViewModule : BaseViewModel() {
                 }
             }
         },
-        data = {
-            LoginRepository.getRepository()
+        request = {
+            LoginRepository.repository
                 .providerSwitchToDoctor(LoginDataRepository.userId())
         })
 
@@ -114,8 +114,8 @@ class ServerMineViewModule : BaseViewModel() {
      * 我的统计数据
      */
     fun getMyStatistical_2() = launchRequestWithFlow(
-        result = _myStatistical,
-        data = { ServerMineRepository.getRepository().getMyStatistical() })
+        liveData = _myStatistical,
+        request = { ServerMineRepository.repository.getMyStatistical() })
 
     private val _providerDetailInfo by lazy { SingleLiveData<ProviderDetailInfoEntity>() }
     val providerDetailInfo: LiveData<ProviderDetailInfoEntity> = _providerDetailInfo
@@ -124,7 +124,7 @@ class ServerMineViewModule : BaseViewModel() {
      * 获取服务端信息
      */
     fun getProviderInfo() = launchRequestWithFlow(
-        result = _providerDetailInfo,
-        data = { ServerMineRepository.getRepository().getProviderInfo(LoginDataRepository.userId()) })
+        liveData = _providerDetailInfo,
+        request = { ServerMineRepository.repository.getProviderInfo(LoginDataRepository.userId()) })
 
 }

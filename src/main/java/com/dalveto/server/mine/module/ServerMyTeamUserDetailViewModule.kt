@@ -39,17 +39,17 @@ class ServerMyTeamUserDetailViewModule : BaseListViewModel<ProviderOrderRecord>(
     fun getProviderInfo() {
         // The result is posted to userInfoData and also kept in userInfo for later synchronous
         // reads.
-        launchRequestWithFlow(userLiveData = userInfoDataStatus, callBack = {
+        launchRequestWithFlow(liveData = userInfoDataStatus, success = {
             userInfo = it
         }) {
-            ServerMineRepository.getRepository().getProvideOrder(userId)
+            ServerMineRepository.repository.getProvideOrder(userId)
         }
     }
 
     override fun refresh() {
         super.refresh()
         launchRefreshRequest {
-            ServerMineRepository.getRepository().getProvideOrderList(userId)
+            ServerMineRepository.repository.getProvideOrderList(userId)
         }
     }
 

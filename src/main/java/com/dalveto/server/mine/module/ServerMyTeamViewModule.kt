@@ -19,7 +19,7 @@ class ServerMyTeamViewModule : BaseListViewModel<CustomerRecord>() {
         queryMap["type"] = selectPosition
         queryMap["username"] = searchContent
         launchRefreshRequest {
-            ServerMineRepository.getRepository().getMyCustomerList(queryMap)
+            ServerMineRepository.repository.getMyCustomerList(queryMap)
         }
     }
 
@@ -28,7 +28,7 @@ class ServerMyTeamViewModule : BaseListViewModel<CustomerRecord>() {
         queryMap["type"] = selectPosition
         queryMap["username"] = searchContent
         launchLoadMoreRequest {
-            ServerMineRepository.getRepository().getMyCustomerList(queryMap)
+            ServerMineRepository.repository.getMyCustomerList(queryMap)
         }
     }
 }

@@ -20,7 +20,7 @@ class ServerOutletCommentViewModule : BaseListViewModel<EvaluationRecord>() {
         queryMap["beCommentId"] = LoginDataRepository.userId()
         queryMap["commentType"] = "3"
         launchRefreshRequest {
-            ServerMineRepository.getRepository().commentPageConsult(queryMap)
+            ServerMineRepository.repository.commentPageConsult(queryMap)
         }
     }
 
@@ -32,7 +32,7 @@ class ServerOutletCommentViewModule : BaseListViewModel<EvaluationRecord>() {
         queryMap["beCommentId"] = LoginDataRepository.userId()
         queryMap["commentType"] = "3"
         launchLoadMoreRequest {
-            ServerMineRepository.getRepository().commentPageConsult(queryMap)
+            ServerMineRepository.repository.commentPageConsult(queryMap)
         }
     }
 }

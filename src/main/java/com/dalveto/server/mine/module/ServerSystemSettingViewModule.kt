@@ -19,9 +19,9 @@ class ServerSystemSettingViewModule : BaseViewModel() {
      */
     fun serverLogout() {
         launchRequestWithFlow(
-            callBack = {}, errorFun = { }
+            success = {}, handleEx = { }
         ) {
-            LoginRepository.getRepository().serverLogout()
+            LoginRepository.repository.serverLogout()
         }
     }
     /**

@@ -34,7 +34,7 @@ class ServerUserOrMyCommentViewModule : BaseListViewModel<EvaluationRecord>() {
             queryMap.remove("flag")
         }
         launchRefreshRequest {
-            ServerMineRepository.getRepository().commentPageConsult(queryMap)
+            ServerMineRepository.repository.commentPageConsult(queryMap)
         }
     }
 
@@ -48,7 +48,7 @@ class ServerUserOrMyCommentViewModule : BaseListViewModel<EvaluationRecord>() {
             queryMap.remove("flag")
         }
         launchLoadMoreRequest {
-            ServerMineRepository.getRepository().commentPageConsult(queryMap)
+            ServerMineRepository.repository.commentPageConsult(queryMap)
         }
     }
 

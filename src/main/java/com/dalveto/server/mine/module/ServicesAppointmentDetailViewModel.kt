@@ -32,13 +32,13 @@ class ServicesAppointmentDetailViewModel : BaseViewModel() {
 
     fun queryOrderDetail(context: Context) {
         launchRequestWithFlow(true, _orderDetailData) {
-            ServerMineRepository.getRepository().queryOrderDetail(serviceId)
+            ServerMineRepository.repository.queryOrderDetail(serviceId)
         }
     }
 
     fun updateOrderTypeStatus(context: Context) {
         launchRequestWithFlow(true, _updateOrderData) {
-            ServerMineRepository.getRepository().updateOrderTypeStatus(serviceId, updateOrderStatus)
+            ServerMineRepository.repository.updateOrderTypeStatus(serviceId, updateOrderStatus)
         }
     }
 }

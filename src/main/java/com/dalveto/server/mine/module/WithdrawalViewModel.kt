@@ -60,7 +60,7 @@ class WithdrawalViewModel : BaseViewModel() {
         queryMap["amount"] = amount
         queryMap["providerId"] = LoginDataRepository.userId()
         queryMap["way"] = selectPayType
-        launchRequestWithFlow(successCallBack = { it: PageData<BankRecord>? ->
+        launchRequestWithFlow(success = { it: PageData<BankRecord>? ->
             bankList = it?.list ?: emptyList()
             bankCardLiveData.postValue(bankList)
         }) {
@@ -73,7 +73,7 @@ class WithdrawalViewModel : BaseViewModel() {
         queryMap["earningsStatus"] = 1
         queryMap["providerId"] = LoginDataRepository.userId()
         launchRequestWithFlow(
-            callBack = availableValueLiveData
+            liveData = availableValueLiveData
         ) {
             ServerMineRepository.repository.providerQuery(queryMap)
         }

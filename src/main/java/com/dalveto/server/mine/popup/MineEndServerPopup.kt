@@ -105,7 +105,7 @@ class MineEndServerPopup(
 
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
         override fun takePhoto() {
-            fragmentActivity.takePhoto(imageResultCallback = imageResultCallback)
+            fragmentActivity.takePhoto(callback = imageResultCallback)
         }
 
         override fun selectFromAlbum() {

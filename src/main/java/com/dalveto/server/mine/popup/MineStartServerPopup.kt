@@ -103,7 +103,7 @@ class MineStartServerPopup(context: Context, fragmentActivity: FragmentActivity,
         }
 
         override fun selectFromAlbum() {
-            fragmentActivity.singlePictureSelector(true, showVideo = false, imageResultCallback)
+            fragmentActivity.singlePictureSelector(true, false, imageResultCallback)
         }
 
     }

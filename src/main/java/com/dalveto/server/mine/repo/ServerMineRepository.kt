@@ -53,7 +53,7 @@ class ServerMineRepository : BaseRepository() {
     /**
      * The service is resolved on the first request, not when the repository is created.
      */
-    private val service by lazy { ServerMineApi.service }
+    private val service by lazy { ServerMineApiProvider() }
 
     // 键值对转 JSON 请求体，List 类型的值转为 JSONArray
     private inline fun getJsonRequestBody(vararg params: Pair<String, Any?>): RequestBody {
@@ -128,7 +128,7 @@ class ServerMineRepository : BaseRepository() {
     }
 
     //获取我的客户列表
-    suspend fun getMyCustomerList(map: HashMap<String, Any?>): BaseData<PageData<CustomerRecord>> = executeRequest {
+    suspend fun getMyCustomerList(map: HashMap<String, Any>): BaseData<PageData<CustomerRecord>> = executeRequest {
         // The map goes to the service as is, not wrapped in a JSON body, unlike the earnings and
         // comment calls below.
         service.getMyCustomerList(map)
@@ -182,7 +182,7 @@ class ServerMineRepository : BaseRepository() {
     }
 
     //获取邀请用户
-    suspend fun getInviteCustomer(map: HashMap<String, Any?>): BaseData<PageData<ArchivesDataRecord>> = executeRequest {
+    suspend fun getInviteCustomer(map: HashMap<String, Any>): BaseData<PageData<ArchivesDataRecord>> = executeRequest {
         service.getInviteCustomer(map)
     }
 
@@ -197,17 +197,17 @@ class ServerMineRepository : BaseRepository() {
     }
 
     //获取用户订单信息(分页)
-    suspend fun getCustomerOrders(map: HashMap<String, Any?>): BaseData<PageData<CustomerOrderInfoRecord>> = executeRequest {
+    suspend fun getCustomerOrders(map: HashMap<String, Any>): BaseData<PageData<CustomerOrderInfoRecord>> = executeRequest {
         service.getCustomerOrders(map)
     }
 
     //获取用户对应阶段方案相关
-    suspend fun getCustomerStageScheme(map: HashMap<String, Any?>): BaseData<PageData<CustomerSchemeRecord>> = executeRequest {
+    suspend fun getCustomerStageScheme(map: HashMap<String, Any>): BaseData<PageData<CustomerSchemeRecord>> = executeRequest {
         service.getCustomerStageScheme(map)
     }
 
     //卷列表
-    suspend fun couponsList(params: HashMap<String, Any?>): BaseData<PageData<CouponsEntity>> = executeRequest {
+    suspend fun couponsList(params: HashMap<String, Any>): BaseData<PageData<CouponsEntity>> = executeRequest {
         service.couponsList(params)
     }
 
@@ -223,7 +223,7 @@ class ServerMineRepository : BaseRepository() {
     }
 
     // 分页查询收益
-    suspend fun providerEarnings(map: HashMap<String, Any?>): BaseData<PageData<EarningsRecord>> = executeRequest {
+    suspend fun providerEarnings(map: HashMap<String, Any>): BaseData<PageData<EarningsRecord>> = executeRequest {
         // The map becomes a JSON body through the Map overload, so any List values in it are not
         // converted first.
         service.providerEarnings(
@@ -234,14 +234,14 @@ class ServerMineRepository : BaseRepository() {
     }
 
     // 分页查询收益单号
-    suspend fun providerEarningsDetail(map: HashMap<String, Any?>): BaseData<PageData<EarningsDetailRecord>> = executeRequest {
+    suspend fun providerEarningsDetail(map: HashMap<String, Any>): BaseData<PageData<EarningsDetailRecord>> = executeRequest {
         service.providerEarningsDetail(
             getJsonRequestBody(map)
         )
     }
 
     // 收益开票
-    suspend fun providerEarningSave(map: HashMap<String, Any?>): BaseData<String> = executeRequest {
+    suspend fun providerEarningSave(map: HashMap<String, Any>): BaseData<String> = executeRequest {
         service.providerEarningSave(
             getJsonRequestBody(
                 map
@@ -250,7 +250,7 @@ class ServerMineRepository : BaseRepository() {
     }
 
     // 收益开票合并计算
-    suspend fun providerQuery(map: HashMap<String, Any?>): BaseData<String> = executeRequest {
+    suspend fun providerQuery(map: HashMap<String, Any>): BaseData<String> = executeRequest {
         service.providerQuery(
             getJsonRequestBody(
                 map
@@ -270,12 +270,12 @@ class ServerMineRepository : BaseRepository() {
     }
 
     //获取引流信息列表
-    suspend fun getPageInviteCustomer(map: HashMap<String, Any?>): BaseData<PageData<DrainageRecord>> = executeRequest {
+    suspend fun getPageInviteCustomer(map: HashMap<String, Any>): BaseData<PageData<DrainageRecord>> = executeRequest {
         service.getPageInviteCustomer(map)
     }
 
     //获取服务订单列表
-    suspend fun getPageServiceOder(map: HashMap<String, Any?>): BaseData<PageData<ServiceOrderRecord>> = executeRequest {
+    suspend fun getPageServiceOder(map: HashMap<String, Any>): BaseData<PageData<ServiceOrderRecord>> = executeRequest {
         service.getPageServiceOder(map)
     }
 
@@ -285,13 +285,13 @@ class ServerMineRepository : BaseRepository() {
     }
 
     //体验评价
-    suspend fun commentPageConsult(map: HashMap<String, Any?>): BaseData<PageData<EvaluationRecord>> = executeRequest {
+    suspend fun commentPageConsult(map: HashMap<String, Any>): BaseData<PageData<EvaluationRecord>> = executeRequest {
         service.commentPageConsult(map)
     }
 
     //用户文章/视频评论列表
     suspend fun serverArticleOrVideoCommentList(
-        map: HashMap<String, Any?>
+        map: HashMap<String, Any>
     ): BaseData<ArticleOrVideoPageData<ArticleOrVideoCommentVO>> =
         executeRequest {
             // This calls the service's doctorArticleOrVideoCommentList with the map as a JSON

@@ -79,7 +79,7 @@ class ServerOrderDetailViewModel : BaseViewModel() {
      * the updated order.
      */
     private fun updateConfirmOrCancel(params: HashMap<String, String>) {
-        launchRequestWithFlow(onSuccess = {
+        launchRequestWithFlow(success = {
             queryOrderDetail()
         }) {
             ServerRepository.repository.updateConfirmOrCancel(params)
@@ -93,7 +93,7 @@ class ServerOrderDetailViewModel : BaseViewModel() {
         val params = HashMap<String, String>()
         params["id"] = orderId
         params["orderTypeStatus"] = "4"
-        launchRequestWithFlow(onSuccess = {
+        launchRequestWithFlow(success = {
             queryOrderDetail()
         }) {
             ServerRepository.repository.updateStartOrEndService(params)
@@ -180,7 +180,7 @@ class ServerOrderDetailViewModel : BaseViewModel() {
      */
     fun updateStartOrEndService(params: HashMap<String, String>) {
         params["id"] = orderId
-        launchRequestWithFlow(onSuccess = {
+        launchRequestWithFlow(success = {
             queryOrderDetail()
         }) {
             ServerRepository.repository.updateStartOrEndService(params)

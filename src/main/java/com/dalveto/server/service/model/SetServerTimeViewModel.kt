@@ -90,7 +90,7 @@ class SetServerTimeViewModel : BaseViewModel() {
      */
     fun updateProviderInfo(params: java.util.HashMap<String, String>,context: Context) {
         // The toast is shown only on success, and it uses the context passed in here.
-        launchRequestWithFlow(liveData = _updateInfo, onSuccess = {
+        launchRequestWithFlow(liveData = _updateInfo, success = {
             ViaToasty.success(context,"保存成功").show()
         }, request = {
             ServerRepository.repository.updateProviderInfo(params)

@@ -67,14 +67,14 @@ class ServerRepository : BaseRepository() {
         return json.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
     }
 
-    suspend fun queryProviderOrderService(map: HashMap<String, Any?>): BaseData<PageData<ServerOrderRecord>> {
+    suspend fun queryProviderOrderService(map: HashMap<String, Any>): BaseData<PageData<ServerOrderRecord>> {
         return executeRequest {
             // The map is handed to ServerApi unchanged instead of being turned into a JSON body.
             service.queryProviderOrderService(map)
         }
     }
 
-    suspend fun queryStoreOrderService(map: HashMap<String, Any?>): BaseData<PageData<ServerOrderRecord>> {
+    suspend fun queryStoreOrderService(map: HashMap<String, Any>): BaseData<PageData<ServerOrderRecord>> {
         return executeRequest {
             service.queryStoreOrderService(map)
         }
@@ -164,7 +164,7 @@ class ServerRepository : BaseRepository() {
         }
     }
 
-    suspend fun setProviderLocation(map: HashMap<String, Any?>): BaseData<String> {
+    suspend fun setProviderLocation(map: HashMap<String, Any>): BaseData<String> {
         return executeRequest {
             service.setProviderLocation(paramToRequestBody(map))
         }

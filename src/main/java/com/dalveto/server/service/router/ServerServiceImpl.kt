@@ -2,9 +2,11 @@ package com.dalveto.server.service.router
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalveto.server.service.ui.ServiceFragment
 import com.dalveto.server.service.ui.activity.ServerOrderDetailActivity
 
+@Route(path = ROUTE_SERVER_SERVICE)
 class ServerServiceImpl :IServerService{
     /**
      * Called without an argument, position is the interface default of -1.

@@ -82,7 +82,7 @@ class DailyTaskActivity : BaseMvvmActivity<CustomerActivityDailyTaskBinding, Dai
                 1 -> {
                     // Clock-in is delegated to whoever observes "taskClockIn", and this page then
                     // closes.
-                    LiveEventBus.get("taskClockIn").post(1)
+                    LiveEventBus.get<Int>("taskClockIn").post(1)
                     finish()
                 }
             }

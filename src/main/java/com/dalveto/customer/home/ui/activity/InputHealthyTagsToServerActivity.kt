@@ -82,7 +82,7 @@ class InputHealthyTagsToServerActivity :
         super.addObserver()
         // Appends an "其他" tag as the last entry. Its id of -1 marks it so the selection listener
         // can leave it out.
-        mViewModel.diseaseListData.observe(this) { listData: ArrayList<DiseaseBean?> ->
+        mViewModel.diseaseListData.observe(this) { listData: ArrayList<DiseaseBean> ->
             listData.add(listData.size, DiseaseBean("", 0, "其他", -1))
             mDiseaseAdapter = DiseaseTagAdapter(self, listData)
             mBinding?.tagFlowLayout?.adapter = mDiseaseAdapter

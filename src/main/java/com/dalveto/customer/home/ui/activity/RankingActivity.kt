@@ -64,7 +64,7 @@ class RankingActivity : BaseMvvmActivity<CustomerActivityRankingBinding, Ranking
 
             // The returned ranking replaces the whole list. mAdapter is lateinit, so initView must
             // have created it before this observer first fires.
-            mAdapter.setList(bean.ranking as Collection<Ranking>)
+            mAdapter.setList(bean.ranking)
         }
     }
 

@@ -42,7 +42,7 @@ class TreatmentActivity :
 
         mBinding?.run {
             // The refresh on the empty page calls the same reload as initData.
-            emptyBinding.emptyRefresh.init(true, false, refresh = {
+            emptyBinding.emptyRefresh.init(true, false, onRefresh = {
                 mViewModel.refresh()
             })
 
@@ -184,9 +184,10 @@ class TreatmentActivity :
 
     override fun statusBarDarkFont() = true
 
-    override val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesContainer: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
+    override fun getEmptyPages() = emptyPagesContainer
 
     private lateinit var mAdapter: BaseAdapter<GenerateSchemeStage, BaseViewHolder>
 

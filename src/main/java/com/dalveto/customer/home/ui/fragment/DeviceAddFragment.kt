@@ -62,7 +62,7 @@ class DeviceAddFragment : BaseVMFragment<CustomerFragmentDeviceAddBinding, Devic
         super.addObserver()
 
         mViewModel.bindDeviceSuccess.observe(this) {
-            LiveEventBus.get("bindSuccess").post("成功")
+            LiveEventBus.get<String>("bindSuccess").post("成功")
 
             // After a successful bind, later device numbers are routed to the more-device popup.
             CustomerDataRepository.setIsFirstBind(false)
@@ -149,7 +149,7 @@ class DeviceAddFragment : BaseVMFragment<CustomerFragmentDeviceAddBinding, Devic
                 "imgUrl" to mViewModel.deviceImgUrl,
                 "deviceNo" to mViewModel.deviceNo
             )
-            LiveEventBus.get("deviceInfo").post(map)
+            LiveEventBus.get<Any>("deviceInfo").post(map)
         }
 
         mBindMoreDevicePopup = BindMoreDevicePopup(selfContext, childFragmentManager, mBindDeviceSuccess)

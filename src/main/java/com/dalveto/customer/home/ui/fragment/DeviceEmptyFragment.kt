@@ -53,7 +53,7 @@ class DeviceEmptyFragment : BaseVMFragment<CustomerFragmentDeviceEmptyBinding, D
         // After a bind, other screens hear about it through "bindSuccess", and the first-bind flag
         // is cleared. From then on, scan taps open the more-devices popup instead of the scanner.
         mViewModel.bindDeviceSuccess.observe(this) {
-            LiveEventBus.get("bindSuccess").post("成功")
+            LiveEventBus.get<String>("bindSuccess").post("成功")
             CustomerDataRepository.setIsFirstBind(false)
             ViaToasty.success(selfContext, "绑定成功").show()
         }
@@ -120,7 +120,7 @@ class DeviceEmptyFragment : BaseVMFragment<CustomerFragmentDeviceEmptyBinding, D
                 val map: HashMap<String, Any?> = HashMap()
                 map["imgUrl"] = mViewModel.deviceImgUrl
                 map["deviceNo"] = mViewModel.deviceNo
-                LiveEventBus.get("deviceInfo").post(map)
+                LiveEventBus.get<Any>("deviceInfo").post(map)
             }
 
             override fun closePopup() {
@@ -133,15 +133,15 @@ class DeviceEmptyFragment : BaseVMFragment<CustomerFragmentDeviceEmptyBinding, D
     private fun initAllPopup() {
         mBindDeviceModPopup = BindDeviceModPopup(selfContext)
         // The bind popups are not dismissed by outside taps.
-        mBindDeviceModPopup?.isOutSideDismiss = false
+        mBindDeviceModPopup?.setOutSideDismiss(false)
         mBindDeviceSubPopup = BindDeviceSubmitPopup(selfContext)
-        mBindDeviceSubPopup?.isOutSideDismiss = false
+        mBindDeviceSubPopup?.setOutSideDismiss(false)
         // Choosing an image stores its url, then opens the submit popup so that url is posted
         // along with the device number.
         mBindMoreDevicePopup = BindMoreDevicePopup(selfContext, childFragmentManager) { imgurl ->
             mViewModel.deviceImgUrl = imgurl
             mBindDeviceSubPopup?.showPopupWindow()
         }
-        mBindDeviceSubPopup?.isOutSideDismiss = false
+        mBindDeviceSubPopup?.setOutSideDismiss(false)
     }
 }

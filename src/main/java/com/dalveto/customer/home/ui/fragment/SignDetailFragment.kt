@@ -63,7 +63,7 @@ class SignDetailFragment :
         mViewModel.customerSignDetailData.observe(this) {
             // The list is copied into a mutable one, and each emission replaces the adapter's
             // whole list.
-            serviceAllAdapter.setNewInstance(it.entityList.toMutableList())
+            serviceAllAdapter.setNewInstance(it.entityList?.toMutableList())
         }
     }
 

@@ -35,9 +35,10 @@ class DepositListActivity :
      * Reads emptyBindViews on first access, so it must not be touched before initView assigns it,
      * or the lateinit read throws.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesLazy: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
+    override fun getEmptyPages() = emptyPagesLazy
     private val emptyBinding: EmptyDiseaseTagsBinding by lazy {
         EmptyDiseaseTagsBinding.inflate(layoutInflater)
     }
@@ -55,8 +56,8 @@ class DepositListActivity :
             emptyBindViews = refreshLayout
             // The empty-state view only supports pull-to-refresh, which reloads the list from the
             // first page.
-            emptyBinding.emptyRefresh.init(enableLoadMore = false, refresh = { mViewModel.refresh() })
-            refreshLayout.init(true, true, refresh = { mViewModel.refresh() }, load = { mViewModel.loadMore() })
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = { mViewModel.refresh() })
+            refreshLayout.init(true, true, onRefresh = { mViewModel.refresh() }, onLoadMore = { mViewModel.loadMore() })
             // setList's observer writes into mAdapter, so no list may be delivered before this
             // assignment.
             mAdapter = diseaseTagsAdapter()

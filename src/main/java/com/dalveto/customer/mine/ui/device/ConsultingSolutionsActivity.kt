@@ -79,12 +79,12 @@ class ConsultingSolutionsActivity :
                     DoctorLayoutItemSolutionDetailBinding.bind(holder.itemView).run {
                         schemeWidget.run {
                             setCureSchemeViewStr(
-                                irradiatedSite = item.irradiatedSite.invalid("无"),
-                                treatmentSite = item.treatmentPart.invalid("无"),
-                                irradiationFrequency = "${item.irradiationFrequency}次/天",
-                                treatmentTime = "${item.treatmentTime}分钟",
-                                matters = item.matters.invalid("无"),
-                                url = item.acupunctureImg.invalid()
+                                item.irradiatedSite.invalid("无"),
+                                item.treatmentPart.invalid("无"),
+                                "${item.irradiationFrequency}次/天",
+                                "${item.treatmentTime}分钟",
+                                item.matters.invalid("无"),
+                                item.acupunctureImg.invalid()
                             )
                         }
                     }

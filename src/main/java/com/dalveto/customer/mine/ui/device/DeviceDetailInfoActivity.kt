@@ -43,7 +43,7 @@ class DeviceDetailInfoActivity :
         // The id is stored on the view model before getSysTherapyList runs, so it is already set
         // when that request starts.
         mViewModel.apply {
-            setDeviceId(mDeviceId)
+            deviceId = mDeviceId
             getSysTherapyList(self)
         }
     }

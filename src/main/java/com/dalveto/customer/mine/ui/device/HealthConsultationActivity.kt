@@ -49,9 +49,10 @@ class HealthConsultationActivity :
      * emptyBindViews. Reading emptyPages before initView throws, because that lateinit is still
      * unset.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesLazy: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
+    override fun getEmptyPages() = emptyPagesLazy
     private lateinit var mAdapter: BaseAdapter<HealthConsultationRecord, BaseViewHolder>
     private val emptyBinding: EmptyDiseaseTagsBinding by lazy {
         EmptyDiseaseTagsBinding.inflate(layoutInflater)

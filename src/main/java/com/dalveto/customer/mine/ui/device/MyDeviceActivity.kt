@@ -45,7 +45,7 @@ class MyDeviceActivity : BaseListMvvmActivity<CustomerActivityMyDeviceBinding, M
         mBinding?.run {
             refreshLayout.init(true, false, null, {
                 mViewModel.refresh()
-            }, null)
+            })
             val layoutManager = LinearLayoutManager(getSelf())
             layoutManager.orientation = RecyclerView.VERTICAL
             recyclerView.layoutManager = layoutManager
@@ -56,7 +56,7 @@ class MyDeviceActivity : BaseListMvvmActivity<CustomerActivityMyDeviceBinding, M
         // at once on a first bind, or ask for more device details otherwise.
         LiveEventBus.get("mineQrCode", String::class.java)
             .observe(this) {
-                mViewModel.setDeviceNo(it)
+                mViewModel.deviceNo = it
                 if (CustomerDataRepository.getIsFirstBind()) {
                     mViewModel.bindCustomerHomeTherapy(getSelf())
                 } else {
@@ -106,7 +106,7 @@ class MyDeviceActivity : BaseListMvvmActivity<CustomerActivityMyDeviceBinding, M
         // Manual entry sets the device number before either branch, because both binding paths
         // read it from the view model.
         mDeviceInputPopup = BindDeviceInputNoPopup(self, { it ->
-            mViewModel.setDeviceNo(it)
+            mViewModel.deviceNo = it
             if (CustomerDataRepository.getIsFirstBind()) {
                 mViewModel.bindCustomerHomeTherapy(self)
             } else {
@@ -129,7 +129,7 @@ class MyDeviceActivity : BaseListMvvmActivity<CustomerActivityMyDeviceBinding, M
             BindMoreDevicePopup(self, supportFragmentManager, {
                 // The keyboard from the input popup is hidden before the bind request starts.
                 KeyboardUtil.hideSoftInput(getSelf())
-                mViewModel.setDeviceImgUrl(it)
+                mViewModel.deviceImgUrl = it
                 mViewModel.bindCustomerHomeTherapy(self, true)
             }).apply { setOutSideDismiss(false) }
     }
@@ -175,7 +175,7 @@ class MyDeviceActivity : BaseListMvvmActivity<CustomerActivityMyDeviceBinding, M
             val item = adapter.getItem(position) as TherapyData
             // The selection is saved before the bindingState check, so it changes even for items
             // whose clicks are then ignored.
-            item.equipmentId?.let { mViewModel.setSelectDeviceID(it) }
+            item.equipmentId?.let { mViewModel.selectDeviceID = it }
             // Items with bindingState 0 take no child clicks.
             if (item.bindingState == 0) {
                 return@setOnItemChildClickListener

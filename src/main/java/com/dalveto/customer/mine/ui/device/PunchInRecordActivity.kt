@@ -45,7 +45,7 @@ class PunchInRecordActivity : BaseListMvvmActivity<CustomerActivityPunchInRecord
             emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = { mViewModel.refresh() })
             // Load-more is off, so each refresh replaces the whole list rather than appending
             // pages.
-            refreshLayout.init(isEnable = true, enableLoadMore = false, onRefresh = { mViewModel.refresh() })
+            refreshLayout.init(enableRefresh = true, enableLoadMore = false, onRefresh = { mViewModel.refresh() })
             mAdapter = punchInRecordAdapter()
             recyclerView.linear(mAdapter)
         }

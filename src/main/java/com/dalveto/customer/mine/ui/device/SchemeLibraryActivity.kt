@@ -53,7 +53,7 @@ class SchemeLibraryActivity : BaseLazyFragmentActivity<CustomerActivitySchemeLib
         // Fragment indexes must match tabTitles order: 0 = 执行中, 1 = 已执行 ("1"), 2 = 未执行 ("0").
         addFragment(0, ExecutorsSchemeLibraryFragment.newInstances())
         addFragment(1, SchemeLibraryFragment.newInstances("1"))
-        addFragment(2, SchemeLibraryFragment.newInstances(type = "0"))
+        addFragment(2, SchemeLibraryFragment.newInstances(status = "0"))
 
         // Selects the indicator tab from the same "position" extra that getDefaultTab uses for the
         // fragment, keeping the two in step.

@@ -104,14 +104,14 @@ class ArticleOrVideoEvaluationActivity :
             emptyBindViews = smartRefreshLayout
             // The empty view supports pull-to-refresh only, since an empty list has nothing more
             // to load.
-            emptyBinding.emptyRefresh.init(hasRefresh = true, hasLoadMore = false, refresh = {
+            emptyBinding.emptyRefresh.init(enableRefresh = true, enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
-            }, loadMore = {
+            }, onLoadMore = {
                 mViewModel.loadMore()
             })
-            smartRefreshLayout.init(hasRefresh = true, hasLoadMore = true, refresh = {
+            smartRefreshLayout.init(enableRefresh = true, enableLoadMore = true, onRefresh = {
                 mViewModel.refresh()
-            }, loadMore = {
+            }, onLoadMore = {
                 mViewModel.loadMore()
             })
             mAdapter = evaluationAdapter()

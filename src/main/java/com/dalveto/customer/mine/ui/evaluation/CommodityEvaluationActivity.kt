@@ -55,14 +55,14 @@ class CommodityEvaluationActivity :
             // The empty-state view only offers pull-to-refresh; load-more is switched off there
             // since an empty list has no further page.
             emptyBinding.emptyRefresh.init(
-                useLoadMore = false,
-                useRefresh = true,
+                enableLoadMore = false,
+                enableRefresh = true,
                 onRefresh = { mViewModel.refresh() },
                 onLoadMore = { mViewModel.loadMore() },
             )
             refreshLayout.init(
-                useLoadMore = true,
-                useRefresh = true,
+                enableLoadMore = true,
+                enableRefresh = true,
                 onRefresh = { mViewModel.refresh() },
                 onLoadMore = { mViewModel.loadMore() },
             )
@@ -77,7 +77,7 @@ class CommodityEvaluationActivity :
         mViewModel.addList.observe(this) { onAddList(it) }
     }
 
-    private fun onSetList(data: CommodityPageData?) {
+    private fun onSetList(data: CommodityPageData<CommodityCommentVO>?) {
         mBinding?.refreshLayout?.executeCommodityEvaluationPage(data)
         data?.run {
             mAdapter.setList(commodityCommentVOList)
@@ -93,7 +93,7 @@ class CommodityEvaluationActivity :
         mBinding?.recyclerView?.scrollToPosition(0)
     }
 
-    private fun onAddList(data: CommodityPageData?) {
+    private fun onAddList(data: CommodityPageData<CommodityCommentVO>?) {
         // Called with false, unlike onSetList; the refresh layout is updated even when data is
         // null.
         mBinding?.refreshLayout?.executeCommodityEvaluationPage(data, false)
@@ -118,7 +118,8 @@ class CommodityEvaluationActivity :
     }
 
     private lateinit var emptyBindViews: View
-    override val emptyPages: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    private val emptyPagesLazy: EmptyPagesContainer by lazy { EmptyPages.bindEmptyPages(emptyBindViews) }
+    override fun getEmptyPages() = emptyPagesLazy
 
     private lateinit var mAdapter: BaseAdapter<CommodityCommentVO, BaseViewHolder>
 

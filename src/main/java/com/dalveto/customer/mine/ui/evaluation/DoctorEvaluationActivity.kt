@@ -58,7 +58,7 @@ class DoctorEvaluationActivity : BaseListMvvmActivity<CustomerActivityDoctorEval
     override fun initView() {
         super.initView()
         mBinding?.apply {
-            titleBar.titleText = "医生评价"
+            titleBar.setTitleText("医生评价")
             // emptyBindViews must be assigned here, before emptyPages is first read. The lazy
             // delegate reads this lateinit field, and reading it unassigned throws.
             emptyBindViews = refreshLayout
@@ -203,10 +203,10 @@ class DoctorEvaluationActivity : BaseListMvvmActivity<CustomerActivityDoctorEval
     /**
      * This binds once, on first access, to whatever view emptyBindViews holds at that moment.
      */
-    private val emptyPages by lazy {
+    private val emptyPagesLazy by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
-    override fun getEmptyPages() = emptyPages
+    override fun getEmptyPages() = emptyPagesLazy
     private val emptyBinding by lazy { EmptyDiseaseTagsBinding.inflate(layoutInflater) }
 
     override fun getEmptyStateView(): View = emptyBinding.root

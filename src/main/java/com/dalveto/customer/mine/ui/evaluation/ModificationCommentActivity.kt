@@ -101,7 +101,7 @@ class ModificationCommentActivity : BaseMvvmActivity<CoustomerActivityModificati
     override fun addObserver() {
         super.addObserver()
         // The anonymous icon changes only here; the click handler just calls the view model.
-        mViewModel.isSelected().observe(this){ isAgree ->
+        mViewModel.isSelected.observe(this){ isAgree ->
             if (isAgree) {
                 mBinding?.stvAnonymousEvaluation?.setLeftIcon(R.drawable.icon_anonymous_evaluation_select_svg)
             } else {

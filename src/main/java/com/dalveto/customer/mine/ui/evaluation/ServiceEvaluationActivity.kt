@@ -44,9 +44,10 @@ class ServiceEvaluationActivity :
      * Lazy because emptyBindViews is only set in initView; reading emptyPages before initView has
      * run throws on the lateinit.
      */
-    override val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesLazy: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
+    override fun getEmptyPages() = emptyPagesLazy
     private val emptyBinding by lazy { EmptyDiseaseTagsBinding.inflate(layoutInflater) }
     private lateinit var emptyBindViews: View
     private lateinit var mAdapter: BaseAdapter<ProviderCommentVO, BaseViewHolder>
@@ -67,8 +68,8 @@ class ServiceEvaluationActivity :
             // The empty-state view gets the same refresh and load-more actions as the list, so the
             // user can still pull to retry when nothing is shown.
             emptyBinding.emptyRefresh.init(
-                isRefresh = true,
-                isDark = false,
+                enableRefresh = true,
+                enableLoadMore = false,
                 onRefresh = {
                     mViewModel.refresh()
                 },
@@ -78,8 +79,8 @@ class ServiceEvaluationActivity :
             )
 
             refreshLayout.init(
-                isRefresh = true,
-                isDark = true,
+                enableRefresh = true,
+                enableLoadMore = true,
                 onRefresh = {
                     mViewModel.refresh()
                 },

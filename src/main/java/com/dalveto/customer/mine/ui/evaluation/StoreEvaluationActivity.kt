@@ -47,7 +47,7 @@ class StoreEvaluationActivity : BaseListMvvmActivity<CustomerActivityDoctorEvalu
      * Lazy, so it is first built after initView has assigned emptyBindViews; reading it earlier
      * throws because that property is still uninitialized.
      */
-    private val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesLazy: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
     private val emptyBinding: EmptyDiseaseTagsBinding by lazy {
@@ -219,7 +219,7 @@ class StoreEvaluationActivity : BaseListMvvmActivity<CustomerActivityDoctorEvalu
     override fun getViewBinding(): CustomerActivityDoctorEvaluationBinding {
         return CustomerActivityDoctorEvaluationBinding.inflate(layoutInflater)
     }
-    override fun getEmptyPages(): EmptyPagesContainer = emptyPages
+    override fun getEmptyPages(): EmptyPagesContainer = emptyPagesLazy
     override fun getEmptyStateView(): View = emptyBinding.root
     override fun statusBarDarkFont(): Boolean = true
 

@@ -47,12 +47,12 @@ class ApplyForInvoicingActivity : BaseListMvvmActivity<CustomerActivityApplyForI
             // Must be set before getEmptyPages first runs, or the lazy container hits an
             // unassigned lateinit.
             emptyBindViews = it.refreshLayout
-            emptyBinding.emptyRefresh.init(loadEnable = false, refresh = {
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
-            it.refreshLayout.init(refreshEnable = true, loadEnable = true, refresh = {
+            it.refreshLayout.init(enableRefresh = true, enableLoadMore = true, onRefresh = {
                 mViewModel.refresh()
-            }, loadMore = {
+            }, onLoadMore = {
                 mViewModel.loadMore()
             })
             mInvoicingAdapter = invoicingAdapter()
@@ -97,6 +97,7 @@ class ApplyForInvoicingActivity : BaseListMvvmActivity<CustomerActivityApplyForI
                     // With a header, adapter positions shift by one. For 10 rows, the last row is
                     // position 9 without a header and 10 with one.
                     val lastSize = mInvoicingAdapter.data.size
+                    mInvoicingAdapter.addData(it1.list)
                     if (mInvoicingAdapter.hasHeaderLayout()) {
                         mInvoicingAdapter.notifyItemChanged(lastSize)
                     } else {

@@ -18,14 +18,14 @@ class  OrderMoreAttachPopup(context: Context, private val listener: (type: Strin
     override fun onCreate() {
         super.onCreate()
 
-        val tvLookLogistics = findViewById<AppCompatTextView>(R.id.tvLookLogistics)
+        val tvLookLogistics = findViewById<AppCompatTextView>(R.id.tvLookLogistics)!!
         tvLookLogistics.doOnClick {
             // The callback runs before the popup is dismissed.
             listener("0")
             dismiss()
         }
 
-        val tvDeleteOrder = findViewById<AppCompatTextView>(R.id.tvDeleteOrder)
+        val tvDeleteOrder = findViewById<AppCompatTextView>(R.id.tvDeleteOrder)!!
         tvDeleteOrder.doOnClick {
             listener("1")
             dismiss()

@@ -70,7 +70,7 @@ class ArticleDetailActivity :
     override fun initData() {
         super.initData()
         // The id is set before the query so that the request targets this article.
-        mViewModel.setArticleId(articleId)
+        mViewModel.articleId = articleId
         mViewModel.customerQueryArticleType()
     }
 

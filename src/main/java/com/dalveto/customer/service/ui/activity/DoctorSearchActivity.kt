@@ -76,7 +76,7 @@ class DoctorSearchActivity : BaseListMvvmActivity<CustomerActivityDoctorSearchBi
      * Resolved on first access and reads emptyBindViews, so it depends on initView having already
      * run.
      */
-    private val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesContainer: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
 
@@ -124,10 +124,10 @@ class DoctorSearchActivity : BaseListMvvmActivity<CustomerActivityDoctorSearchBi
                 override fun convert(holder: BaseViewHolder, item: SearchDoctorRecord) {
                     holder!!.getView<TextView>(R.id.tv_name).text = item.name
                     holder!!.getView<TextView>(R.id.tv_hospitalname).text = item.hospital
-                    // A null mark leaves numStars unchanged, so a recycled row keeps the previous
-                    // item's star count.
+                    // A null mark leaves the rating unchanged, so a recycled row keeps the previous
+                    // item's rating.
                     item.mark?.let {
-                        holder!!.getView<RatingBar>(R.id.ratingbar).numStars = it
+                        holder!!.getView<RatingBar>(R.id.ratingbar).rating = it.toFloat()
                     }
                     holder!!.getView<TextView>(R.id.tv_tag).text = item.department
                     holder!!.getView<TextView>(R.id.tv_coupon).text =
@@ -173,7 +173,7 @@ class DoctorSearchActivity : BaseListMvvmActivity<CustomerActivityDoctorSearchBi
     }
 
     override fun getEmptyPages(): EmptyPagesContainer {
-        return emptyPages
+        return emptyPagesContainer
     }
 
     override fun getEmptyStateView(): View {

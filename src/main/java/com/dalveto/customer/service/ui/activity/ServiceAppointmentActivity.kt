@@ -76,7 +76,7 @@ class ServiceAppointmentActivity :
         mStorePopup = StoreInputServiceInfoPopup(self) { value ->
             val locations = value["makeLocation"]
             val time = value["makeTime"]
-            mViewModel.setPrice(value["price"].toString())
+            mViewModel.price = value["price"].toString()
             if (locations != null && time != null) {
                 mViewModel.visitingServe(locations, time)
             }

@@ -134,7 +134,7 @@ class StoreServiceAppointmentActivity :
 
             // The price is set before the location/time check, so it updates even when no visit is
             // requested. A missing price becomes the string "null".
-            mViewModel.setPrice(param["price"].toString())
+            mViewModel.price = param["price"].toString()
 
             // Both values are required. If either is absent, no request is sent and the popup's
             // input is dropped apart from the price.

@@ -84,11 +84,11 @@ class ConsultQuestionInfoActivity :
 
         // Every edit is pushed to the view model, so post() sends the latest text.
         mBinding?.etSymptom?.doAfterTextChanged {
-            mViewModel.setSymptomText(it.toString())
+            mViewModel.symptomText = it.toString()
         }
 
         mBinding?.etDesc?.doAfterTextChanged {
-            mViewModel.setDescText(it.toString())
+            mViewModel.descText = it.toString()
         }
 
         mBinding?.btnConfirm?.doOnClick {

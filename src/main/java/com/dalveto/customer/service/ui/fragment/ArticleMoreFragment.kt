@@ -58,7 +58,7 @@ class ArticleMoreFragment :
     override fun initData() {
         super.initData()
         // The type must be set before the first refresh, or that request goes out without it.
-        mViewModel.setSelectArticleTypeId(articleType)
+        mViewModel.selectArticleTypeId = articleType
         mViewModel.refresh()
     }
 
@@ -86,7 +86,7 @@ class ArticleMoreFragment :
                 itemBinding.run {
                     itemTitle.text = item.articleTitle
                     itemTvLookNumber.text = item.readCount.toString()
-                    itemTvShareNumber.text = item.readCount.toString()
+                    itemTvShareNumber.text = item.shareCount.toString()
                     item.articleImage?.let {
                         itemIvPicture.context.let { ctx ->
                             ViaGlideApp.with(ctx).load(it).apply(RequestOptions().apply {

@@ -54,10 +54,11 @@ class CustomerServiceGoHomeStoreFragment :
             adapter.setList(it)
         }
         // The store query is driven by location events, not by initView; longitude is passed
-        // before latitude, both as strings.
+        // before latitude, both as strings. Sticky, as the activity may post the location before
+        // the pager has attached this fragment.
         LiveEventBus
             .get("service_do_location", LocationData::class.java)
-            .observe(this) {
+            .observeSticky(this) {
                 mViewModel.customerQueryStores(it.longitude.toString(), it.latitude.toString())
             }
         // Every saveOrder emission opens a new success popup.

@@ -34,7 +34,7 @@ class CustomerServiceGoHomeVisitFragment : BaseListVMFragment<CustomerFragementR
         super.initView(view)
 
         // Pull-to-refresh re-runs the query through the view model.
-        mBinding.smartRefresh.init(enableLoadMore = false, refresh = { mViewModel.refreshCustomerQueryProvider() })
+        mBinding.smartRefresh.init(enableLoadMore = false, onRefresh = { mViewModel.refreshCustomerQueryProvider() })
 
         // setListener and addObserver read this lateinit field, so initView must run before them
         // or they throw.
@@ -82,8 +82,8 @@ class CustomerServiceGoHomeVisitFragment : BaseListVMFragment<CustomerFragementR
             mBinding.smartRefresh.finishRefresh(it)
         }
         // Each location posted on this key starts a new query, longitude first, both sent as
-        // strings.
-        LiveEventBus.get("service_do_location", LocationData::class.java).observe(this) {
+        // strings. Sticky, as the activity may post the location before this fragment is attached.
+        LiveEventBus.get("service_do_location", LocationData::class.java).observeSticky(this) {
             mViewModel.customerQueryProvider(it.longitude.toString(), it.latitude.toString())
         }
 

@@ -18,7 +18,7 @@ class ServiceDropInFragment :BaseListVMFragment<CustomerFragementRecycleViewBind
     override fun initView(view: View) {
         super.initView(view)
 
-        mBinding.smartRefresh.init(refresh = { mViewModel.refresh() }, loadMore = { mViewModel.loadMore() })
+        mBinding.smartRefresh.init(onRefresh = { mViewModel.refresh() }, onLoadMore = { mViewModel.loadMore() })
 
         adapter = CustomeProviderServiceDaoHomeAdapter(childFragmentManager,mViewModel)
         mBinding.recycleView.linear(adapter,)
@@ -49,7 +49,7 @@ class ServiceDropInFragment :BaseListVMFragment<CustomerFragementRecycleViewBind
         mViewModel.addList.observe(this){
 
             // Unlike the first page this passes loadFinish = false; an empty page appends nothing.
-            mBinding.smartRefresh.executePage(it,loadFinish = false)
+            mBinding.smartRefresh.executePage(it, false)
             val list= it.list
             if(!list.isNullOrEmpty()){
                 adapter.addData(list)

@@ -17,7 +17,7 @@ class ServiceReachShopFragment : BaseVMFragment<CustomerFragementRecycleViewBind
     private lateinit var adapter: CustomeStoreServiceDaoHomeAdapter
     override fun initView(view: View) {
         super.initView(view)
-        mBinding.smartRefresh.init(refresh = { mViewModel.refresh() }, loadMore = { mViewModel.loadMore() })
+        mBinding.smartRefresh.init(onRefresh = { mViewModel.refresh() }, onLoadMore = { mViewModel.loadMore() })
 
         adapter = CustomeStoreServiceDaoHomeAdapter(childFragmentManager,mViewModel)
         mBinding.recycleView.linear(adapter,)
@@ -47,7 +47,7 @@ class ServiceReachShopFragment : BaseVMFragment<CustomerFragementRecycleViewBind
 
             // Passes loadFinish = false, unlike the first-page path; an empty page adds nothing to
             // the list.
-            mBinding.smartRefresh.executePage(it,loadFinish = false)
+            mBinding.smartRefresh.executePage(it, false)
             val list= it.list
             if(!list.isNullOrEmpty()){
                 adapter.addData(list)

@@ -110,7 +110,7 @@ class DoctorCustomizeSolutionActivity :
                         .load(result[0].compressPath)
                         .apply(options)
                         .thumbnail(
-                            it.context.glideRequestBuilder(options, null)
+                            glideRequestBuilder(it.context, options, null)
                         )
                         .into(it)
                 }
@@ -121,10 +121,10 @@ class DoctorCustomizeSolutionActivity :
     }
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
         override fun takePhoto() {
-            self.takePhoto(listener = imageResultCallback)
+            self.takePhoto(callback = imageResultCallback)
         }
         override fun selectFromAlbum() {
-            self.singlePictureSelector(previewImage = true, crop = false, imageResultCallback)
+            self.singlePictureSelector(enableCompress = true, enableCrop = false, callback = imageResultCallback)
         }
     }
 
@@ -285,12 +285,12 @@ class DoctorCustomizeSolutionActivity :
             mBinding?.llSolutionItem?.let {
                 mViewModel.post(
                     it,
-                    name = mBinding?.etSolutionPeriod?.text.toString(),
+                    period = mBinding?.etSolutionPeriod?.text.toString(),
                     userId = intent.extras.stringExtra("userId"),
-                    isChoseLibrary = mBinding?.cbLibrary?.isChecked ?: false,
-                    isClinicalHistory = mBinding?.cbClinical?.isChecked ?: false,
-                    illnessDescription = mBinding?.acetIllnessDescription?.text.toString(),
-                    describe = mBinding?.acetDescribe?.text.toString()
+                    addLibraryFlag = mBinding?.cbLibrary?.isChecked ?: false,
+                    addClinicalFlag = mBinding?.cbClinical?.isChecked ?: false,
+                    illnessDescriptio = mBinding?.acetIllnessDescription?.text.toString(),
+                    treatEstimate = mBinding?.acetDescribe?.text.toString()
                 )
             }
         }
@@ -363,6 +363,8 @@ class DoctorCustomizeSolutionActivity :
                                 rootView.removeViewAt(binding.root.tag as Int)
                                 // 删除穴位
                                 mViewModel.removeAcupoints(binding.root.tag as Int)
+                                // Later rows move up one place, so their tags follow.
+                                for (i in 0 until rootView.childCount) rootView.getChildAt(i).tag = i
                             }
                         })
                     }
@@ -378,13 +380,14 @@ class DoctorCustomizeSolutionActivity :
         data: SolutionItemData,
     ) {
         // The template's acupoint is handed to the view model before the row is inflated and
-        // added. isChangeData is false here, unlike the pick made from the selector.
+        // added. postValue is false here, unlike the pick made from the selector.
+        mViewModel.curIndex = rootView.childCount
         mViewModel.putAcupoints(
             AcupointsData(
                 data.pointMap,
                 data.irradiatedSite,
                 data.pointId
-            ), isChangeData = false
+            ), postValue = false
         )
         val binding = DoctorLayoutItemSolutionBinding.inflate(layoutInflater)
         binding.root.tag = rootView.childCount
@@ -424,6 +427,8 @@ class DoctorCustomizeSolutionActivity :
                                 rootView.removeViewAt(binding.root.tag as Int)
                                 // 删除穴位
                                 mViewModel.removeAcupoints(binding.root.tag as Int)
+                                // Later rows move up one place, so their tags follow.
+                                for (i in 0 until rootView.childCount) rootView.getChildAt(i).tag = i
                             }
                         })
                     }

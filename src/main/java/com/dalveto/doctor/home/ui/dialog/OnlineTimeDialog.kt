@@ -32,6 +32,10 @@ class OnlineTimeDialog : AbstractDialog() {
          */
         lateinit var fm: FragmentManager
 
+        // Callers write setX(...); other JVM names than the property setters.
+        @JvmName("withCallback") fun setCallback(callback: IOnlineTimeCallback?) { this.callback = callback }
+        @JvmName("withFm") fun setFm(fm: FragmentManager) { this.fm = fm }
+
         companion object {
             fun build(): Builder {
                 return Builder()

@@ -142,12 +142,12 @@ class ClinicDetailActivity : BaseListMvvmActivity<DoctorActivityClinicDetailBind
 
                     //治疗方案
                     vbLocal.schemeWidget.setCureSchemeViewStr(
-                        irradiatedStr = item.irradiatedSite.invalid("无"),
-                        areaStr = item.treatmentPart.invalid("无"),
-                        counStr = "${item.irradiationFrequency ?: 0}次/天",
-                        timeStr = "${item.treatmentTime ?: 0}分钟",
-                        diseaseStr = item.matters.invalid("无"),
-                        acuImg = item.acupunctureImg.invalid()
+                        item.irradiatedSite.invalid("无"),
+                        item.treatmentPart.invalid("无"),
+                        "${item.irradiationFrequency ?: 0}次/天",
+                        "${item.treatmentTime ?: 0}分钟",
+                        item.matters.invalid("无"),
+                        item.acupunctureImg.invalid()
                     )
 
 

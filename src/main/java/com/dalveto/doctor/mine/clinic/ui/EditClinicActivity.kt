@@ -91,7 +91,7 @@ class EditClinicActivity : BaseMvvmActivity<DoctorMineActivityCustomizeSolutionB
 
         // Edit mode prefills from the locally cached entry and hides the template picker. The
         // gender strings match the ones the save button writes.
-        if (mViewModel.isEdit() && DoctorMineLocalRepository.doctorCure() != null) {
+        if (mViewModel.isEdit && DoctorMineLocalRepository.doctorCure() != null) {
             mBinding?.actvSelectFromTemplate?.visibility = View.GONE
             DoctorMineLocalRepository.doctorCure()?.let {
                 when (it.gender) {
@@ -323,6 +323,9 @@ class EditClinicActivity : BaseMvvmActivity<DoctorMineActivityCustomizeSolutionB
                         override fun delete() {
                             ViaToasty.normal(self, "已删除").show()
                             rootView.removeViewAt(binding.root.tag as Int)
+                            mViewModel.removeAcupoints(binding.root.tag as Int)
+                            // Later rows move up one place, so their tags follow.
+                            for (i in 0 until rootView.childCount) rootView.getChildAt(i).tag = i
                         }
                     })
                 }
@@ -341,6 +344,7 @@ class EditClinicActivity : BaseMvvmActivity<DoctorMineActivityCustomizeSolutionB
     ) {
         // This runs before the row is added, while childCount still equals the index this row will
         // get.
+        mViewModel.curIndex = rootView.childCount
         mViewModel.putAcupoints(AcupointsData(data.pointMap, data.irradiatedSite,data.pointId),false)
         val binding = DoctorMineLayoutItemSolutionBinding.inflate(layoutInflater)
         binding.root.tag = rootView.childCount
@@ -382,6 +386,9 @@ class EditClinicActivity : BaseMvvmActivity<DoctorMineActivityCustomizeSolutionB
                         override fun delete() {
                             ViaToasty.normal(self, "已删除").show()
                             rootView.removeViewAt(binding.root.tag as Int)
+                            mViewModel.removeAcupoints(binding.root.tag as Int)
+                            // Later rows move up one place, so their tags follow.
+                            for (i in 0 until rootView.childCount) rootView.getChildAt(i).tag = i
                         }
                     })
                 }

@@ -24,9 +24,9 @@ class ClinicDetailViewModel : BaseViewModel() {
     }
 
     fun deleteCase(context: Context,id:Int){
-        launchRequestWithFlow(list = _deleteCase) {
+        launchRequestWithFlow(liveData = _deleteCase) {
             // The type read in init is sent along with the id, so init must run before a delete.
-            MineRepository.getRepository().deleteDigitalLibrary(id,type)
+            MineRepository.repository.deleteDigitalLibrary(id,type)
         }
     }
 }

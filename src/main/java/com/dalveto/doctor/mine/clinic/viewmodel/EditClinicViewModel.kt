@@ -58,9 +58,9 @@ class EditClinicViewModel : BaseViewModel() {
     }
 
     fun putAcupoints(data: AcupointsData, postValue: Boolean = true) {
-        // Inserts rather than replaces, shifting later entries up by one. curIndex must be in
-        // 0..size or add throws IndexOutOfBoundsException.
-        acupointsList.add(curIndex, data)
+        // A row that already has an acupoint gets it replaced. Otherwise curIndex must be size, or
+        // add throws IndexOutOfBoundsException.
+        if (curIndex < acupointsList.size) acupointsList[curIndex] = data else acupointsList.add(curIndex, data)
         if (postValue) {
             // Observers hear of the insert only when postValue is true; the list is updated either
             // way.
@@ -70,8 +70,8 @@ class EditClinicViewModel : BaseViewModel() {
 
     fun removeAcupoints(index: Int) {
         // Later entries shift down, so list positions keep matching row positions after a row is
-        // removed.
-        acupointsList.removeAt(index)
+        // removed. A row that never got an acupoint has no entry.
+        if (index < acupointsList.size) acupointsList.removeAt(index)
     }
 
     private val _diseaseListData by lazy { SingleLiveData<List<DiseaseBean>>() }
@@ -87,16 +87,16 @@ class EditClinicViewModel : BaseViewModel() {
             // text.
             val vo = SolutionItemDataVO(
                 acupointsList[index].id ?: 0L,
-                child.findViewById<AppCompatTextView>(R.id.tv_solution_location).text.toString().invalid(""),
-                child.findViewById<AppCompatEditText>(R.id.et_solution_duration).text.toString().invalid("0").toInt(),
-                child.findViewById<AppCompatTextView>(R.id.tv_solution_time).text.toString().invalid("0"),
-                child.findViewById<AppCompatEditText>(R.id.et_solution_frequency).text.toString().invalid("0").toInt(),
-                child.findViewById<AppCompatEditText>(R.id.et_solution_desc).text.toString().invalid("0")
+                child.findViewById<AppCompatTextView>(R.id.tv_solution_location)!!.text.toString().invalid(""),
+                child.findViewById<AppCompatEditText>(R.id.et_solution_duration)!!.text.toString().invalid("0").toInt(),
+                child.findViewById<AppCompatTextView>(R.id.tv_solution_time)!!.text.toString().invalid("0"),
+                child.findViewById<AppCompatEditText>(R.id.et_solution_frequency)!!.text.toString().invalid("0").toInt(),
+                child.findViewById<AppCompatEditText>(R.id.et_solution_desc)!!.text.toString().invalid("0")
             )
             itemList.add(vo)
         }
-        launchRequestWithFlow(list = _postSuccessData) {
-            MineRepository.getRepository().saveDoctorClinic(
+        launchRequestWithFlow(liveData = _postSuccessData) {
+            MineRepository.repository.saveDoctorClinic(
                 LoginDataRepository.userId(), stvCaseName, selectSymptomContent,
                 gender, itemList, period, addClinicalFlag, mSchemeId
             )
@@ -105,8 +105,8 @@ class EditClinicViewModel : BaseViewModel() {
     }
 
     fun getDiseaseList(context: Context) {
-        launchRequestWithFlow(list = _diseaseListData) {
-            MineRepository.getRepository().getDiseaseList()
+        launchRequestWithFlow(liveData = _diseaseListData) {
+            MineRepository.repository.getDiseaseList()
         }
     }
 }

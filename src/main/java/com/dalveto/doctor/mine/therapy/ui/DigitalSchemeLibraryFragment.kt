@@ -16,7 +16,7 @@ import com.dalveto.doctor.mine.data.DoctorActivityCureEntity
 import com.dalveto.doctor.mine.databinding.DoctorMineFragmentDigitalSchemeBinding
 import com.dalveto.doctor.mine.databinding.DoctorMineRecyclerItemDigitalLibraryBinding
 import com.dalveto.doctor.mine.therapy.viewmodel.DigitalSchemeLibraryViewModel
-import com.dalveto.doctor.mine.ui.disease.adapter.DiseaseTagAdapter
+import com.dalveto.doctor.home.ui.disease.adapter.DiseaseTagAdapter
 
 class DigitalSchemeLibraryFragment :
     BaseListVMFragment<DoctorMineFragmentDigitalSchemeBinding, DigitalSchemeLibraryViewModel>() {
@@ -33,7 +33,7 @@ class DigitalSchemeLibraryFragment :
         mBinding.refreshLayout.init(
             enableRefresh = true,
             enableLoadMore = false,
-            refreshListener = { mViewModel.refresh() }
+            onRefresh = { mViewModel.refresh() }
         )
 
         // mAdapter is lateinit and must be set before the first page reaches the observer.
@@ -50,7 +50,7 @@ class DigitalSchemeLibraryFragment :
         super.addObserver()
         // executePage runs even for a null page; only a non-null page replaces the list.
         mViewModel.setList.observe(this) { page ->
-            mBinding.refreshLayout.executePage(data = page)
+            mBinding.refreshLayout.executePage(page, true, true)
             page?.let {
                 mAdapter.setList(it.list)
                 // Jump back to the top 300 ms later, after the new list has been applied.

@@ -95,7 +95,7 @@ class AvailableCouponsListFragment :
         // A page load appends instead. An empty or null page adds nothing, but executePage still
         // runs.
         mViewModel.addList.observe(this) {
-            mBinding.refreshLayout.executePage(it, isChange = false)
+            mBinding.refreshLayout.executePage(it, isRefresh = false)
             it.list?.let { list ->
                 if (list.isNotEmpty()) {
                     couponsAdapter.addData(list)

@@ -46,8 +46,8 @@ class CouponsListFragment : BaseVMFragment<ServiceFragmentCouponListBinding, Cou
     override fun initView(view: View) {
         super.initView(view)
         mBinding.refreshLayout.init(
-            hasHeader = true,
-            hasFooter = true,
+            enableRefresh = true,
+            enableLoadMore = true,
             onRefresh = {
                 mViewModel.refresh()
             },

@@ -44,8 +44,8 @@ class SourceListFragment : BaseVMFragment<ServiceFragmentCouponListBinding, Sour
     override fun initView(view: View) {
         super.initView(view)
         mBinding.refreshLayout.init(
-            hasHeader = true,
-            hasFooter = true,
+            enableRefresh = true,
+            enableLoadMore = true,
             onRefresh = {
                 mViewModel.refresh()
             },

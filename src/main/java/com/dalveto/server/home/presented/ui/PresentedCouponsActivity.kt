@@ -42,13 +42,13 @@ class PresentedCouponsActivity : BaseLazyFragmentActivity<ServiceActivityTransfe
         }
     }
 
-    override val container: Int
-        get() = R.id.fl_home_container
+    override fun getContainer(): Int =
+        R.id.fl_home_container
     /**
      * Index 0 is the first title in the list, so that tab opens first.
      */
-    override val defaultTab: Int
-        get() = 0
+    override fun getDefaultTab(): Int =
+        0
 
     override fun getViewBinding(): ServiceActivityTransfercouponsBinding {
         val inflate = ServiceActivityTransfercouponsBinding.inflate(layoutInflater)

@@ -65,7 +65,7 @@ class PresentedTeamFragment : BaseVMFragment<ServiceFragmentListPresentedTeamBin
             mInputCouponPopup = InputCouponPopup(selfContext){
                 couponCount = it
                 val arrayList = ArrayList<RequestCouponsData>()
-                mAdapter.selectList.forEach {
+                mAdapter.getSelectList().forEach {
                     // selectList holds positions into userList, which is filled from the observed
                     // page. If there is no entry, userInfo is null and the id sent is the text
                     // "null".
@@ -104,7 +104,7 @@ class PresentedTeamFragment : BaseVMFragment<ServiceFragmentListPresentedTeamBin
                 it.list?.let {
                     // Keeps the view model's userList aligned with the adapter so selected
                     // positions resolve to the same users.
-                    mViewModel.setUserList(it)
+                    mViewModel.userList = it
                 }
             }
         }
@@ -123,7 +123,7 @@ class PresentedTeamFragment : BaseVMFragment<ServiceFragmentListPresentedTeamBin
             // 搜索点击
             searchSubmit.doOnClick {
                 // The trimmed text is stored before refresh is called.
-                mViewModel.setSearchContent(etInput.text.toString().trim())
+                mViewModel.searchContent = etInput.text.toString().trim()
                 mViewModel.refresh()
             }
 

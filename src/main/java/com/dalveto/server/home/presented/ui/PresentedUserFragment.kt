@@ -44,8 +44,8 @@ class PresentedUserFragment :
     override fun initView(view: View) {
         super.initView(view)
         mBinding.refreshLayout.init(
-            refreshTextColor = false,
-            onRefreshListener = {
+            enableLoadMore = false,
+            onRefresh = {
                 mViewModel.refresh()
             }
         )
@@ -53,7 +53,7 @@ class PresentedUserFragment :
         userAdapter = PresentedUserAdapter()
         mBinding.recyclerView.linear(
             adapter = userAdapter,
-            dividerStyle2 = defaultRecyclerDividerStyle2(
+            dividerStyle = defaultRecyclerDividerStyle2(
                 selfContext,
                 dp2px(selfContext, 10f)
             )
@@ -65,7 +65,7 @@ class PresentedUserFragment :
             val list = ArrayList<RequestCouponsData>()
             // selectList holds adapter positions, which are read back from userList as set by the
             // setList observer.
-            for (i in userAdapter.selectList) {
+            for (i in userAdapter.getSelectList()) {
                 val info = mViewModel.userList?.get(i)
                 list.add(
                     RequestCouponsData(

@@ -54,7 +54,7 @@ class PresentedTeamViewModel : BaseListViewModel<CustomerRecord>() {
     val sendCouponsStatus: LiveData<String> = _sendCouponsStatus
     fun sendCoupons(list: ArrayList<RequestCouponsData>) {
         launchRequestWithFlow(
-            needEmitLoading = true,
+            showLoading = true,
             liveData = _sendCouponsStatus
         ) { repository.giveTeamCoupon(list) }
 

@@ -42,7 +42,7 @@ class ServerAllFragment :
 
     override fun initView(view: View) {
         super.initView(view)
-        mBinding.refreshLayout.init(loadMoreEnable = true, refreshEnable = false, refreshAction = {
+        mBinding.refreshLayout.init(enableLoadMore = true, enableRefresh = false, onRefresh = {
             mViewModel.refresh()
         })
         mAdapter = ServerOrderAdapter(mViewModel)
@@ -61,27 +61,27 @@ class ServerAllFragment :
                 mViewModel.refresh()
             }
             "0" -> {
-                mViewModel.setOrderTypeStatus(0)
+                mViewModel.orderTypeStatus = 0
                 mViewModel.refresh()
             }
             "1" -> {
-                mViewModel.setOrderTypeStatus(1)
+                mViewModel.orderTypeStatus = 1
                 mViewModel.refresh()
             }
             "2" -> {
-                mViewModel.setOrderTypeStatus(2)
+                mViewModel.orderTypeStatus = 2
                 mViewModel.refresh()
             }
             "3" -> {
-                mViewModel.setOrderTypeStatus(3)
+                mViewModel.orderTypeStatus = 3
                 mViewModel.refresh()
             }
             "4" -> {
-                mViewModel.setOrderTypeStatus(4)
+                mViewModel.orderTypeStatus = 4
                 mViewModel.refresh()
             }
             "5" -> {
-                mViewModel.setOrderTypeStatus(5)
+                mViewModel.orderTypeStatus = 5
                 mViewModel.refresh()
             }
             else -> mViewModel.refresh()

@@ -47,7 +47,7 @@ class ServerAppointmentDetailActivity :
     override fun initView() {
         super.initView()
         // The view model keeps the id; the query and status updates below pass only the context.
-        mViewModel.setServiceId(mServiceId)
+        mViewModel.serviceId = mServiceId
     }
 
     override fun initData() {

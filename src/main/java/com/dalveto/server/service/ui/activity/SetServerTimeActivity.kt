@@ -68,7 +68,7 @@ class SetServerTimeActivity : BaseMvvmActivity<ServiceActivityOrdertimeBinding, 
         super.initData()
         mViewModel.queryMobileLineTimeList()
         mViewModel.queryStoreLineTimeList()
-        mViewModel.getProviderInfo_2()
+        mViewModel.getProviderInfo()
         if (XXPermissions.isGranted(
                 self,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -107,14 +107,14 @@ class SetServerTimeActivity : BaseMvvmActivity<ServiceActivityOrdertimeBinding, 
 
         mBinding?.tvSeltime?.doOnClick {
             OnlineTimeDialog.show {
-                setFm(supportFragmentManager)
-                setCallback(object : OnlineTimeDialog.IOnlineTimeCallback {
+                fm = supportFragmentManager
+                callback = object : OnlineTimeDialog.IOnlineTimeCallback {
                     override fun onlineTime(weekDay: String, startTime: String, endTime: String) {
                         // Stores the pick as "weekDay startTime - endTime", and the add buttons
                         // submit this exact text.
                         mBinding?.tvSeltime?.text = "${weekDay} ${startTime} - ${endTime}"
                     }
-                })
+                }
             }
         }
         mBinding?.mobileBtnAdd?.doOnClick {
@@ -131,12 +131,12 @@ class SetServerTimeActivity : BaseMvvmActivity<ServiceActivityOrdertimeBinding, 
         }
         mBinding?.tvServiceseltime?.doOnClick {
             OnlineTimeDialog.show {
-                setFm(supportFragmentManager)
-                setCallback(object : OnlineTimeDialog.IOnlineTimeCallback {
+                fm = supportFragmentManager
+                callback = object : OnlineTimeDialog.IOnlineTimeCallback {
                     override fun onlineTime(weekDay: String, startTime: String, endTime: String) {
                         mBinding?.tvServiceseltime?.text = "${weekDay} ${startTime} - ${endTime}"
                     }
-                })
+                }
             }
         }
         mBinding?.storeBtnAdd?.doOnClick {
@@ -253,7 +253,7 @@ class SetServerTimeActivity : BaseMvvmActivity<ServiceActivityOrdertimeBinding, 
         // After any provider update, the info is fetched again, so the prices and switches show
         // the saved values.
         mViewModel.updateInfo.observe(this) {
-            mViewModel.getProviderInfo_2()
+            mViewModel.getProviderInfo()
 
         }
         mViewModel.providerInfo.observe(this) {

@@ -64,14 +64,14 @@ internal class StoreOrderFragment : BaseListVMFragment<ServerFragmentStoreAllOrd
         })
 
         mAdapter = StoreOrderAdapter(childFragmentManager, mViewModel)
-        mBinding.recyclerView.linear(mAdapter, style = selfContext.defaultRecyclerDividerStyle2())
+        mBinding.recyclerView.linear(mAdapter, dividerStyle = selfContext.defaultRecyclerDividerStyle2())
 
     }
 
 
     override fun initData() {
         super.initData()
-        mViewModel.setOrderType(serviceType.toInt())
+        mViewModel.orderType = serviceType.toInt()
     }
 
     override fun onResume() {
@@ -81,31 +81,31 @@ internal class StoreOrderFragment : BaseListVMFragment<ServerFragmentStoreAllOrd
         when (serviceStatus) {
 
             "0" -> {
-                mViewModel.setOrderTypeStatus(0)
+                mViewModel.orderTypeStatus = 0
                 mViewModel.refresh()
             }
             "1" -> {
-                mViewModel.setOrderTypeStatus(1)
+                mViewModel.orderTypeStatus = 1
                 mViewModel.refresh()
             }
             "2" -> {
-                mViewModel.setOrderTypeStatus(2)
+                mViewModel.orderTypeStatus = 2
                 mViewModel.refresh()
             }
             "3" -> {
-                mViewModel.setOrderTypeStatus(3)
+                mViewModel.orderTypeStatus = 3
                 mViewModel.refresh()
             }
             "4" -> {
-                mViewModel.setOrderTypeStatus(4)
+                mViewModel.orderTypeStatus = 4
                 mViewModel.refresh()
             }
             "5" -> {
-                mViewModel.setOrderTypeStatus(5)
+                mViewModel.orderTypeStatus = 5
                 mViewModel.refresh()
             }
             else -> {
-                mViewModel.setOrderTypeStatus(0)
+                mViewModel.orderTypeStatus = 0
                 mViewModel.refresh()
             }
         }

@@ -3,6 +3,8 @@ package com.dalveto.server.service.ui.fragment
 import android.os.Bundle
 import android.view.View
 
+import androidx.fragment.app.Fragment
+
 import com.melranor.base.fragment.BaseVMFragment
 import com.melranor.base.viewmodel.BaseViewModel
 import com.dalveto.server.service.databinding.ServerFragmentStoreServerBinding
@@ -39,7 +41,7 @@ internal class StoreServerFragment : BaseVMFragment<ServerFragmentStoreServerBin
     }
 
     private fun initTab() {
-        val fragments = ArrayList<StoreOrderFragment>()
+        val fragments = ArrayList<Fragment>()
         // Status "3" has no tab. All tabs use order type "1".
         fragments.add(StoreOrderFragment.newInstances("0", "1"))
         fragments.add(StoreOrderFragment.newInstances("1", "1"))

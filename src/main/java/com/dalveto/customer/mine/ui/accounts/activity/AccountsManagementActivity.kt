@@ -41,7 +41,7 @@ class AccountsManagementActivity :
 
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
         override fun takePhoto() {
-            self.takePhoto(listener = imageResultCallback)
+            self.takePhoto(callback = imageResultCallback)
         }
 
         override fun selectFromAlbum() {

@@ -28,8 +28,8 @@ class AccountsManagementViewModel : BaseViewModel() {
      */
     fun gainInFo(id: String) {
         launchRequestWithFlow(
-            netLiveData = _gainInFo,
-            block = { MineRepository.repository.customerInFo(id) })
+            liveData = _gainInFo,
+            request = { MineRepository.repository.customerInFo(id) })
     }
 
     //***************    上传图片  ****************/
@@ -81,12 +81,12 @@ class AccountsManagementViewModel : BaseViewModel() {
      */
     fun updateUserInfo(params: HashMap<String, String>) {
         launchRequestWithFlow(
-            block = { MineRepository.repository.updateAccountManage(params) },
-            successBlock = {
+            request = { MineRepository.repository.updateAccountManage(params) },
+            success = {
                 _updateUserInfo.value = _uploadUrl.value
                 LoginDataRepository.saveUserAvatar(avatarUrl)
             },
-            errorBlock = {
+            handleEx = {
                 ViaLog.e("------更新失败------${it.msg}")
             })
     }

@@ -19,12 +19,12 @@ class EditAccountInfoViewModel : BaseViewModel() {
      */
     fun updateUserInfo(params: HashMap<String, String>) {
         ViaLog.e(params.toString())
-        launchRequestWithFlow(requestBlock = {
+        launchRequestWithFlow(request = {
             return@launchRequestWithFlow MineRepository.repository.updateAccountManage(params)
-        }, successBlock = {
+        }, success = {
             _updateUserInfo.value = paramsContent
             ViaLog.e("------更新成功，更新的值：${_updateUserInfo.value}------")
-        }, failBlock = {
+        }, handleEx = {
             ViaLog.e("------更新失败------${it.msg}")
         })
     }

@@ -45,7 +45,7 @@ class AddOrUpAddressViewModel : BaseViewModel() {
             return
         }
 
-        launchRequestWithFlow(onSuccess = {
+        launchRequestWithFlow(success = {
             _saveAddressStatus.value = true
         }) {
             MineRepository.repository.customerAddressSave(
@@ -68,7 +68,7 @@ class AddOrUpAddressViewModel : BaseViewModel() {
             ViaToasty.normal(context, "请补全信息").show()
             return
         }
-        launchRequestWithFlow(onSuccess = {
+        launchRequestWithFlow(success = {
             _saveAddressStatus.value = true
         }) {
             MineRepository.repository.customerAddressUpdate(
@@ -100,7 +100,7 @@ class AddOrUpAddressViewModel : BaseViewModel() {
     }
 
     fun customerAddressDelete(ids: String) {
-        launchRequestWithFlow(onSuccess = {
+        launchRequestWithFlow(success = {
             _saveAddressStatus.value = true
         }) {
             MineRepository.repository.customerAddressDelete(ids)

@@ -40,10 +40,10 @@ class CollectionActivity :
             // This must be assigned before emptyPages is first read, because the lazy initializer
             // binds to it.
             emptyBindViews = it.refreshLayout
-            emptyBinding.emptyRefresh.init(preLoad = false, refresh = {
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
-            it.refreshLayout.init(load = true, preLoad = false, refresh = {
+            it.refreshLayout.init(enableRefresh = true, enableLoadMore = false, onRefresh = {
                 mViewModel.refresh()
             })
             mAdapter = collectionListAdapter()
@@ -136,12 +136,12 @@ class CollectionActivity :
     /**
      * This is read once and cached; reading it before initView has assigned emptyBindViews throws.
      */
-    private val emptyPages: EmptyPagesContainer by lazy {
+    private val emptyPagesLazy: EmptyPagesContainer by lazy {
         EmptyPages.bindEmptyPages(emptyBindViews)
     }
 
     override fun getEmptyPages(): EmptyPagesContainer {
-        return emptyPages
+        return emptyPagesLazy
     }
 
     override fun statusBarDarkFont(): Boolean {
@@ -152,6 +152,6 @@ class CollectionActivity :
      * The getter has no backing field, so every read inflates a new binding rather than returning
      * a shared one.
      */
-    override val viewBinding: CostomerActivityCollectionBinding
-        get() = CostomerActivityCollectionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): CostomerActivityCollectionBinding =
+        CostomerActivityCollectionBinding.inflate(layoutInflater)
 }

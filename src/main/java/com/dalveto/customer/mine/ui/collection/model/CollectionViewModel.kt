@@ -28,7 +28,7 @@ class CollectionViewModel :
     fun cancelCollection(context: Context, goodsId: Int) {
         // On success the whole list is reloaded through refresh() instead of dropping one row
         // locally, so the shown list matches the server after the cancel.
-        launchRequestWithFlow(successBlock = { refresh() }) {
+        launchRequestWithFlow(success = { refresh() }) {
             MineRepository.repository.customerCancelCollect(goodsId)
         }
     }

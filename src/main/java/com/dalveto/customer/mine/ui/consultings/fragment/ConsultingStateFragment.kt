@@ -43,7 +43,7 @@ class ConsultingStateFragment: BaseFragment<CustomerFragmentConsultingStampsStat
 
     override fun initialize() {
         super.initialize()
-        val list = mutableListOf<Fragment>()
+        val list = arrayListOf<Fragment>()
         // Pages follow tabTitles order, but the status comes from the title: page 0 ("已使用") gets
         // status 1, page 1 gets 0, page 2 gets 2.
         tabTitles.forEachIndexed { _, s ->
@@ -65,7 +65,7 @@ class ConsultingStateFragment: BaseFragment<CustomerFragmentConsultingStampsStat
         mBinding?.viewPager?.offscreenPageLimit = tabTitles.size;
         TabLayoutMediator(mBinding!!.tabLayout,mBinding!!.viewPager){tab,position ->
             val v = LayoutInflater.from(context).inflate(R.layout.customer_item_tab_layout,null)
-            val tvTitle = v.findViewById<TextView>(R.id.tvTabTitle)
+            val tvTitle = v.findViewById<TextView>(R.id.tvTabTitle)!!
             tvTitle.text = tabTitles[position]
             tab.customView = v
             // The listener is added only after attach, so the first tab's selected style is set
@@ -99,7 +99,7 @@ class ConsultingStateFragment: BaseFragment<CustomerFragmentConsultingStampsStat
     private fun updateTabItemView(tab: TabLayout.Tab,isSelect:Boolean){
         val v = tab.customView
         v?.let {
-            val textView = it.findViewById<TextView>(R.id.tvTabTitle)
+            val textView = it.findViewById<TextView>(R.id.tvTabTitle)!!
             if(isSelect){
                 textView.textSize = 12f
                 textView.setTextColor(ContextCompat.getColor(it.context,R.color.customer_color_6FDFD7))

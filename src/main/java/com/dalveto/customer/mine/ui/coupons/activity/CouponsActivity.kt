@@ -41,7 +41,7 @@ class CouponsActivity : BaseMvvmActivity<CustomerActivityCouponsBinding, Coupons
     override fun setListener() {
         super.setListener()
 
-        mBinding?.titleBar?.addListener(object : IViaTitleBarListener() {
+        mBinding?.titleBar?.addListener(object : IViaTitleBarListener {
             override fun leftClick() {
                 finish()
             }

@@ -67,7 +67,7 @@ class CouponStateFragment : BaseFragment<CustomerFragmentCouponStateBinding>() {
         // and is not called for the first tab.
         TabLayoutMediator(mBinding?.tabLayout!!, mBinding?.viewPager!!) { tab: Tab, position: Int ->
             val itemView = LayoutInflater.from(context).inflate(R.layout.customer_item_tab_layout, null)
-            val tvTabTitle = itemView.findViewById<TextView>(R.id.tvTabTitle)
+            val tvTabTitle = itemView.findViewById<TextView>(R.id.tvTabTitle)!!
             tvTabTitle.text = tabTitles[position]
             tab.customView = itemView
             // Every other tab starts in the unselected style.
@@ -95,7 +95,7 @@ class CouponStateFragment : BaseFragment<CustomerFragmentCouponStateBinding>() {
      */
     private fun updateTabItemView(tab: Tab, isSelect: Boolean) {
         tab.customView?.let {
-            val tabTitleView = it.findViewById<TextView>(R.id.tvTabTitle)
+            val tabTitleView = it.findViewById<TextView>(R.id.tvTabTitle)!!
             if (isSelect) {
                 // The text size is the same in both branches; only the colour and the weight mark
                 // the selection.

@@ -33,7 +33,7 @@ class DepositViewModel : BaseListViewModel<DepositRecord>() {
 
     fun refundDeposit(id : String,orderNo : String){
         launchRequestWithFlow(liveData = refundDepositStatus){
-            MineRepository.repository.refundDeposit(id = id, orderNo = orderNo)
+            MineRepository.repository.refundDeposit(id = id, orderId = orderNo)
         }
     }
 

@@ -49,15 +49,14 @@ class ExecutorsSchemeLibraryFragment :
         ARouter.getInstance().build("/customerHome/service").navigation() as ICustomerHomeService
     }
 
-    override fun getEmptyStateView(): View {
-        return emptyBinding.root
-    }
+    override val emptyStateView: View
+        get() = emptyBinding.root
 
     override fun initView(view: View) {
         super.initView(view)
         mBinding.run {
             // Refreshing from the empty state reloads the same data as the initial load.
-            emptyBinding.emptyRefresh.init(true, false, onRefreshListener = {
+            emptyBinding.emptyRefresh.init(true, false, onRefresh = {
                 mViewModel.refresh()
             })
             // Each stage gets its own adapter, built by the same factory, so the three lists are

@@ -36,9 +36,8 @@ class SchemeLibraryFragment :
             .navigation() as ICustomerHomeService
     }
 
-    override fun getEmptyStateView(): View? {
-        return emptyBinding.root
-    }
+    override val emptyStateView: View?
+        get() = emptyBinding.root
 
     private val emptyBinding: CustomerMineEmptyDataSchemeBinding by lazy {
         CustomerMineEmptyDataSchemeBinding.inflate(layoutInflater)
@@ -109,7 +108,7 @@ class SchemeLibraryFragment :
     override fun addObserver() {
         super.addObserver()
         mViewModel.setList.observe(this) {
-            mBinding.refreshLayout.executePage(it, false)
+            mBinding.refreshLayout.executePage(it)
             it?.let { page ->
                 mAdapter.setList(page.list)
                 // scroll back to the top once the new list has been laid out

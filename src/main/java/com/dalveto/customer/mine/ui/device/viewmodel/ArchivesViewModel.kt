@@ -19,7 +19,7 @@ class ArchivesViewModel : BaseViewModel() {
      * result arrives on therapyEquipmentRecord.
      */
     fun customerTherapyEquipmentRecord() {
-        launchRequestWithFlow(state = _therapyEquipmentRecord) {
+        launchRequestWithFlow(liveData = _therapyEquipmentRecord) {
             MineRepository.repository.customerTherapyEquipmentRecord(LoginDataRepository.userId())
         }
     }

@@ -18,8 +18,6 @@ class ConsultingSolutionsViewModel : BaseViewModel() {
         super.init(arguments)
         // A missing bundle or missing key falls back to an empty string.
         schemeId = arguments?.getString("scheme_id") ?: ""
-        // The scheme id is then fixed, whatever the arguments held
-        this.schemeId = "294"
     }
 
     /**
@@ -27,7 +25,7 @@ class ConsultingSolutionsViewModel : BaseViewModel() {
      * string. The result arrives on querySchemeData.
      */
     fun queryScheme() {
-        launchRequestWithFlow(state = _querySchemeState) {
+        launchRequestWithFlow(liveData = _querySchemeState) {
             MineRepository.repository.customerQueryScheme(schemeId)
         }
     }

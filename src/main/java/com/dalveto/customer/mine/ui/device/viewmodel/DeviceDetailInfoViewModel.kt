@@ -20,11 +20,11 @@ class DeviceDetailInfoViewModel : BaseViewModel() {
      */
     fun getSysTherapyList(context: Context) {
         launchRequestWithFlow(
-            state = _queryBindDeviceInfoSuccess,
-            fail = {
+            liveData = _queryBindDeviceInfoSuccess,
+            handleEx = {
 
             }) {
-            MineRepository.repository.customerGetTherapyById(therapyId = deviceId)
+            MineRepository.repository.customerGetTherapyById(equipmentId = deviceId)
         }
     }
 }

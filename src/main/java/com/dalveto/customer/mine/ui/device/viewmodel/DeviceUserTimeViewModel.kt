@@ -27,10 +27,10 @@ class DeviceUserTimeViewModel : BaseViewModel() {
      */
     fun getMyTherapyPeriodHistogram() {
         launchRequestWithFlow(
-            successLiveData = _queryBindDeviceInfoSuccess,
-            error = {
+            liveData = _queryBindDeviceInfoSuccess,
+            handleEx = {
             },
-            block = {
+            request = {
                 MineRepository.repository.getMyTherapyPeriodHistogram(
                     LoginDataRepository.userId()
                 )

@@ -32,13 +32,11 @@ class ExecutorsSchemeLibraryViewModel :BaseViewModel(){
      */
     fun refresh(){
         launchRequestWithFlow(
-            successLiveData = _executorsSchemeData,
-            beforeRequest = {
-            },
-            error = {
+            liveData = _executorsSchemeData,
+            handleEx = {
                 emptyPagesLiveData.postValue(Pages.EMPTY)
             },
-            block = {
+            request = {
                 MineRepository.repository.customerSchemeEmployScheme()
             }
         )

@@ -62,13 +62,13 @@ class MyDeviceViewModel : BaseListViewModel<TherapyData>() {
      */
     fun bindCustomerHomeTherapy(context: Context, more: Boolean = false) {
         launchRequestWithFlow(
-            onDataExecutionSucceeded = {
+            success = {
                 LiveEventBus.get("customer_event_bind_device", Boolean::class.java).post(true)
                 ViaToasty.success(context, more.then("提交成功","提交成功！波小妹正快马加鞭完成审核")).show()
                 refresh()
 
             },
-            api = {
+            request = {
                 MineRepository.repository.bindCustomerHomeTherapy(
                     deviceNo,LoginDataRepository.userId()
                 )
@@ -84,13 +84,13 @@ class MyDeviceViewModel : BaseListViewModel<TherapyData>() {
      */
     fun customerUnbind() {
         launchRequestWithFlow(
-            msgHandler = _unBindDeviceStatus,
-            onDataExecutionSucceeded = {
+            liveData = _unBindDeviceStatus,
+            success = {
                 refresh()
                 LiveEventBus.get("customer_event_bind_device", Boolean::class.java).post(false)
 
             },
-            api = {
+            request = {
                 MineRepository.repository.customerUnbind(LoginDataRepository.userId(), selectDeviceID)
             }
         )

@@ -48,10 +48,10 @@ class SchemeLibraryViewModel : BaseListViewModel<SchemeData>() {
                     // Only on success is the list reloaded and true posted on "caseUseState", so
                     // other screens observing that key react only after the server accepts the
                     // change.
-                    launchRequestWithFlow(onSuccess = {
+                    launchRequestWithFlow(success = {
                         //请求成功
                         refresh()
-                        LiveEventBus.get("caseUseState").post(true)
+                        LiveEventBus.get("caseUseState", Boolean::class.java).post(true)
                     }) {
                         MineRepository.repository.customerUpdateSchemeStatus(id)
                     }
@@ -81,7 +81,7 @@ class SchemeLibraryViewModel : BaseListViewModel<SchemeData>() {
                     dialog.dismissDialog()
                     // Deleting reloads the list but posts no "caseUseState" event, unlike using a
                     // scheme.
-                    launchRequestWithFlow(onSuccess = {
+                    launchRequestWithFlow(success = {
                         //请求成功
                         refresh()
                     }) {

@@ -55,11 +55,11 @@ class ArticleOrVideoEvaluationViewModel : ArticleOrVideoEvaluationListViewModel<
     fun deleteEvaluation(context :Context, id: Int) {
         // When the request completes, a toast is shown and the list reloads through refresh().
         launchRequestWithFlow(
-            onComplete = {
+            success = {
                 ViaToasty.normal(context, "删除成功").show()
                 refresh()
             },
-            block = {
+            request = {
                 MineRepository.repository.deleteCommentsById(id)
             }
         )

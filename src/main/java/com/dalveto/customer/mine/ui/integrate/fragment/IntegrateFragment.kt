@@ -53,7 +53,7 @@ class IntegrateFragment : BaseListVMFragment<CoustomerFragmentIntegrateBinding, 
         super.addObserver()
         mViewModel.gainIntegralList.observe(this) {
             // setList replaces all rows; it does not append.
-            integrateAdapter.setList(it.entityList)
+            integrateAdapter.setList(it?.entityList)
         }
     }
 }

@@ -17,8 +17,8 @@ class IntegrateViewModel :BaseViewModel() {
         // Requests the integral list for the given type and delivers the result through
         // _gainIntegralList.
         launchRequestWithFlow(
-          syncData = _gainIntegralList,
-          callBlock = {
+          liveData = _gainIntegralList,
+          request = {
               MineRepository.repository.gainIntegralList(
                   type
               )

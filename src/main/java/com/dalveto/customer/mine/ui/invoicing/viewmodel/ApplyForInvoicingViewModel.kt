@@ -22,7 +22,8 @@ class ApplyForInvoicingViewModel : BaseListViewModel<OrderRecord>() {
     private fun requestApi() {
         // This filter is sent with every request, for refresh and load-more alike.
         queryMap["orderTypeStatus"] = "3"
-        launchRefreshRequest { MineRepository.getRepository().customerOrderList(queryMap) }
+        if (isRefresh) launchRefreshRequest { MineRepository.repository.customerOrderList(queryMap) }
+        else launchLoadMoreRequest { MineRepository.repository.customerOrderList(queryMap) }
     }
 
 }

@@ -84,8 +84,8 @@ class InvoicingViewModel : BaseViewModel() {
 
         ViaLog.e(requestInvoicingParams.toString())
 
-        launchRequestWithFlow(false, _saveInvoice,accountApi = {
-        MineRepository.getRepository().customerSaveOrderInvoice(requestInvoicingParams)
+        launchRequestWithFlow(false, _saveInvoice,request = {
+        MineRepository.repository.customerSaveOrderInvoice(requestInvoicingParams)
     })
     }
 

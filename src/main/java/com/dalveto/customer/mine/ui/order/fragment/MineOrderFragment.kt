@@ -19,7 +19,7 @@ class MineOrderFragment : BaseListVMFragment<CoustomerFragmentOrderBinding, Mine
 
     override fun initView(view: View) {
         super.initView(view)
-        mBinding.refreshLayout.init(true, false, refresh = {
+        mBinding.refreshLayout.init(true, false, onRefresh = {
             mViewModel.refresh()
         })
 

@@ -49,9 +49,9 @@ class ProfileActivity : BaseListMvvmActivity<CustomerActivityDeliveryAddressBind
         super.initView()
         mBinding?.apply {
             // Pull-to-refresh is off; the load-more gesture calls refresh() instead.
-            refreshLayout.init(enableLoadmore = true,
+            refreshLayout.init(enableLoadMore = true,
                 enableRefresh = false,
-                refreshLsn = {
+                onRefresh = {
                     mViewModel.refresh()
                 })
             mProfileAdapter = profileAdapter()
@@ -108,7 +108,7 @@ class ProfileActivity : BaseListMvvmActivity<CustomerActivityDeliveryAddressBind
 
     private fun profileAdapter(): BaseAdapter<AddressRecord, BaseViewHolder> {
         return BaseAdapter<AddressRecord, BaseViewHolder>(R.layout.customer_item_my_address).apply {
-            setCallback(object : BaseAdapter.ConvertCallback<AddressRecord>() {
+            setCallback(object : BaseAdapter.ConvertCallback<AddressRecord> {
                 override fun convert(holder: BaseViewHolder, item: AddressRecord) {
                     val binding = CustomerItemMyAddressBinding.bind(holder.itemView)
                     binding.apply {

@@ -48,7 +48,7 @@ class PromotionQrcodeActivity :
         super.addObserver()
         // A code URL from the server redraws the same ImageView, replacing the code built locally
         // in initData.
-        mViewModel.customerQueryQrCodeUrl.observe(this) {
+        mViewModel.getCustomerQueryQrCodeUrl().observe(this) {
             mBinding?.let { _bin -> mViewModel.createQrcode(_bin.promotionIvQrcode, it.qrCodeUrl.toString()) }
         }
     }

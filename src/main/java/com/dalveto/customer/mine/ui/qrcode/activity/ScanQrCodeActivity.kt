@@ -61,8 +61,8 @@ class ScanQrCodeActivity :
     override fun onScanQRCodeSuccess(result: String?) {
         // Reads the id and type query values that PromotionQrcodeActivity puts into its URL, then
         // submits the binding.
-        mViewModel.setUserId(result?.let { mViewModel.getValueByName(it, "id") }.toString())
-        mViewModel.setType(result?.let { mViewModel.getValueByName(it, "type") }.toString())
+        mViewModel.userId = result?.let { mViewModel.getValueByName(it, "id") }.toString()
+        mViewModel.type = result?.let { mViewModel.getValueByName(it, "type") }.toString()
         mViewModel.bindRelation()
     }
 

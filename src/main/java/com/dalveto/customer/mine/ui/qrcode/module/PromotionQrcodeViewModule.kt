@@ -27,7 +27,7 @@ class PromotionQrcodeViewModule : BaseViewModel() {
 
         launchRequestWithFlow(
             liveData = _customerQueryQrCodeUrl,
-            block = {
+            request = {
                 MineRepository.repository.customerQueryQrCodeUrl()
             })
     }

@@ -18,7 +18,7 @@ class ScanQrCodeViewModel : BaseViewModel() {
 
         launchRequestWithFlow(
             liveData = _bindState,
-            block = {
+            request = {
                 MineRepository.repository.bindingInvite(userId, type)
             })
     }

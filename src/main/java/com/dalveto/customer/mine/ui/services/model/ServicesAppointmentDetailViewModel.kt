@@ -34,7 +34,7 @@ class ServicesAppointmentDetailViewModel : BaseViewModel() {
     fun orderInfo() {
         launchRequestWithFlow(
             liveData = _orderInfoData,
-            block = {
+            request = {
                 MineRepository.repository.orderInfo(orderId)
             })
     }
@@ -44,11 +44,11 @@ class ServicesAppointmentDetailViewModel : BaseViewModel() {
         // With no liveData, only the success path reacts: toast, then reload the order so
         // orderInfoData reflects the cancellation.
         launchRequestWithFlow(
-            successBlock = {
+            success = {
                 ViaToasty.success(context,"取消成功").show()
                 orderInfo()
             },
-            block = {
+            request = {
                 MineRepository.repository.cancelServerOrder(orderNo)
             })
     }

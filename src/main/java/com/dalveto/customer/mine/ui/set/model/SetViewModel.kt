@@ -37,8 +37,8 @@ class SetViewModel : BaseViewModel() {
         // Success and failure callbacks are empty, so callers get no signal whether the server
         // logout succeeded.
         launchRequestWithFlow(
-            onSuccess = { },
-            onFailed = {},
+            success = { },
+            handleEx = {},
             request = {
                 LoginRepository.repository.customerLogout()
             }

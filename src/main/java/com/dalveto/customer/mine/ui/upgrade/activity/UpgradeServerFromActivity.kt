@@ -122,11 +122,11 @@ class UpgradeServerFromActivity :
         override fun takePhoto() {
             // Camera capture and album picking both deliver to imageResultCallback, so they go
             // through the same slot dispatch.
-            takePhoto(self as FragmentActivity, listener = imageResultCallback)
+            (self as FragmentActivity).takePhoto(callback = imageResultCallback)
         }
 
         override fun selectFromAlbum() {
-            singlePictureSelector(self as FragmentActivity, true, false, imageResultCallback)
+            (self as FragmentActivity).singlePictureSelector(true, false, imageResultCallback)
         }
     }
 
@@ -160,14 +160,14 @@ class UpgradeServerFromActivity :
         super.addObserver()
 
         //获取回显基础信息
-        mViewModel.getProviderBaseContent().observe(this){
-            mViewModel.setName(it.name)
-            mViewModel.setSex(it.sex)
-            mViewModel.setSelectCityStr(it.name)
-            mViewModel.setDetailAddress(it.name)
+        mViewModel.providerBaseContent.observe(this){
+            mViewModel.name = it.name
+            mViewModel.sex = it.sex
+            mViewModel.selectCityStr = it.region
+            mViewModel.detailAddress = it.name
         }
         //申请服务商
-        mViewModel.getProviderApplyData().observe(this) {
+        mViewModel.providerApplyData.observe(this) {
             // The state is saved before the result screen opens, so that screen and later reads
             // see the application as submitted.
             MineDataRepository.saveUpgradeState(1)
@@ -191,7 +191,7 @@ class UpgradeServerFromActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setName(s.toString())
+                mViewModel.name = s.toString()
             }
         })
         mBinding?.inputAge?.addTextChangedListener(object : TextWatcher {
@@ -202,7 +202,7 @@ class UpgradeServerFromActivity :
             override fun afterTextChanged(s: Editable?) {
                 // The age text goes through invalid("0") before toInt, and the result is stored as
                 // an Int.
-                mViewModel.setAge(s.toString().invalid("0").toInt())
+                mViewModel.age = s.toString().invalid("0").toInt()
             }
         })
         mBinding?.etInputAddress?.addTextChangedListener(object : TextWatcher {
@@ -211,7 +211,7 @@ class UpgradeServerFromActivity :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.setDetailAddress(s.toString())
+                mViewModel.detailAddress = s.toString()
             }
         })
 
@@ -219,8 +219,8 @@ class UpgradeServerFromActivity :
             when (checkedId) {
                 // Sex is sent as 0 for male and 1 for female. Any other checked id leaves the
                 // value unchanged.
-                R.id.radioButton_male -> mViewModel.setSex(0)
-                R.id.radioButton_female -> mViewModel.setSex(1)
+                R.id.radioButton_male -> mViewModel.sex = 0
+                R.id.radioButton_female -> mViewModel.sex = 1
             }
         }
 

@@ -229,19 +229,19 @@ class UpgradeServerViewModule : BaseViewModel() {
             return
         }
         launchRequestWithFlow(liveData = _providerApplyData) {
-            // substring(1) drops the first character of the IM id before sending it as userId. An
+            // substring(1) drops the first character of the IM id before sending it as mobile. An
             // empty id would throw StringIndexOutOfBoundsException here.
             MineRepository.repository.providerApply(
-                detailAddress = detailAddress,
+                address = detailAddress,
                 age = age,
                 handIdCard = handIdCard,
                 idCardFront =idCardFront,
                 idCardReverse = idCardReverse,
-                illnessCategory = name,
-                infectionDisease = name,
-                addressSube = selectCityStr,
+                name = name,
+                nickName = name,
+                region = selectCityStr,
                 sex = sex,
-                userId = LoginDataRepository.userIMId().substring(1)
+                mobile = LoginDataRepository.userIMId().substring(1)
             )
 
         }

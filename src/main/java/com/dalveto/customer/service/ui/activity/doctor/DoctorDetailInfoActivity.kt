@@ -37,7 +37,7 @@ class DoctorDetailInfoActivity : BaseMvvmActivity<CustomerActivityDoctorDetailIn
     /**
      * A missing extra yields null, which is passed unchanged to both queries.
      */
-    private val mDoctorId: String? by lazy { intent.extras.stringExtra(DOCTOR_ID) }
+    private val mDoctorId: String by lazy { intent.extras.stringExtra(DOCTOR_ID) }
     private lateinit var commentAdapter: BaseAdapter<CommentEntity, BaseViewHolder>
     /**
      * Empty or "reduce_consult". Set only by the "consult_add_question_info" event and cleared

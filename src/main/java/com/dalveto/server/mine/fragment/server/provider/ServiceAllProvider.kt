@@ -7,10 +7,7 @@ import com.dalveto.server.mine.R
 import com.dalveto.server.mine.databinding.ServerItemServiceAllBinding
 import com.dalveto.server.mine.entity.ServerOrderRecord
 
-class ServiceAllProvider(private val itemViewType: Int, private val layoutId: Int) : BaseItemProvider<ServerOrderRecord>() {
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
-
+class ServiceAllProvider(override val itemViewType: Int, override val layoutId: Int) : BaseItemProvider<ServerOrderRecord>() {
     /**
      * Binds a ServerOrderRecord using the same 0..5 orderTypeStatus codes that ServerOrderAdapter
      * uses as view types.

@@ -13,13 +13,10 @@ import com.dalveto.server.mine.module.ServerAllViewModel
 import com.dalveto.server.service.router.IServerService
 
 class ServiceCancelProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int,
+    override val itemViewType: Int,
+    override val layoutId: Int,
     private val mViewModel: ServerAllViewModel
 ) : BaseItemProvider<ServerMineOrderRecord>() {
-
-    override fun getItemViewType(): Int = itemViewType
-    override fun getLayoutId(): Int = layoutId
 
     override fun convert(helper: BaseViewHolder, item: ServerMineOrderRecord) {
         val binding = ServerItemServiceCancelBinding.bind(helper.itemView)

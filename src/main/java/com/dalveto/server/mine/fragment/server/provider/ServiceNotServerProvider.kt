@@ -16,14 +16,10 @@ import com.dalveto.server.service.router.IServerService
  * this class does not choose which records reach it.
  */
 class ServiceNotServerProvider(
-    private val itemViewType: Int, private val layoutId: Int,
+    override val itemViewType: Int, override val layoutId: Int,
     // 共同数据VM
     private val mViewModel: ServerAllViewModel
 ) : BaseItemProvider<ServerMineOrderRecord>() {
-
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
 
     override fun convert(helper: BaseViewHolder, item: ServerMineOrderRecord) {
 

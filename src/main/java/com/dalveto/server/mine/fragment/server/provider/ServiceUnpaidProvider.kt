@@ -15,15 +15,11 @@ import com.dalveto.server.service.router.IServerService
  * the row is the only action set here.
  */
 class ServiceUnpaidProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int,
+    override val itemViewType: Int,
+    override val layoutId: Int,
     // 共同数据VM
     private val mViewModel: ServerAllViewModel
 ) : BaseItemProvider<ServerMineOrderRecord>() {
-
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
 
     override fun convert(helper: BaseViewHolder, item: ServerMineOrderRecord) {
 

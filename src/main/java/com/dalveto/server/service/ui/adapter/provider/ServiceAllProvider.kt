@@ -9,12 +9,8 @@ import com.dalveto.server.service.R
 import com.dalveto.server.service.databinding.ServerItemServiceAllBinding
 import com.dalveto.server.service.entitty.ServerOrderRecord
 
-class ServiceAllProvider(private val itemViewType: Int, private val layoutId: Int) :
+class ServiceAllProvider(override val itemViewType: Int, override val layoutId: Int) :
     BaseItemProvider<ServerOrderRecord>() {
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
-
     override fun convert(helper: BaseViewHolder, item: ServerOrderRecord) {
         ViaLog.e("----------ServiceAllProvider------------")
         val binding: ServerItemServiceAllBinding = ServerItemServiceAllBinding.bind(

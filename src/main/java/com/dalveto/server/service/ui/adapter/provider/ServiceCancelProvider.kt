@@ -15,12 +15,8 @@ import com.dalveto.server.service.router.IServerService
  * In StoreOrderAdapter this binds orderTypeStatus 5 rows, and ServiceEndProvider binds type 4 with
  * the same layout.
  */
-class ServiceCancelProvider(private val itemViewType: Int, private val layoutId: Int) :
+class ServiceCancelProvider(override val itemViewType: Int, override val layoutId: Int) :
     BaseItemProvider<ServerOrderRecord>() {
-    override fun getItemViewType() = itemViewType
-
-    override fun getLayoutId() = layoutId
-
     override fun convert(helper: BaseViewHolder, item: ServerOrderRecord) {
         val binding: ServerItemServiceCancelBinding = ServerItemServiceCancelBinding.bind(
             helper.itemView

@@ -16,16 +16,8 @@ import com.dalveto.server.service.router.IServerService
  * Renders one order row with confirm and cancel actions. The view type and layout come from the
  * constructor, and both order actions go through the shared viewModel.
  */
-class ServiceConfirmProvider(private val itemViewType: Int, private val layoutId: Int, private val viewModel: StoreOrderViewModel) :
+class ServiceConfirmProvider(override val itemViewType: Int, override val layoutId: Int, private val viewModel: StoreOrderViewModel) :
     BaseItemProvider<ServerOrderRecord>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: ServerOrderRecord) {
         // The binding is rebuilt on every convert, so each field below is reset from the current
         // item.

@@ -16,16 +16,8 @@ import com.dalveto.server.service.router.IServerService
  * Renders a finished order row. It has no confirm or cancel actions, only a tap that opens the
  * detail page.
  */
-class ServiceEndProvider(private val itemViewType: Int, private val layoutId: Int) :
+class ServiceEndProvider(override val itemViewType: Int, override val layoutId: Int) :
     BaseItemProvider<ServerOrderRecord>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: ServerOrderRecord) {
         // This reuses the unpaid row binding, so the status label and its color are overwritten on
         // every bind.

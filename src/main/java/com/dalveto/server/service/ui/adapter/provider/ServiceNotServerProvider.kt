@@ -19,15 +19,7 @@ import com.dalveto.server.service.router.IServerService
  * Row provider for service orders; the view type and layout id come from the caller and are
  * returned unchanged.
  */
-class ServiceNotServerProvider(private val itemViewType: Int,private val layoutId:Int,val viewModel: StoreOrderViewModel,val fragmentManager: FragmentManager): BaseItemProvider<ServerOrderRecord>() {
-    override fun getItemViewType(): Int {
-       return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-      return layoutId
-    }
-
+class ServiceNotServerProvider(override val itemViewType: Int,override val layoutId:Int,val viewModel: StoreOrderViewModel,val fragmentManager: FragmentManager): BaseItemProvider<ServerOrderRecord>() {
     override fun convert(helper: BaseViewHolder, item: ServerOrderRecord) {
         with(ServerItemServiceNotServerBinding.bind(helper.itemView)) {
             actvServiceNo.text = String.format(

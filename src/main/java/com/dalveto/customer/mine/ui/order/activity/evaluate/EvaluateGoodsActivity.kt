@@ -33,7 +33,7 @@ class EvaluateGoodsActivity : BaseMvvmActivity<CustomerActivityEvaluateBinding, 
         var photoData = ArrayList<PhotoBean>()
         // One empty PhotoBean seeds the list so the grid starts with a single cell.
         photoData.add(PhotoBean())
-        evaluatePhotoAdapter = EvaluatePhotoAdapter(onPhotoItemClick = {
+        evaluatePhotoAdapter = EvaluatePhotoAdapter(listener = {
             // 第一张图片加入后切换为3列
             if (evaluatePhotoAdapter.data.size == 1) {
                 // The size is checked before addData, so 1 means this is the first addition.

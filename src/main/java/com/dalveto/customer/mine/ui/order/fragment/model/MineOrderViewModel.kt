@@ -195,8 +195,8 @@ class MineOrderViewModel : BaseListViewModel<OrderRecord>() {
      */
     fun postFullExpressInfo(fragmentManager: FragmentManager, orderNo: String) {
         FullExpressInfoDialog.show {
-            setFm(fragmentManager)
-            setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+            fm = fragmentManager
+            callback = object : FullExpressInfoDialog.IFullExpressCallback {
                 override fun fullExpress(logisticsCompany: String, expressOrderNo: String) {
                     // Built when the dialog reports its input, so userId is read at submit time,
                     // not when the dialog opens. "orderTypeStatus" is always 8.
@@ -215,7 +215,7 @@ class MineOrderViewModel : BaseListViewModel<OrderRecord>() {
                         }
                     )
                 }
-            })
+            }
         }
     }
 

@@ -14,15 +14,7 @@ import com.dalveto.customer.mine.ui.data.OrderRecord
  * Renders one order row whatever its status. View type and layout id come from the adapter, so one
  * class can serve several registrations.
  */
-class AllOrderProvider(private val itemViewType:Int,private val layoutId:Int):BaseItemProvider<OrderRecord>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+class AllOrderProvider(override val itemViewType:Int,override val layoutId:Int):BaseItemProvider<OrderRecord>() {
     override fun convert(helper: BaseViewHolder, item: OrderRecord) {
         with(CustomerItemObligationOrderLayoutBinding.bind(helper.itemView)){
             tvGoodsName.text = item.goodsName

@@ -15,15 +15,7 @@ import com.dalveto.customer.shop.router.ICustomerShopService
  * Row for completed orders. It sets no status label, and tapping the whole row opens the order
  * detail.
  */
-class CompletedProvider(private val itemViewType:Int,private val layoutId:Int):BaseItemProvider<OrderRecord>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
+class CompletedProvider(override val itemViewType:Int,override val layoutId:Int):BaseItemProvider<OrderRecord>() {
     override fun convert(helper: BaseViewHolder, item: OrderRecord) {
         with(CustomerItemCompletedOrderLayoutBinding.bind(helper.itemView)){
             tvGoodsName.text = item.goodsName

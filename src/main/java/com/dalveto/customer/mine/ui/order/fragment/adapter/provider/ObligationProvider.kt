@@ -16,19 +16,11 @@ import com.dalveto.customer.shop.router.ICustomerShopService
  * Row for orders awaiting payment. Its cancel and pay buttons hand the order to the view model.
  */
 class ObligationProvider(
-    private val itemViewType: Int,
-    private val layoutId: Int,
+    override val itemViewType: Int,
+    override val layoutId: Int,
     private val viewModel: MineOrderViewModel
 ) :
     BaseItemProvider<OrderRecord>() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: OrderRecord) {
         with(CustomerItemObligationOrderLayoutBinding.bind(helper.itemView)){
             tvGoodsName.text = item.goodsName
