@@ -41,7 +41,7 @@ class OrderRepository : BaseRepository() {
         RetrofitUtil.getService(OrderApi::class.java)
     }
 
-    suspend fun afterSave(map: HashMap<String, Any?>): BaseData<Boolean> = executeRequest {
+    suspend fun afterSave(map: HashMap<String, Any>): BaseData<Boolean> = executeRequest {
         val json = JSONObject(map)
         val requestBody = json.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
@@ -52,7 +52,7 @@ class OrderRepository : BaseRepository() {
         service.orderLogisticsInformation(orderNo)
     }
 
-    suspend fun afterSaleList(hashMap: HashMap<String, Any?>): BaseData<PageData<AfterSaleData>> = executeRequest {
+    suspend fun afterSaleList(hashMap: HashMap<String, Any>): BaseData<PageData<AfterSaleData>> = executeRequest {
         val json = JSONObject(hashMap)
         val requestBody = json.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
@@ -80,14 +80,14 @@ class OrderRepository : BaseRepository() {
         service.afterSaleDetail(requestBody)
     }
 
-    suspend fun afterSaleBackGoods(map: HashMap<String, Any?>): BaseData<Boolean> = executeRequest {
+    suspend fun afterSaleBackGoods(map: HashMap<String, Any>): BaseData<Boolean> = executeRequest {
         val json = JSONObject(map)
         val requestBody = json.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())
         service.sendBackGoods(requestBody)
     }
 
-    suspend fun cancelAfterSale(map: HashMap<String, Any?>): BaseData<Boolean> = executeRequest {
+    suspend fun cancelAfterSale(map: HashMap<String, Any>): BaseData<Boolean> = executeRequest {
         val json = JSONObject(map)
         val requestBody = json.toString()
             .toRequestBody("application/json; charset=utf-8".toMediaType())

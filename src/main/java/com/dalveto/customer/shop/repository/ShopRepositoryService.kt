@@ -9,3 +9,8 @@ import com.dalveto.customer.shop.api.ShopApi
 private val service by lazy {
     RetrofitUtil.getService(ShopApi::class.java)
 }
+
+/**
+ * The ShopApi service that ShopRepository builds its requests on.
+ */
+fun createShopApi(): ShopApi = service

@@ -3,6 +3,7 @@ package com.dalveto.customer.shop.router
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalveto.customer.shop.aftersale.ui.AfterSaleListActivity
 import com.dalveto.customer.shop.aftersale.ui.ApplyForAfterSaleActivity
 import com.dalveto.customer.shop.aftersale.ui.MailingGoodsActivity
@@ -16,6 +17,7 @@ import com.dalveto.customer.shop.ui.pay.SelectPayActivity
  * Each nav method only builds and starts a screen from the caller's context; the service keeps no
  * state.
  */
+@Route(path = ROUTE_CUSTOMER_SHOP_SERVICE)
 class ShopServiceImpl : ICustomerShopService {
     override fun navShop(): Fragment {
         return ShopFragment.newInstances()

@@ -49,7 +49,7 @@ class OrderDetailInfoViewModel : BaseViewModel() {
      * copy, so this fetch must have succeeded first.
      */
     fun getOrderDetailInfo() {
-        launchRequestWithFlow(liveData = _orderInfoData, onSuccess = {
+        launchRequestWithFlow(liveData = _orderInfoData, success = {
             ShopLocalRepository.curOrder(it)
         }) {
             ShopRepository.repository.orderInfo(orderId)
@@ -73,7 +73,7 @@ class OrderDetailInfoViewModel : BaseViewModel() {
                     dialog.dismissDialog()
                     // A successful cancel fetches the details again, which refreshes both the
                     // LiveData and the stored order.
-                    launchRequestWithFlow(onSuccess = {
+                    launchRequestWithFlow(success = {
                         ViaToasty.success(context, "取消成功").show()
                         getOrderDetailInfo()
                     }) {
@@ -103,7 +103,7 @@ class OrderDetailInfoViewModel : BaseViewModel() {
                 override fun positiveClick(dialog: ViaNoticeDialog) {
                     dialog.dismissDialog()
                     // A successful delete closes the screen instead of reloading the details.
-                    launchRequestWithFlow(onSuccess = {
+                    launchRequestWithFlow(success = {
                         ViaToasty.success(self, "删除成功").show()
                         self.finish()
                     }) {
@@ -143,7 +143,7 @@ class OrderDetailInfoViewModel : BaseViewModel() {
                 override fun positiveClick(dialog: ViaNoticeDialog) {
                     dialog.dismissDialog()
 
-                    launchRequestWithFlow(onSuccess = {
+                    launchRequestWithFlow(success = {
                         ViaToasty.success(context, "收货成功").show()
                         getOrderDetailInfo()
                     }) {
@@ -182,8 +182,8 @@ class OrderDetailInfoViewModel : BaseViewModel() {
 
     fun postFullExpressInfo(fragmentManager: FragmentManager) {
         FullExpressInfoDialog.show {
-            setFm(fragmentManager)
-            setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+            fm = fragmentManager
+            callback = object : FullExpressInfoDialog.IFullExpressCallback {
                 override fun fullExpress(logisticsCompany: String, expressOrderNo: String) {
                     // The request body is built as a map from the stored order, the logged-in user
                     // and the two values entered in the dialog. On success the details are fetched
@@ -194,13 +194,13 @@ class OrderDetailInfoViewModel : BaseViewModel() {
                     mailing["logisticsCompanies"] = logisticsCompany
                     mailing["logisticsNo"] = expressOrderNo
                     mailing["orderTypeStatus"] = 8
-                    launchRequestWithFlow(onSuccess = {
+                    launchRequestWithFlow(success = {
                         getOrderDetailInfo()
                     }) {
                         ShopRepository.repository.orderSendBack(mailing)
                     }
                 }
-            })
+            }
         }
     }
 }

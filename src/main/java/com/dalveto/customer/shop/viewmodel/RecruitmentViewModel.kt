@@ -29,7 +29,7 @@ class RecruitmentViewModel: BaseViewModel() {
      * id is sent.
      */
     fun requestApi() {
-        launchRequest(errCodeStart = _infoData) {
+        launchRequest(liveData = _infoData) {
             OrderRepository.repository.orderLogisticsInformation(orderId)
         }
     }

@@ -25,7 +25,7 @@ class ShopViewModel: BaseViewModel() {
     val gainBanner: LiveData<List<ShopBannerBean?>?> = _gainBanner
 
     fun gainBanner(position: String) {
-        launchRequestWithFlow(errCodeStart = _gainBanner) {
+        launchRequestWithFlow(liveData = _gainBanner) {
             ShopRepository.repository.customerBanner(
                position
             )
@@ -39,7 +39,7 @@ class ShopViewModel: BaseViewModel() {
     fun goGoodsDetail(context: Context, goodsId: String) {
         // Each branch passes "id" and "type" extras; "type" is itemType as a string, except for
         // itemType 6.
-        launchRequestWithFlow(succeededResponse = { bean ->
+        launchRequestWithFlow(success = { bean ->
             when (bean?.itemType) {
                 //权益+积分 + 押金
                 0 -> {

@@ -49,7 +49,8 @@ class AfterSaleDialog : AbstractDialog() {
 
   private fun identityAdapter(): BaseAdapter<Pair<Int, String>, BaseViewHolder> {
     return BaseAdapter<Pair<Int, String>, BaseViewHolder>(R.layout.customer_shop_recycler_item_identity).apply {
-      setCallback { holder, data ->
+      setCallback(object : BaseAdapter.ConvertCallback<Pair<Int, String>> {
+      override fun convert(holder: BaseViewHolder, data: Pair<Int, String>) {
         val itemBinding = CustomerShopRecyclerItemIdentityBinding.bind(holder.itemView)
         itemBinding.tvIdentityName.text = data.second
         itemBinding.ivSelectImg.setImageDrawable(
@@ -78,6 +79,7 @@ class AfterSaleDialog : AbstractDialog() {
           }
         }
       }
+      })
     }
   }
 

@@ -23,7 +23,7 @@ class FullExpressInfoDialog : AbstractDialog() {
         /**
          * The block must assign fm, since showDialog reads it right after; callback may stay null.
          */
-        fun show(block: (b: Builder) -> Unit) {
+        fun show(block: Builder.() -> Unit) {
             val builder = Builder.build()
             block.invoke(builder)
             val dialog = FullExpressInfoDialog()

@@ -22,8 +22,8 @@ class AfterSaleListFragment : BaseVMFragment<CustomerShopFragmentListBinding, Af
         // Pull-to-refresh reloads from the first page, and scrolling to the end asks the view
         // model for the next page.
         mBinding.refreshLayout.init(
-            isRefresh = true,
-            isLoad = true,
+            true,
+            true,
             null,
             {
                 mViewModel.refresh()

@@ -86,13 +86,13 @@ class AfterSalePlanActivity :
             // The empty-state view's refresh calls the same request as pull-to-refresh, so both
             // recover the page the same way.
             emptyBinding.emptyRefresh.init(
-                needLoadMore = false,
-                listener = { mViewModel.requestApi() }
+                enableLoadMore = false,
+                onRefresh = { mViewModel.requestApi() }
             )
             it.refreshLayout.init(
-                needRefresh = true,
-                needLoadMore = false,
-                listener = { mViewModel.requestApi() }
+                enableRefresh = true,
+                enableLoadMore = false,
+                onRefresh = { mViewModel.requestApi() }
             )
             mAdapter = diseaseTagsAdapter()
             it.recyclerView.linear(mAdapter)

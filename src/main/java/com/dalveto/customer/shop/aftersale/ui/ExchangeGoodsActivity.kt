@@ -107,22 +107,22 @@ class ExchangeGoodsActivity : BaseImageMvvmActivity<CustomerShopActivityExchange
         })
         mBinding?.colReceivedCondition?.doOnClick {
             AfterSaleDialog.showReceivedCondition {
-                setFm(supportFragmentManager)
+                fm = supportFragmentManager
                 // Passing the current code lets the dialog open with the previous choice selected.
-                setIdentityType(mViewModel.receivedConditionType)
-                setCallback(object : AfterSaleDialog.IdentityTypeCallback {
+                identityType = mViewModel.receivedConditionType
+                callback = object : AfterSaleDialog.IdentityTypeCallback {
                     override fun identityType(type: Pair<Int, String>) {
                         mBinding?.tvReceivedCondition?.text = type.second
                         mViewModel.receivedConditionType = type.first
                     }
-                })
+                }
             }
         }
         mBinding?.colReasonForExchange?.doOnClick {
             AfterSaleDialog.showExchangeReason {
-                setFm(supportFragmentManager)
-                setIdentityType(mViewModel.exchangeReasonType)
-                setCallback(object : AfterSaleDialog.IdentityTypeCallback {
+                fm = supportFragmentManager
+                identityType = mViewModel.exchangeReasonType
+                callback = object : AfterSaleDialog.IdentityTypeCallback {
                     override fun identityType(type: Pair<Int, String>) {
                         mBinding?.tvReasonForExchange?.text = type.second
                         mViewModel.exchangeReasonType = type.first
@@ -130,7 +130,7 @@ class ExchangeGoodsActivity : BaseImageMvvmActivity<CustomerShopActivityExchange
                         // and its display text on the view model.
                         mViewModel.applyReason = type.second
                     }
-                })
+                }
             }
         }
         mBinding?.etAfterSaleExplain?.addTextChangedListener(object : TextWatcher {

@@ -105,16 +105,16 @@ class MailingGoodsActivity : BaseImageMvvmActivity<CustomerShopActivityMailingGo
         mBinding?.colReasonForExchange?.doOnClick {
             // 展示选择售后原因
             AfterSaleDialog.showMailingReason {
-                setFm(supportFragmentManager)
-                setIdentityType(mViewModel.getExchangeReasonType())
-                setCallback(object : AfterSaleDialog.IdentityTypeCallback {
+                fm = supportFragmentManager
+                identityType = mViewModel.exchangeReasonType
+                callback = object : AfterSaleDialog.IdentityTypeCallback {
                     // The number is kept in the view model and the text is only shown.
                     // getExchangeReasonType() feeds the current choice back into the dialog.
                     override fun identityType(type: Pair<Int, String>) {
                         mBinding?.tvReasonForExchange?.text = type.second
-                        mViewModel.setExchangeReasonType(type.first)
+                        mViewModel.exchangeReasonType = type.first
                     }
-                })
+                }
             }
         }
 
@@ -129,26 +129,26 @@ class MailingGoodsActivity : BaseImageMvvmActivity<CustomerShopActivityMailingGo
 
             override fun afterTextChanged(s: Editable?) {
                 // If the Editable is null, Kotlin's toString() stores the text "null".
-                mViewModel.setAfterSaleExplain(s.toString())
+                mViewModel.afterSaleExplain = s.toString()
                 // Here 200 is only the counter's label text and must be kept in line with any
                 // limit on the input itself.
-                mBinding?.tvExplainNum?.text = "${mViewModel.getAfterSaleExplain().size()}/200"
+                mBinding?.tvExplainNum?.text = "${mViewModel.afterSaleExplain.size()}/200"
             }
         })
 
         // 上传填写物流信息
         mBinding?.btnUploadExpressInfo?.doOnClick {
             FullExpressInfoDialog.show {
-                setFm(supportFragmentManager)
-                setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+                fm = supportFragmentManager
+                callback = object : FullExpressInfoDialog.IFullExpressCallback {
                     override fun fullExpress(logisticsCompany: String, expressOrderNo: String) {
                         // The joined string is for display only. The view model keeps the company
                         // and the order number as separate values.
                         mBinding?.tvExpressInfo?.text = "$logisticsCompany $expressOrderNo"
-                        mViewModel.setLogisticsCompany(logisticsCompany)
-                        mViewModel.setExpressOrderNo(expressOrderNo)
+                        mViewModel.logisticsCompany = logisticsCompany
+                        mViewModel.expressOrderNo = expressOrderNo
                     }
-                })
+                }
             }
         }
 
@@ -166,7 +166,7 @@ class MailingGoodsActivity : BaseImageMvvmActivity<CustomerShopActivityMailingGo
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.getOrderInfoData().observe(this) {
+        mViewModel.orderInfoData.observe(this) {
             onOrderInfoChanged(it)
         }
 

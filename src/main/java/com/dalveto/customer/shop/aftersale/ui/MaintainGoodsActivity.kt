@@ -89,7 +89,7 @@ class MaintainGoodsActivity :
                     .load(url)
                     .apply(radian)
                     .thumbnail(
-                        glideRequestBuilder<Drawable>(it.context, radian)
+                        glideRequestBuilder(it.context, radian, null)
                     )
                     .into(it)
             }
@@ -105,11 +105,11 @@ class MaintainGoodsActivity :
         })
         mBinding?.colReasonForExchange?.doOnClick {
             AfterSaleDialog.showMaintainReason {
-                setFm(supportFragmentManager)
+                fm = supportFragmentManager
                 // The stored reason code is passed in as the current selection, so reopening the
                 // dialog keeps the last choice.
-                setIdentityType(mViewModel.exchangeReasonType)
-                setCallback(object : AfterSaleDialog.IdentityTypeCallback {
+                identityType = mViewModel.exchangeReasonType
+                callback = object : AfterSaleDialog.IdentityTypeCallback {
                     override fun identityType(type: Pair<Int, String>) {
                         mBinding?.tvReasonForExchange?.text = type.second
                         // The code and the text are saved together so the request sends a matching
@@ -119,7 +119,7 @@ class MaintainGoodsActivity :
 
                     }
 
-                })
+                }
             }
         }
         mBinding?.etAfterSaleExplain?.addTextChangedListener(object : TextWatcher {
@@ -139,12 +139,14 @@ class MaintainGoodsActivity :
         })
         mBinding?.btnUploadExpressInfo?.doOnClick {
             FullExpressInfoDialog.show {
-                setFm(supportFragmentManager)
-                setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+                fm = supportFragmentManager
+                callback = object : FullExpressInfoDialog.IFullExpressCallback {
                     override fun fullExpress(logisticsCompany: String, expressOrderNo: String) {
                         mBinding?.tvExpressInfo?.text = "$logisticsCompany $expressOrderNo"
+                        mViewModel.logisticsCompany = logisticsCompany
+                        mViewModel.expressOrderNo = expressOrderNo
                     }
-                })
+                }
             }
         }
         mBinding?.btnCommit?.doOnClick {

@@ -109,7 +109,7 @@ class OnlyRefundActivity : BaseImageMvvmActivity<CustomerShopActivityOnlyRefundB
                     override fun identityType(type: Pair<Int, String>) {
                         mBinding?.tvReceivedCondition?.text = type.second
                         // Only the id goes to the view model. The label is kept just for display.
-                        mViewModel.setReceivedConditionType(type.first)
+                        mViewModel.receivedConditionType = type.first
                     }
                 }
             }
@@ -123,7 +123,7 @@ class OnlyRefundActivity : BaseImageMvvmActivity<CustomerShopActivityOnlyRefundB
                         mBinding?.tvReasonForApplying?.text = type.second
                         // The reason is stored by its label (second), while the received condition
                         // is stored by its id (first).
-                        mViewModel.setRefundReasonString(type.second)
+                        mViewModel.refundReasonString = type.second
                     }
                 }
             }
@@ -139,7 +139,7 @@ class OnlyRefundActivity : BaseImageMvvmActivity<CustomerShopActivityOnlyRefundB
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    mViewModel.setAfterSaleExplain(s.toString())
+                    mViewModel.afterSaleExplain = s.toString()
                     // The counter is read back from the view model after storing, so it shows the
                     // stored text's size against the 200 limit.
                     mBinding?.tvExplainNum?.text = "${mViewModel.afterSaleExplain.size()}/200"

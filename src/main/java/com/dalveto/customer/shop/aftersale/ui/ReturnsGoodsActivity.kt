@@ -174,6 +174,8 @@ class ReturnsGoodsActivity :
                         expressOrderNo: String
                     ) {
                         mBinding?.tvExpressInfo?.text = "$logisticsCompany $expressOrderNo"
+                        mViewModel.logisticsCompany = logisticsCompany
+                        mViewModel.expressOrderNo = expressOrderNo
                     }
                 }
             }

@@ -87,8 +87,8 @@ class SendBackDetailActivity :
             })
             sbInput.doOnClick {
                 FullExpressInfoDialog.show {
-                    setFm(supportFragmentManager)
-                    setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+                    fm = supportFragmentManager
+                    callback = object : FullExpressInfoDialog.IFullExpressCallback {
                         override fun fullExpress(
                             logisticsCompany: String,
                             expressOrderNo: String
@@ -100,7 +100,7 @@ class SendBackDetailActivity :
                             actvLogisticsNo.text = expressOrderNo
                         }
 
-                    })
+                    }
                 }
 
             }
@@ -145,7 +145,7 @@ class SendBackDetailActivity :
     private val selectPhotoCallback = object : SelectImageDialog.ISelectImageCallback {
         //拍照
         override fun takePhoto() {
-            this@SendBackDetailActivity.takePhoto(result = imageResultCallback)
+            this@SendBackDetailActivity.takePhoto(callback = imageResultCallback)
         }
 
         //相册

@@ -23,14 +23,14 @@ import com.dalveto.customer.shop.ui.pay.SelectPayActivity
 class AfterSaleDetailViewModel : BaseImageViewModel() {
 
     private val repository by lazy {
-        OrderRepository.getRepository()
+        OrderRepository.repository
     }
 
     private val _detailInfo by lazy {
-        SingleLiveData<AfterSaleDetailData?>()
+        SingleLiveData<AfterSaleDetailData>()
     }
 
-    val detailData: LiveData<AfterSaleDetailData?> = _detailInfo
+    val detailData: LiveData<AfterSaleDetailData> = _detailInfo
 
     private val _cancelAfterSale by lazy {
         SingleLiveData<Boolean>()
@@ -60,7 +60,7 @@ class AfterSaleDetailViewModel : BaseImageViewModel() {
         // the payment screen.
         launchRequestWithFlow(
             liveData = _detailInfo,
-            data = {
+            success = {
                 repairPrice = it?.repairPrice ?: "0"
             },
             request = {
@@ -74,10 +74,10 @@ class AfterSaleDetailViewModel : BaseImageViewModel() {
      */
     fun postFullExpressInfo(fragmentManager: FragmentManager) {
         FullExpressInfoDialog.show {
-            setFm(fragmentManager)
-            setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+            fm = fragmentManager
+            callback = object : FullExpressInfoDialog.IFullExpressCallback {
                 override fun fullExpress(logisticsCompany: String, expressOrderNo: String) {
-                    val mailing = hashMapOf<String, Any?>().also {
+                    val mailing = hashMapOf<String, Any>().also {
                         // afterSaleCode is not filled by init, so the caller must assign it
                         // beforehand or an empty code is sent.
                         it["afterSalesCode"] = afterSaleCode
@@ -88,7 +88,7 @@ class AfterSaleDetailViewModel : BaseImageViewModel() {
 
                     // A successful upload reloads the detail so the page shows the updated state.
                     launchRequestWithFlow(
-                        data = {
+                        success = {
                             afterSaleDetail()
                         },
                         request = {
@@ -96,7 +96,7 @@ class AfterSaleDetailViewModel : BaseImageViewModel() {
                         }
                     )
                 }
-            })
+            }
         }
     }
 

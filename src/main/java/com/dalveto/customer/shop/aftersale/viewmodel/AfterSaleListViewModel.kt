@@ -51,8 +51,8 @@ class AfterSaleListViewModel : BaseListViewModel<AfterSaleData>() {
 
     fun postFullExpressInfo(fragmentManager: FragmentManager, code: String) {
         FullExpressInfoDialog.show {
-            setFm(fragmentManager)
-            setCallback(object : FullExpressInfoDialog.IFullExpressCallback {
+            fm = fragmentManager
+            callback = object : FullExpressInfoDialog.IFullExpressCallback {
                 override fun fullExpress(logisticsCompany: String, expressOrderNo: String) {
                     val mailing = HashMap<String, Any>()
                     mailing["afterSalesCode"] = code
@@ -62,11 +62,11 @@ class AfterSaleListViewModel : BaseListViewModel<AfterSaleData>() {
                     // filter.
                     mailing["status"] = 2
                     // Reloads the list after success so the returned item shows its new state.
-                    launchRequestWithFlow(doOnSuccess = {
+                    launchRequestWithFlow(success = {
                         refresh()
                     }) { repository.afterSaleBackGoods(mailing) }
                 }
-            })
+            }
         }
     }
 
@@ -85,7 +85,7 @@ class AfterSaleListViewModel : BaseListViewModel<AfterSaleData>() {
                     // The dialog is dismissed before the request starts, so it closes whether or
                     // not the cancel succeeds.
                     dialog.dismissDialog()
-                    launchRequestWithFlow(doOnSuccess = {
+                    launchRequestWithFlow(success = {
                         ViaToasty.success(TrackInit.context, "取消成功").show()
                         refresh()
                     }) { repository.cancelAfterSale(hashMapOf(

@@ -26,6 +26,6 @@ class AfterSalePlanViewModel : BaseViewModel() {
      * plays no part in this request.
      */
     fun requestApi() {
-        launchRequestWithFlow(livData = _afterSalePlanState, httpCall = { OrderRepository.repository.customerAfterSaleList(afterSaleId) })
+        launchRequestWithFlow(liveData = _afterSalePlanState, request = { OrderRepository.repository.customerAfterSaleList(afterSaleId) })
     }
 }

@@ -55,9 +55,9 @@ class ApplyForAfterSaleViewModel : BaseViewModel() {
     fun getOrderDetailInfo() {
         // Caches the fetched order in ShopLocalRepository so later after-sale screens can read it
         // through curOrder().
-        launchRequestWithFlow(livData = _orderInfoData, onSuccess = {
+        launchRequestWithFlow(liveData = _orderInfoData, success = {
             ShopLocalRepository.curOrder(it)
-        }, httpCall = { ShopRepository.repository.orderInfo(orderId) })
+        }, request = { ShopRepository.repository.orderInfo(orderId) })
     }
 
     /**

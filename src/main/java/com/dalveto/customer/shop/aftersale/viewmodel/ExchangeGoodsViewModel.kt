@@ -73,7 +73,7 @@ class ExchangeGoodsViewModel : BaseImageViewModel() {
         }
         maps["afterSaleProofs"] = getUploadImageUrl()
         if (maps.containsKey("orderNo")) {
-            launchRequestWithFlow(httpCall = { repository.afterSave(maps) }, onSuccess = {
+            launchRequestWithFlow(request = { repository.afterSave(maps) }, success = {
                 LiveEventBus.get("after_sale_event_commit", Boolean::class.java).post(true)
             })
         } else {

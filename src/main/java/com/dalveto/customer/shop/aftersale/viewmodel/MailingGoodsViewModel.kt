@@ -30,8 +30,7 @@ class MailingGoodsViewModel : BaseImageViewModel() {
     val orderInfoData: LiveData<OrderInfoData> = _orderInfoData
 
     var afterSaleExplain = ""
-    override val maxImageSize: Int
-        get() = 3
+    override fun getMaxImageSize(): Int = 3
 
     private var orderId = ""
     private var saleCode = ""
@@ -46,8 +45,8 @@ class MailingGoodsViewModel : BaseImageViewModel() {
         // On load, the order is cached through ShopLocalRepository.curOrder(it);
         // MaintainGoodsViewModel reads its orderNo back from that cache.
         launchRequestWithFlow(
-            livedata = _orderInfoData,
-            after = {
+            liveData = _orderInfoData,
+            success = {
                 ShopLocalRepository.curOrder(it)
             },
             request = {
@@ -75,7 +74,7 @@ class MailingGoodsViewModel : BaseImageViewModel() {
         // The "after_sale_event_commit" event is posted in the after block; MaintainGoodsViewModel
         // posts the same event.
         launchRequestWithFlow(
-            after = {
+            success = {
                 LiveEventBus.get("after_sale_event_commit", Boolean::class.java).post(true)
             },
             request = {

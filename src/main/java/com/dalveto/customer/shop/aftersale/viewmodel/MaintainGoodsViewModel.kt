@@ -18,8 +18,7 @@ class MaintainGoodsViewModel : BaseImageViewModel() {
 
 
     var applyReason = ""
-    override val maxImageSize: Int
-        get() = 3
+    override fun getMaxImageSize(): Int = 3
 
     private var afterSaleType: Byte = 0
     var afterSaleExplain = ""
@@ -53,6 +52,8 @@ class MaintainGoodsViewModel : BaseImageViewModel() {
         // Always 3 here, separate from afterSaleType below.
         params["afterSalesType"] = 3
         params["applyReason"] = applyReason
+        params["logisticsCompanies"] = logisticsCompany
+        params["logisticsNo"] = expressOrderNo
         // type 0 from the arguments is sent as 1, anything else as 0
         params["afterSaleType"] = (afterSaleType == 0.toByte()).then(1, 0)
         params["applyExplain"] = afterSaleExplain
@@ -71,7 +72,7 @@ class MaintainGoodsViewModel : BaseImageViewModel() {
 
         if (params.containsKey("orderNo")) {
             launchRequestWithFlow(
-                after = {
+                success = {
                     LiveEventBus.get("after_sale_event_commit", Boolean::class.java).post(true)
                 },
                 request = {

@@ -13,7 +13,7 @@ class OnlyRefundViewModel : BaseImageViewModel() {
 
   private var afterSaleType: Byte = 0
 
-  private val repository by lazy { OrderRepository.getRepository() }
+  private val repository by lazy { OrderRepository.repository }
 
   var receivedConditionType = -1
 
@@ -66,7 +66,7 @@ class OnlyRefundViewModel : BaseImageViewModel() {
     params["afterSaleProofs"] = uploadImageUrl;
     // orderNo is set only when a current order exists; without one, no request is sent.
     if (params.containsKey("orderNo")) {
-      launchRequestWithFlow(repository = { repository.afterSave(params) }, onSuccess = {
+      launchRequestWithFlow(request = { repository.afterSave(params) }, success = {
         LiveEventBus.get("after_sale_event_commit", Boolean::class.java).post(true)
       })
     } else {

@@ -13,7 +13,7 @@ class ReturnsGoodsViewModel : BaseImageViewModel() {
 
   var afterSaleType: Byte = 0
 
-  private val repository by lazy { OrderRepository.getRepository() }
+  private val repository by lazy { OrderRepository.repository }
 
   var returnsReasonType = 0
 
@@ -64,6 +64,8 @@ class ReturnsGoodsViewModel : BaseImageViewModel() {
     params["afterSaleType"] = (afterSaleType == 0.toByte()).then(1, 0)
     params["applyExplain"] = afterSaleExplain
     params["applyReason"] = applyReason
+    params["logisticsCompanies"] = logisticsCompany
+    params["logisticsNo"] = expressOrderNo
     val order = ShopLocalRepository.curOrder()
     // Unlike refund-only, no refundPrice is sent; orderNo is the only order field.
     if (order != null) {
@@ -72,7 +74,7 @@ class ReturnsGoodsViewModel : BaseImageViewModel() {
     uploadImagePathMap.values.forEach { uploadImageUrl.add(it) }
     params["afterSaleProofs"] = uploadImageUrl;
     if (params.containsKey("orderNo")) {
-      launchRequestWithFlow(repository = { repository.afterSave(params) }, onSuccess = {
+      launchRequestWithFlow(request = { repository.afterSave(params) }, success = {
         LiveEventBus.get("after_sale_event_commit", Boolean::class.java).post(true)
       })
     } else {

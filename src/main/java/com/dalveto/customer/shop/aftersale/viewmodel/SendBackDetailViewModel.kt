@@ -31,9 +31,9 @@ class SendBackDetailViewModel : BaseViewModel() {
     }
 
     fun getOrderDetailInfo() {
-        launchRequestWithFlow(liveData = _orderInfoData, onRealRequest = {
-            ShopRepository.getRepository().orderInfo(orderId)
-        }, onLocalRequest = {
+        launchRequestWithFlow(liveData = _orderInfoData, request = {
+            ShopRepository.repository.orderInfo(orderId)
+        }, success = {
             ShopLocalRepository.curOrder(it)
         })
     }

@@ -69,12 +69,12 @@ class RecruitmentActivity : BaseListMvvmActivity<ActivityShopRecruitmentBinding,
             // this view.
             emptyBindViews = refreshLayout
             // The empty page and the list both refresh by repeating the same request.
-            emptyBinding.emptyRefresh.init(showLoadMore = false, refreshCallback = {
+            emptyBinding.emptyRefresh.init(enableLoadMore = false, onRefresh = {
                 mViewModel.requestApi()
             })
 
-            refreshLayout.init(showRefresh = true, showLoadMore = false,
-                refreshCallback = {
+            refreshLayout.init(enableRefresh = true, enableLoadMore = false,
+                onRefresh = {
                     mViewModel.requestApi()
                 })
 
@@ -93,7 +93,7 @@ class RecruitmentActivity : BaseListMvvmActivity<ActivityShopRecruitmentBinding,
 
     override fun addObserver() {
         super.addObserver()
-        mViewModel.getInfoData().observe(this) { data ->
+        mViewModel.infoData.observe(this) { data ->
             if (data == null) {
                 ViaToasty.normal(self, "暂无快递信息").show()
             } else {

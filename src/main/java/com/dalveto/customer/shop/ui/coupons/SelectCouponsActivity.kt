@@ -79,7 +79,7 @@ class SelectCouponsActivity :
     fun compareNumber(number: BigDecimal?): String {
         var result = ""
         // A null number yields "".
-        if ("" == number || number == null) {
+        if ("".equals(number) || number == null) {
             return result
         }
         // Whole values drop the fraction: 5.00 gives "5". Others go through round: 5.125 gives

@@ -49,7 +49,7 @@ class AllEvaluateRentActivity :
         TabLayoutMediator(mBinding?.tabLayout!!, mBinding?.viewPager!!) { tab, position ->
             val view =
                 LayoutInflater.from(this).inflate(R.layout.customer_item_evaluate_tab_layout, null)
-            view.findViewById<TextView>(R.id.tvTabTitle).text = tabTitles[position] //tab的item布局
+            view.findViewById<TextView>(R.id.tvTabTitle)!!.text = tabTitles[position] //tab的item布局
             tab.customView = view
             // The first tab is selected on attach, before the listener below exists, so its
             // selected style is set here.
@@ -87,7 +87,7 @@ class AllEvaluateRentActivity :
      */
     private fun updateTabItemView(tab: TabLayout.Tab, isSelect: Boolean) {
         tab.customView?.let {
-            val tvTabTitle = it.findViewById<TextView>(R.id.tvTabTitle)
+            val tvTabTitle = it.findViewById<TextView>(R.id.tvTabTitle)!!
             if (isSelect) {
                 tvTabTitle.textSize = 12f
                 tvTabTitle.setTextColor(

@@ -89,9 +89,9 @@ class PlaceAnOrderActivity :
         mViewModel.gainPlaceAnOrder.observe(this) {
             // 商品ID、商品运费、商品价格
             mViewModel.goodsId = it.id.toString()
-            mViewModel.shippingPrice = it.shippingMoney.invalid(defaultValue = "0.00")
+            mViewModel.shippingPrice = it.shippingMoney.invalid("0.00")
             mViewModel.saleGoodsPrice =
-                it.salePrice?.get(0)?.prive.invalid(defaultValue = "0.00")
+                it.salePrice?.get(0)?.prive.invalid("0.00")
 
             inventory = it.inventory
             mBinding?.ivGoods?.let { imageView ->
@@ -102,11 +102,11 @@ class PlaceAnOrderActivity :
                 ViaGlideApp.with(imageView.context).load(it.mainDrawing).apply(options).into(imageView)
             }
 
-            mBinding?.stvFreight?.setRightString("¥ " + it.shippingMoney.invalid(defaultValue = "0.00"))
+            mBinding?.stvFreight?.setRightString("¥ " + it.shippingMoney.invalid("0.00"))
 
             //设置默认地址
             it.customerAddressEntity?.also { entity ->
-                mViewModel.addressId = entity.id.invalid(defaultValue = "0")
+                mViewModel.addressId = entity.id.invalid("0")
                 mBinding?.tvAddress?.text = entity.consigneeAddress + " " + entity.detailAddress
                 address =
                     entity.consigneeAddress.invalid() + " " + entity.detailAddress.invalid()
@@ -268,77 +268,71 @@ class PlaceAnOrderActivity :
             when (type) {
                 "0", "6" -> {
                     mViewModel.gainSellSave(
-                        quantity = sum,                                                                  //商品数量
+                        amount = sum,                                                                  //商品数量
                         consigneeAddress = address,                                                      //收货地址
                         consigneeMobile = mobile,                                                        //收件人电话
                         consigneeName = name,                                                            //收件人名字
-                        freight = 0,                                                                     //是否包邮
                         couponId = mViewModel.selectCouponId,                                                             //优惠券id
                         goodsName = mBinding?.tvGoodsName?.text.toString(),                              //商品名称
                         goodsPrice = price,                                                              //商品单价
-                        orderPrice = (price.toDouble() * sum).toString(),                                //订单总价
-                        ruleAlikeTime = 0,                                                               //是否有类似订单
+                        goodsTotalPrice = (price.toDouble() * sum).toString(),                                //订单总价
                         leaveMessage = mBinding?.editMessage?.text.toString(),                           //客服留言
-                        touserimId = LoginDataRepository.userIMId().substring(1),                        //售方客服账号
-                        type = typeParams,                                                               //订单类型
-                        payMoney = (price.toDouble() * sum).toString(),                                  //支付金额
-                        shippingMoney = mViewModel.shippingPrice.invalid("0.00"),                        //运费
-                        goodsId = id,                                                                    //商品id
-                        priceCount = (price.toDouble() * sum).toString(),                                //商品总计金额
-                        customerId = LoginDataRepository.userId(),                                       //客户id
-                        customerName = LoginDataRepository.userNickname(),                               //客户名称
-                        originalGoodsId = id.toString()                                                           //原商品id
+                        mobile = LoginDataRepository.userIMId().substring(1),                        //售方客服账号
+                        orderType = typeParams,                                                               //订单类型
+                        purchasePrice = (price.toDouble() * sum).toString(),                                  //支付金额
+                        shippingPrice = mViewModel.shippingPrice.invalid("0.00"),                        //运费
+                        storeId = id,                                                                    //商品id
+                        subtotal = (price.toDouble() * sum).toString(),                                //商品总计金额
+                        userId = LoginDataRepository.userId(),                                       //客户id
+                        userName = LoginDataRepository.userNickname(),                               //客户名称
+                        goodsId = id.toString()                                                           //原商品id
                     )
                 }
                 "1", "5", "7" -> {       // 积分
                     mViewModel.gainIntegralSave(
-                        quantity = mBinding?.tvSelectDay?.text.toString(),                               //商品数量
+                        amount = mBinding?.tvSelectDay?.text.toString(),                               //商品数量
                         consigneeAddress = address,                                                      //收货地址
                         consigneeMobile = mobile,                                                        //收件人电话
                         consigneeName = name,                                                            //收件人名字
-                        freight = 0,                                                                     //是否包邮
                         couponId = "",                                                               //优惠券id
                         goodsName = mBinding?.tvGoodsName?.text.toString(),                              //商品名称
                         goodsPrice = price,                                                              //商品单价
-                        orderPrice = price,                                                              //订单总价
-                        ruleAlikeTime = 0,                                                               //是否有类似订单
+                        goodsTotalPrice = price,                                                              //订单总价
                         leaveMessage = mBinding?.editMessage?.text.toString(),                           //客服留言
-                        touserimId = LoginDataRepository.userIMId().substring(1),                        //售方客服账号
-                        type = typeParam,   // 积分                                                          //订单类型
-                        payMoney = price,                                                                //支付金额
-                        shippingMoney = mViewModel.shippingPrice.invalid("0.00"),                        //运费
-                        goodsId = id,                                                                    //商品id
-                        priceCount = price,                                                              //商品总计金额
-                        customerId = LoginDataRepository.userId(),                                       //客户id
-                        customerName = LoginDataRepository.userNickname(),                               //客户名称
-                        originalGoodsId = id.toString(),                                                              //原商品id
-                        day = mBinding?.tvSelectDay?.text.invalid("30")                                  //秒杀下单多少天后提货 ,非秒杀传30
+                        mobile = LoginDataRepository.userIMId().substring(1),                        //售方客服账号
+                        orderType = typeParam,   // 积分                                                          //订单类型
+                        purchasePrice = price,                                                                //支付金额
+                        shippingPrice = mViewModel.shippingPrice.invalid("0.00"),                        //运费
+                        storeId = id,                                                                    //商品id
+                        subtotal = price,                                                              //商品总计金额
+                        userId = LoginDataRepository.userId(),                                       //客户id
+                        userName = LoginDataRepository.userNickname(),                               //客户名称
+                        goodsId = id.toString(),                                                              //原商品id
+                        days = mBinding?.tvSelectDay?.text.invalid("30")                                  //秒杀下单多少天后提货 ,非秒杀传30
                     )
                 }
 
 
                 "2", "8" -> {   //秒杀
                     mViewModel.gainSellSave(
-                        quantity = sum,                                                                  //商品数量
+                        amount = sum,                                                                  //商品数量
                         consigneeAddress = address,                                                      //收货地址
                         consigneeMobile = mobile,                                                        //收件人电话
                         consigneeName = name,                                                            //收件人名字
-                        freight = 0,                                                                     //是否包邮
                         couponId = mViewModel.selectCouponId,                                                               //优惠券id
                         goodsName = mBinding?.tvGoodsName?.text.toString(),                              //商品名称
                         goodsPrice = price,                                                              //商品单价
-                        orderPrice = (price.toDouble() * sum).toString(),                                                              //订单总价
-                        ruleAlikeTime = 0,                                                               //是否有类似订单
+                        goodsTotalPrice = (price.toDouble() * sum).toString(),                                                              //订单总价
                         leaveMessage = mBinding?.editMessage?.text.toString(),                           //客服留言
-                        touserimId = LoginDataRepository.userIMId().substring(1),                        //售方客服账号
-                        type = typeParams,                                                            //订单类型
-                        payMoney = (price.toDouble() * sum).toString(),                                  //支付金额
-                        shippingMoney = mViewModel.shippingPrice.invalid("0.00"),                        //运费
-                        goodsId = id,                                                                    //商品id
-                        priceCount = (price.toDouble() * sum).toString(),    //商品总计金额
-                        customerId = LoginDataRepository.userId(),                                       //客户id
-                        customerName = LoginDataRepository.userNickname(),                               //客户名称
-                        originalGoodsId = id.toString()                                                                //原商品id
+                        mobile = LoginDataRepository.userIMId().substring(1),                        //售方客服账号
+                        orderType = typeParams,                                                            //订单类型
+                        purchasePrice = (price.toDouble() * sum).toString(),                                  //支付金额
+                        shippingPrice = mViewModel.shippingPrice.invalid("0.00"),                        //运费
+                        storeId = id,                                                                    //商品id
+                        subtotal = (price.toDouble() * sum).toString(),    //商品总计金额
+                        userId = LoginDataRepository.userId(),                                       //客户id
+                        userName = LoginDataRepository.userNickname(),                               //客户名称
+                        goodsId = id.toString()                                                                //原商品id
                     )
                 }
             }

@@ -131,7 +131,7 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
         }
 
         // 打开选择优惠券页面
-        val startActivity = registerForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) {
+        val startActivity = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only a result with code 12 that carries data applies a coupon. Cancelling or any
             // other code leaves the price and the coupon id unchanged.
             if (it.data != null && it.resultCode == 12) {
@@ -384,11 +384,12 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
         mViewModel.countShippingState.observe(this) {
             mBinding?.stvFreight?.setRightString("¥ ${it}")
             mViewModel.shippingPrice = it
-            // The total is saleGoodsPrice (the first salePrice entry) plus freight, not the
-            // day-matched price. Example: 99.9 + 10.00 gives "¥109.9". This also overwrites any
-            // total that was reduced by a coupon.
-            val totalPrice = BigDecimal(mViewModel.saleGoodsPrice.toDouble() + it.invalid("0.00").toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-            mBinding?.tvTotalPrice?.text = "¥${totalPrice}"
+            // The total is the chosen day's price (after any coupon) plus freight. Example: 99.9 +
+            // 10.00 gives "¥109.9". A points rental (type 4) keeps its points total.
+            if (type != "4") {
+                val totalPrice = BigDecimal(price.invalid("0").toDouble() + it.invalid("0.00").toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+                mBinding?.tvTotalPrice?.text = "¥${totalPrice}"
+            }
         }
     }
 }

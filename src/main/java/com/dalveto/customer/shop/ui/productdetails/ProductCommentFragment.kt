@@ -63,7 +63,7 @@ class ProductCommentFragment :
         mBinding.run {
 
             refreshLayout.init(
-                enableDrag = true,
+                enableRefresh = true,
                 enableLoadMore = true,
                 onLoadMore = { mViewModel.loadMore() },
                 onRefresh = { mViewModel.refresh() }
@@ -162,7 +162,7 @@ class ProductCommentFragment :
 
                         val imgAdapter = imagesAdapter()
                         imgAdapter.setList(imgList)
-                        recyclerView.photo(imgAdapter, maxSpan = 9)
+                        recyclerView.photo(imgAdapter, maxImageSize = 9)
                     }
 
                 }

@@ -249,7 +249,7 @@ class ProductDetailsIntegralActivity :
      * "12" and 3.456 gives "3.46". Null gives "".
      */
     fun compareNumber(number: BigDecimal?): String {
-        if ("" == number || number == null) {
+        if ("".equals(number) || number == null) {
             return ""
         }
         // compareTo ignores scale, so 12.00 compares equal to BigDecimal(12). toInt truncates, so

@@ -125,11 +125,11 @@ class ProductDetailsOrIntegralActivity :
                     // 1代表微信，2代表朋友圈
                     "1" -> {
                         PayInitializer.shareWebWXSceneSession(
-                            self = self,
-                            normalUrl = goodsShare() + "?id=" + id,
+                            context = self,
+                            url = goodsShare() + "?id=" + id,
                             title = shareGoodsName,
-                            description = shareGoodsDesc,
-                            imageUrl = shareGoodsImg
+                            desc = shareGoodsDesc,
+                            img = shareGoodsImg
                         )
                         // The share is reported to the view model right after the share call, for
                         // both targets.
@@ -137,10 +137,10 @@ class ProductDetailsOrIntegralActivity :
                     }
                     "2" -> {
                         PayInitializer.shareWebWXSceneTimeline(
-                            normalUrl = goodsShare() + "?id=" + id,
+                            url = goodsShare() + "?id=" + id,
                             title = shareGoodsName,
-                            description = shareGoodsDesc,
-                            imageUrl = shareGoodsImg
+                            desc = shareGoodsDesc,
+                            img = shareGoodsImg
                         )
                         mViewModel.share(id.toString())
                     }

@@ -33,8 +33,8 @@ class ProductDetailsRentActivity :
     private val type: String by lazy { intent.getStringExtra("type") ?: "" }
     private var goodsEvaluateRentListAdapter: GoodsEvaluateRentListAdapter? = null
     private var isCollect = false
-    private var marketPrice: MutableList<PriceBean>? = null
-    private var salePrice: MutableList<PriceBean>? = null
+    private var marketPrice: List<PriceBean>? = null
+    private var salePrice: List<PriceBean>? = null
     private var isEvaluate = false
     /**
      * Stays "1" in this screen and is passed unchanged to the order screen.
@@ -141,7 +141,7 @@ class ProductDetailsRentActivity :
             mBinding?.bannerProductDetails?.setAdapter(
                 ImageShopDetailsBannerAdapter(
                     context = this,
-                    goodsDetailsPic = goodsDetailsPic
+                    data = goodsDetailsPic
                 ), false
             )
             mBinding?.bannerProductDetails?.isAutoLoop(false)
@@ -218,7 +218,7 @@ class ProductDetailsRentActivity :
         mViewModel.gainSellSave.observe(this) {
             // The deposit order number is stored in the view model before the pay screen opens.
             // orderId falls back to 0 when the response has no id.
-            mViewModel.setDepositOrder(it.orderNo.toString())
+            mViewModel.depositOrder = it.orderNo.toString()
             Intent(self, SelectDepositPayActivity::class.java).also { intent ->
                 intent.putExtra("orderId", it.id ?: 0L)
                 intent.putExtra("price", mViewModel.dictValue)

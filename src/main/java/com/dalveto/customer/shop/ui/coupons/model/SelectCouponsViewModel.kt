@@ -38,9 +38,9 @@ class SelectCouponsViewModel : BaseListViewModel<UsableCouponRecord>() {
 
         // Only a successful response updates the list; nothing in this method reacts to a failed
         // one.
-        launchRequestWithFlow(doRequest = {
+        launchRequestWithFlow(request = {
             ShopRepository.repository.customerPersonalCoupon(map)
-        }, onSuccess = {
+        }, success = {
             _gainCouponList.value = it?.listCoupon as List<UsableCouponRecord>
         })
     }

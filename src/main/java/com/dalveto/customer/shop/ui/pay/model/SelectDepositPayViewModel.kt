@@ -17,7 +17,7 @@ class SelectDepositPayViewModel : BaseViewModel() {
 
     fun gainPayment(orderId: Long, type: Int) {
         // orderId and type go to paymentDeposit unchanged; there is no branch on type here.
-        launchRequestWithFlow(false, _gainPayment, repositoryCall = {
+        launchRequestWithFlow(false, _gainPayment, request = {
             ShopRepository.repository.paymentDeposit(orderId, type)
 
         })

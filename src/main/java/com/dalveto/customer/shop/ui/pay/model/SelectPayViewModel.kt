@@ -23,7 +23,7 @@ class SelectPayViewModel : BaseViewModel() {
     fun gainPayment(orderId: Long, type: Int, typeRequest: Int = 0) {
         // Any typeRequest other than 1, such as 0 or 2, falls through to customerPayment; both
         // branches pass the same orderId and type.
-        launchRequestWithFlow(false, _gainPayment, repositoryCall = {
+        launchRequestWithFlow(false, _gainPayment, request = {
             if (typeRequest == 1) {
                 ShopRepository.repository.customerAfterPayment(orderId, type)
             } else {

@@ -28,9 +28,9 @@ class PlaceAnOrderRentViewModel : BaseViewModel() {
      */
     fun gainProductDetails(id: Int) {
         ViaLog.e("--获取商城确认下单--")
-        launchRequestWithFlow(false, _gainPlaceAnOrder, requestBlock = {
+        launchRequestWithFlow(false, _gainPlaceAnOrder, request = {
             ShopRepository.repository.customerPlaceAnOrder(id, "1")
-        }, errorBlock = {
+        }, handleEx = {
             ViaLog.e("--11111获取商城确认下单--")
             ViaLog.e(it.msg)
         })
@@ -69,7 +69,7 @@ class PlaceAnOrderRentViewModel : BaseViewModel() {
     ) {
 
 
-        launchRequestWithFlow(false, _gainLeaseSave, requestBlock = {
+        launchRequestWithFlow(false, _gainLeaseSave, request = {
             ShopRepository.repository.customerLeaseSave(
                 amount = amount,
                 consigneeAddress = consigneeAddress,
@@ -129,7 +129,7 @@ class PlaceAnOrderRentViewModel : BaseViewModel() {
     ) {
 
 
-        launchRequestWithFlow(false, _integralSave, requestBlock = {
+        launchRequestWithFlow(false, _integralSave, request = {
             ShopRepository.repository.customerIntegralSave(
                 amount = amount,
                 consigneeAddress = consigneeAddress,
@@ -176,9 +176,9 @@ class PlaceAnOrderRentViewModel : BaseViewModel() {
             val map: HashMap<String, Any> = HashMap()
             map["goodsId"] =goodsId
         map["addressId"] =addressId
-            launchRequestWithFlow(false, _countShippingState, requestBlock = {
+            launchRequestWithFlow(false, _countShippingState, request = {
                 ShopRepository.repository.countShipping(map)
-            }, errorBlock = {
+            }, handleEx = {
                 ViaLog.e(it.msg)
             })
 

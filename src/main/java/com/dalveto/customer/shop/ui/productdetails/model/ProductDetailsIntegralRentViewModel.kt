@@ -22,7 +22,7 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
         get() = _gainProductDetails
 
     fun gainProductDetails(id: Int) {
-        launchRequestWithFlow(false, _gainProductDetails, requestBlock = {
+        launchRequestWithFlow(false, _gainProductDetails, request = {
             ShopRepository.repository.customerProductDetails(id.toString(), "1")
         })
     }
@@ -36,7 +36,7 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
      * runs.
      */
     fun gainEvaluate(beCommentId: Int, commentType: Int) {
-        launchRequestWithFlow(false, _gainEvaluate, requestBlock = {
+        launchRequestWithFlow(false, _gainEvaluate, request = {
             ShopRepository.repository.customerEvaluate(
                 beCommentId, commentType, pageIndex,
                 3
@@ -49,7 +49,7 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
         get() = _gainCollect
 
     fun gainCollect(goodsId: Int) {
-        launchRequestWithFlow(false, _gainCollect, requestBlock = {
+        launchRequestWithFlow(false, _gainCollect, request = {
             ShopRepository.repository.customerCollect(
                 goodsId
             )
@@ -61,7 +61,7 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
         get() = _gainCashPledge
 
     fun gainCashPledge() {
-        launchRequestWithFlow(false, _gainCashPledge, requestBlock = {
+        launchRequestWithFlow(false, _gainCashPledge, request = {
             ShopRepository.repository.customerCashPledge()
         })
     }
@@ -74,11 +74,11 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
 
     fun queryDictValue() {
         launchRequestWithFlow(
-            loadSuccess = {
+            success = {
                 // Falls back to "0" when the dictionary value is missing
                 dictValue = it?.dictValue.invalid("0")
             },
-            requestBlock = { ShopRepository.repository.queryDictValue() })
+            request = { ShopRepository.repository.queryDictValue() })
     }
 
     private val _gainSellSave by lazy { SingleLiveData<TheDepositBean>() }
@@ -90,7 +90,7 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
      * the initial value is sent instead.
      */
     fun depositSave(id: Int) {
-        launchRequestWithFlow(false, _gainSellSave, requestBlock = {
+        launchRequestWithFlow(false, _gainSellSave, request = {
             ShopRepository.repository.depositSave(id.toString(), dictValue)
         })
     }
@@ -99,12 +99,12 @@ class ProductDetailsIntegralRentViewModel : BaseListViewModel<CommentBean>() {
      * No result LiveData is passed, so observers never see whether the share record was saved.
      */
     fun share(infoId: String) {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["userId"] = LoginDataRepository.userId()
         map["userType"] = LoginDataRepository.userType()
         map["infoId"] = infoId
         map["type"] = "1"
-        launchRequestWithFlow(requestBlock = {
+        launchRequestWithFlow(request = {
             ShopRepository.repository.saveShare(map)
         })
     }

@@ -27,8 +27,8 @@ class ProductDetailsIntegralViewModel : BaseListViewModel<CommentBean>() {
     fun gainProductDetails(id: Int) {
         // The id is sent as a string, with type fixed to "0".
         launchRequestWithFlow(
-            responseLiveData = _gainProductDetails, requestBlock = {
-                ShopRepository.repository.customerProductDetails(id = id.toString(), type = "0")
+            liveData = _gainProductDetails, request = {
+                ShopRepository.repository.customerProductDetails(id = id.toString(), goodsType = "0")
             })
     }
 
@@ -43,13 +43,13 @@ class ProductDetailsIntegralViewModel : BaseListViewModel<CommentBean>() {
         // Each request asks for three comments per page, using the inherited pageIndex as it
         // stands when the request block runs.
         launchRequestWithFlow(
-            responseLiveData = _gainEvaluate,
-            requestBlock = {
+            liveData = _gainEvaluate,
+            request = {
                 ShopRepository.repository.customerEvaluate(
-                    beCommentId = beCommentId,
+                    goodsId = beCommentId,
                     commentType = commentType,
-                    pageIndex = pageIndex,
-                    pageSize = 3
+                    page = pageIndex,
+                    limit = 3
                 )
             })
     }
@@ -62,7 +62,7 @@ class ProductDetailsIntegralViewModel : BaseListViewModel<CommentBean>() {
      */
     fun gainCollect(goodsId: Int) {
         launchRequestWithFlow(
-            responseLiveData = _gainCollect, requestBlock = {
+            liveData = _gainCollect, request = {
                 ShopRepository.repository.customerCollect(goodsId = goodsId)
             })
     }
@@ -74,7 +74,7 @@ class ProductDetailsIntegralViewModel : BaseListViewModel<CommentBean>() {
         params["infoId"] = infoId
         params["type"] = "1"
         // No response LiveData is passed, so the share result is never published to observers.
-        launchRequestWithFlow(requestBlock = {
+        launchRequestWithFlow(request = {
             ShopRepository.repository.saveShare(params)
         })
     }

@@ -50,7 +50,7 @@ class ProductDetailsOrIntegralRentViewModel : BaseListViewModel<CommentBean>() {
     }
 
     fun gainProductDetails(id: Int) {
-        launchRequestWithFlow(successLiveData = _gainProductDetails, requestBlock = {
+        launchRequestWithFlow(liveData = _gainProductDetails, request = {
             ShopRepository.repository.customerProductDetails("$id", "1")
         })
     }
@@ -59,7 +59,7 @@ class ProductDetailsOrIntegralRentViewModel : BaseListViewModel<CommentBean>() {
      * Asks for three comments per page. pageIndex comes from BaseListViewModel.
      */
     fun gainEvaluate(beCommentId: Int, commentType: Int) {
-        launchRequestWithFlow(successLiveData = _gainEvaluate, requestBlock = {
+        launchRequestWithFlow(liveData = _gainEvaluate, request = {
             ShopRepository.repository.customerEvaluate(
                 beCommentId, commentType, pageIndex, 3
             )
@@ -67,13 +67,13 @@ class ProductDetailsOrIntegralRentViewModel : BaseListViewModel<CommentBean>() {
     }
 
     fun gainCollect(goodsId: Int) {
-        launchRequestWithFlow(successLiveData = _gainCollect, requestBlock = {
+        launchRequestWithFlow(liveData = _gainCollect, request = {
             ShopRepository.repository.customerCollect(goodsId)
         })
     }
 
     fun gainCashPledge() {
-        launchRequestWithFlow(successLiveData = _gainCashPledge, requestBlock = {
+        launchRequestWithFlow(liveData = _gainCashPledge, request = {
             ShopRepository.repository.customerCashPledge()
         })
     }
@@ -84,9 +84,9 @@ class ProductDetailsOrIntegralRentViewModel : BaseListViewModel<CommentBean>() {
      * whatever value is here at that moment.
      */
     fun queryDictValue() {
-        launchRequestWithFlow(successBlock = {
+        launchRequestWithFlow(success = {
             dictValue = it?.dictValue.invalid("0")
-        }, requestBlock = {
+        }, request = {
             ShopRepository.repository.queryDictValue()
         })
     }
@@ -96,13 +96,13 @@ class ProductDetailsOrIntegralRentViewModel : BaseListViewModel<CommentBean>() {
      * string until queryDictValue succeeds, so call that first.
      */
     fun depositSave() {
-        launchRequestWithFlow(successLiveData = _gainSellSave, requestBlock = {
+        launchRequestWithFlow(liveData = _gainSellSave, request = {
             ShopRepository.repository.depositSave("$depositSave", dictValue)
         })
     }
 
     fun share(infoId: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map.apply {
             map["userId"] = LoginDataRepository.userId()
             map["userType"] = LoginDataRepository.userType()
@@ -111,7 +111,7 @@ class ProductDetailsOrIntegralRentViewModel : BaseListViewModel<CommentBean>() {
 
         }
         // No success handler is given, so the share result is dropped.
-        launchRequestWithFlow(requestBlock = {
+        launchRequestWithFlow(request = {
             ShopRepository.repository.saveShare(map)
         })
     }

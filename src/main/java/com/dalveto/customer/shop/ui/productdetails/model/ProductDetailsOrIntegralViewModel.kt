@@ -30,9 +30,9 @@ class ProductDetailsOrIntegralViewModel : BaseListViewModel<CommentBean>() {
      */
     fun gainProductDetails(id: Int){
         launchRequestWithFlow(
-            resultLiveData = _gainProductDetails,
+            liveData = _gainProductDetails,
             request = {
-                ShopRepository.getRepository().customerProductDetails(id.toString(),"0")
+                ShopRepository.repository.customerProductDetails(id.toString(),"0")
             }
         )
     }
@@ -48,9 +48,9 @@ class ProductDetailsOrIntegralViewModel : BaseListViewModel<CommentBean>() {
      */
     fun gainEvaluate(beCommentId: Int,commentType: Int){
         launchRequestWithFlow(
-            resultLiveData = _gainEvaluate,
+            liveData = _gainEvaluate,
             request = {
-                ShopRepository.getRepository().customerEvaluate(
+                ShopRepository.repository.customerEvaluate(
                     beCommentId,
                     commentType,
                     pageIndex,
@@ -67,9 +67,9 @@ class ProductDetailsOrIntegralViewModel : BaseListViewModel<CommentBean>() {
 
     fun gainCollect(goodsId: Int){
         launchRequestWithFlow(
-            resultLiveData = _gainCollect,
+            liveData = _gainCollect,
             request = {
-                ShopRepository.getRepository().customerCollect(goodsId)
+                ShopRepository.repository.customerCollect(goodsId)
             }
         )
     }
@@ -86,7 +86,7 @@ class ProductDetailsOrIntegralViewModel : BaseListViewModel<CommentBean>() {
         // No result LiveData is passed, so callers get no outcome back from the upload.
         launchRequestWithFlow(
             request = {
-                ShopRepository.getRepository().saveShare(map)
+                ShopRepository.repository.saveShare(map)
             }
         )
     }

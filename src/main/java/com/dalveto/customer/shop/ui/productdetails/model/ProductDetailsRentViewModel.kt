@@ -43,7 +43,7 @@ class ProductDetailsRentViewModel : BaseListViewModel<CommentBean>() {
      * 获取详情
      */
     fun gainProductDetails(id: Int) {
-        launchRequestWithFlow(request = { ShopRepository.repository.customerProductDetails(id.toString(),"1") }, sourceLiveData = _gainProductDetails)
+        launchRequestWithFlow(request = { ShopRepository.repository.customerProductDetails(id.toString(),"1") }, liveData = _gainProductDetails)
     }
 
     /**
@@ -53,7 +53,7 @@ class ProductDetailsRentViewModel : BaseListViewModel<CommentBean>() {
         // Each call fetches three comments for the page currently held in pageIndex.
         launchRequestWithFlow(
             request = { ShopRepository.repository.customerEvaluate(beCommentId, commentType, pageIndex, 3) },
-            sourceLiveData = _gainEvaluate
+            liveData = _gainEvaluate
         )
     }
 
@@ -61,7 +61,7 @@ class ProductDetailsRentViewModel : BaseListViewModel<CommentBean>() {
      * 获取提交收藏
      */
     fun gainCollect(goodsId: Int) {
-        launchRequestWithFlow(request = { ShopRepository.repository.customerCollect(goodsId) }, sourceLiveData = _gainCollect)
+        launchRequestWithFlow(request = { ShopRepository.repository.customerCollect(goodsId) }, liveData = _gainCollect)
     }
 
     /**
@@ -71,7 +71,7 @@ class ProductDetailsRentViewModel : BaseListViewModel<CommentBean>() {
 
     fun queryDictValue() {
         // Only success writes dictValue; a failed request leaves the earlier value as it was.
-        launchRequestWithFlow(request = { ShopRepository.repository.queryDictValue() }, onSuccess = {
+        launchRequestWithFlow(request = { ShopRepository.repository.queryDictValue() }, success = {
             dictValue = it?.dictValue.invalid("0")
         })
     }
@@ -90,7 +90,7 @@ class ProductDetailsRentViewModel : BaseListViewModel<CommentBean>() {
     fun depositSave() {
         // The id from init() is sent as text together with dictValue. dictValue stays empty until
         // queryDictValue() succeeds, so that call has to finish before this one.
-        launchRequestWithFlow(request = { ShopRepository.repository.depositSave("$depositSave",dictValue) }, sourceLiveData = _gainSellSave)
+        launchRequestWithFlow(request = { ShopRepository.repository.depositSave("$depositSave",dictValue) }, liveData = _gainSellSave)
     }
 
 
@@ -98,7 +98,7 @@ class ProductDetailsRentViewModel : BaseListViewModel<CommentBean>() {
      * 获取保证金配置
      */
     fun gainCashPledge() {
-        launchRequestWithFlow(request = { ShopRepository.repository.customerCashPledge() }, sourceLiveData = _gainCashPledge)
+        launchRequestWithFlow(request = { ShopRepository.repository.customerCashPledge() }, liveData = _gainCashPledge)
     }
 
     /**

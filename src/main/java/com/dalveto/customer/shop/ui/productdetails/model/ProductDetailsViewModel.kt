@@ -28,7 +28,7 @@ class ProductDetailsViewModel : BaseListViewModel<CommentBean>() {
 
     fun gainProductDetails(id: Int) {
         launchRequestWithFlow(
-            responseData = _gainProductDetails,
+            liveData = _gainProductDetails,
             request = { ShopRepository.repository.customerProductDetails(id.toString(), "0") })
     }
 
@@ -37,7 +37,7 @@ class ProductDetailsViewModel : BaseListViewModel<CommentBean>() {
         // pageIndex is read when the request runs, so the page fetched follows the base model's
         // paging state.
         launchRequestWithFlow(
-            responseData = _gainEvaluate,
+            liveData = _gainEvaluate,
             request = {
                 ShopRepository.repository
                     .customerEvaluate(beCommentId, commentType, pageIndex, 3)
@@ -46,7 +46,7 @@ class ProductDetailsViewModel : BaseListViewModel<CommentBean>() {
     // 商品收藏
     fun gainCollect(goodsId: Int) {
         launchRequestWithFlow(
-            responseData = _gainCollect,
+            liveData = _gainCollect,
             request = {
                 ShopRepository.repository
                     .customerCollect(goodsId)

@@ -25,7 +25,7 @@ class DaySelectAttachPopup(
 
     override fun onCreate() {
         super.onCreate()
-        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)!!
         // The width is applied in onCreate, after the layout is inflated, so the RecyclerView can
         // be found.
         recyclerView.layoutParams.width = recyclerViewWidth

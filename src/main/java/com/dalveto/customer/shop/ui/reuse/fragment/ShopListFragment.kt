@@ -44,9 +44,9 @@ class ShopListFragment : BaseListVMFragment<CustomerFragmentShopListBinding, Sho
         super.initView(view)
 
         mBinding.refreshLayout.init(
-            hasRefresh = true, hasLoad = true,
+            enableRefresh = true, enableLoadMore = true,
             onRefresh = { mViewModel.refresh() },
-            onLoad = { mViewModel.loadMore() })
+            onLoadMore = { mViewModel.loadMore() })
 
         shopListAdapter = ShopListAdapter()
         // Two columns of varying height, scrolling vertically.

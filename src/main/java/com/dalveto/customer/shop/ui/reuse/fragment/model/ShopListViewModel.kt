@@ -40,7 +40,7 @@ class ShopListViewModel : BaseListViewModel<ShopGoodsBean>() {
      * 商品筛选项
      */
     fun gainGoodsList(goodsType: Int) {
-        launchRequestWithFlow(_gainGoodsList) {
+        launchRequestWithFlow(false, _gainGoodsList) {
             // The goodsType parameter shadows the property, so this request sends the argument and
             // leaves the stored goodsType unchanged; refresh and loadMore still send the property.
             ShopRepository.repository.customerGoodsList(pageIndex, goodsType, pageSize, searchContent)
@@ -52,7 +52,7 @@ class ShopListViewModel : BaseListViewModel<ShopGoodsBean>() {
      * 搜索商品
      */
     fun gainSearchGoodsList(goodsType: Int, goodsName: String) {
-        launchRequestWithFlow(_gainSearchGoodsList) {
+        launchRequestWithFlow(false, _gainSearchGoodsList) {
             // Searches by goodsName; searchContent is not sent with this request.
             ShopRepository.repository.customerSearchGoodsList(pageIndex, goodsName, goodsType, pageSize)
         }
