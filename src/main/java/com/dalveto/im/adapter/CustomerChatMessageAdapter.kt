@@ -29,8 +29,8 @@ class CustomerChatMessageAdapter(private val callback: IMessageClickCallback) :
         // The bound item is not drawn directly: the factory's message for its underlying message
         // does the drawing, and it needs the callback before showMessage so its clicks reach the
         // screen.
-        val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.getEmMessage())
-        baseMessage.setClickCallback(callback)
+        val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.emMessage)
+        baseMessage.clickCallback = callback
         // Uses the context held by RetrofitUtil, not the row's own view.
         baseMessage.showMessage(RetrofitUtil.mContext, helper)
     }

@@ -32,8 +32,8 @@ class KefuDoctorChatMessageAdapter(private val callback: IMessageClickCallback) 
 
         // The factory's message for the underlying message renders the row; the callback must be
         // set before showMessage so clicks on the rendered row are delivered.
-        val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.getEmMessage())
-        baseMessage.setClickCallback(callback)
+        val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.emMessage)
+        baseMessage.clickCallback = callback
         // Rendering uses the context held by RetrofitUtil rather than the row's view.
         baseMessage.showMessage(RetrofitUtil.mContext, helper)
 

@@ -31,8 +31,8 @@ class ServerChatMessageAdapter(private val callback: IMessageClickCallback) :
     override fun convert(helper: BaseViewHolder, kefuBaseMessage: BaseMessage) {
         // The factory's message for the underlying message renders the row; the callback is set
         // first so clicks on the rendered row are delivered.
-        val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.getEmMessage())
-        baseMessage.setClickCallback(callback)
+        val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.emMessage)
+        baseMessage.clickCallback = callback
         // Rendering uses the context held by RetrofitUtil rather than the row's view.
         baseMessage.showMessage(RetrofitUtil.mContext, helper)
     }

@@ -71,13 +71,13 @@ abstract class BaseChatActivity<VB: ViewBinding,VM: BaseViewModel>: BaseActivity
             getSelf()
         ) { pages ->
             when(pages){
-                Pages.EMPTY -> getEmptyPages().show(emptyState)
-                Pages.ERROR -> getEmptyPages().show(errroState)
-                Pages.NET_ERROR -> getEmptyPages().show(netErrorState)
+                Pages.EMPTY -> getEmptyPages()?.show(emptyState)
+                Pages.ERROR -> getEmptyPages()?.show(errroState)
+                Pages.NET_ERROR -> getEmptyPages()?.show(netErrorState)
                 // CONTENT is shown with the state built from Pages.SUCCESS, which has no view
                 // attached.
-                Pages.CONTENT -> getEmptyPages().show(successState)
-                else ->getEmptyPages().show(emptyState)
+                Pages.CONTENT -> getEmptyPages()?.show(successState)
+                else ->getEmptyPages()?.show(emptyState)
             }
 
         }

@@ -68,18 +68,18 @@ class IMChatInputView @JvmOverloads constructor(
 
     init {
         View.inflate(superContext, R.layout.im_chat_primary_menu, this)
-        findViewById<View>(R.id.tv_customize_solution).doOnClick {
+        findViewById<View>(R.id.tv_customize_solution)!!.doOnClick {
             // activity stays null until setChatMode is called, so before that the keyboard is not
             // hidden here.
             activity?.let { KeyboardUtil.hideSoftInput(it) }
             clickListener?.sendCustomizeSolution()
         }
-        messageChatInputEtText = findViewById(R.id.message_chat_input_et_text)
-        messageChatInputBtSend = findViewById(R.id.message_chat_input_bt_send)
-        messageChatInputRecyclerExtend = findViewById(R.id.message_chat_input_recycler_extend)
-        messageChatInputIvMore = findViewById(R.id.message_chat_input_iv_more)
-        messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)
-        messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)
+        messageChatInputEtText = findViewById(R.id.message_chat_input_et_text)!!
+        messageChatInputBtSend = findViewById(R.id.message_chat_input_bt_send)!!
+        messageChatInputRecyclerExtend = findViewById(R.id.message_chat_input_recycler_extend)!!
+        messageChatInputIvMore = findViewById(R.id.message_chat_input_iv_more)!!
+        messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)!!
+        messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)!!
 
         messageChatInputEtText.let {
             it.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -134,7 +134,7 @@ class IMChatInputView @JvmOverloads constructor(
     ) : this(context, attrs, 0)
 
     fun hideCustomizeSolution() {
-        findViewById<LinearLayout>(R.id.ll_options).visibility = GONE
+        findViewById<LinearLayout>(R.id.ll_options)!!.visibility = GONE
     }
 
     /**

@@ -86,32 +86,32 @@ class IMDoctorChatInputView : RelativeLayout {
 
     constructor(superContext: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(superContext, attrs, defStyleAttr) {
         View.inflate(superContext, R.layout.im_chat_doctor_primary_menu, this)
-        findViewById<View>(R.id.tv_create_plan).doOnClick {
+        findViewById<View>(R.id.tv_create_plan)!!.doOnClick {
             activity?.let {
                 KeyboardUtil.hideSoftInput(it)
             }
             viewModel?.navCustomizeSolution(context)
         }
-        findViewById<View>(R.id.tv_check_question).doOnClick {
+        findViewById<View>(R.id.tv_check_question)!!.doOnClick {
             activity?.let {
                 KeyboardUtil.hideSoftInput(it)
             }
             viewModel?.getUserQuestionInfo(context)
         }
 
-        findViewById<View>(R.id.tv_check_record).doOnClick {
+        findViewById<View>(R.id.tv_check_record)!!.doOnClick {
             activity?.let {
                 KeyboardUtil.hideSoftInput(it)
             }
             viewModel?.checkUserRecord()
         }
 
-        messageChatInputEtText = findViewById(R.id.message_chat_input_et_text)
-        messageChatInputBtSend = findViewById(R.id.message_chat_input_bt_send)
-        messageChatInputRecyclerExtend = findViewById(R.id.message_chat_input_recycler_extend)
-        messageChatInputIvMore = findViewById(R.id.message_chat_input_iv_more)
-        messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)
-        messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)
+        messageChatInputEtText = findViewById(R.id.message_chat_input_et_text)!!
+        messageChatInputBtSend = findViewById(R.id.message_chat_input_bt_send)!!
+        messageChatInputRecyclerExtend = findViewById(R.id.message_chat_input_recycler_extend)!!
+        messageChatInputIvMore = findViewById(R.id.message_chat_input_iv_more)!!
+        messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)!!
+        messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)!!
 
         messageChatInputEtText.inputType = EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE
         messageChatInputEtText.setSingleLine(false)

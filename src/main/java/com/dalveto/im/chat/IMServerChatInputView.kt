@@ -71,18 +71,18 @@ class IMServerChatInputView : RelativeLayout {
         inputType = 1
         inflate(superContext, R.layout.im_chat_server_primary_menu, this)
 
-        val tvCheckRecord: AppCompatTextView = findViewById(R.id.tv_check_record)
+        val tvCheckRecord: AppCompatTextView = findViewById(R.id.tv_check_record)!!
         tvCheckRecord.doOnClick {
             activity?.let { KeyboardUtil.hideSoftInput(it) }
             clickListener?.sendCheckRecord()
         }
 
-        messageChatInputEtText = findViewById(R.id.message_chat_input_et_text)
-        messageChatInputBtSend = findViewById(R.id.message_chat_input_bt_send)
-        messageChatInputRecyclerExtend = findViewById(R.id.message_chat_input_recycler_extend)
-        messageChatInputIvMore = findViewById(R.id.message_chat_input_iv_more)
-        messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)
-        messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)
+        messageChatInputEtText = findViewById(R.id.message_chat_input_et_text)!!
+        messageChatInputBtSend = findViewById(R.id.message_chat_input_bt_send)!!
+        messageChatInputRecyclerExtend = findViewById(R.id.message_chat_input_recycler_extend)!!
+        messageChatInputIvMore = findViewById(R.id.message_chat_input_iv_more)!!
+        messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)!!
+        messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)!!
 
         initView()
     }
@@ -296,6 +296,6 @@ class IMServerChatInputView : RelativeLayout {
      */
     fun hideCheckRecord() {
         // The view is looked up by id each time because no field holds it.
-        findViewById<AppCompatTextView>(R.id.tv_check_record).visibility = View.GONE
+        findViewById<AppCompatTextView>(R.id.tv_check_record)!!.visibility = View.GONE
     }
 }

@@ -139,7 +139,7 @@ class ChatActivity : BaseChatActivity<ImActivityChatBinding, ChatViewModel>() {
             nickname = intent.extras.stringExtra("nickname"),
             avatar = intent.extras.stringExtra("avatar"),
             imId = imId,
-            from = stringExtra("from"),
+            fromTag = stringExtra("from"),
         )
     }
 

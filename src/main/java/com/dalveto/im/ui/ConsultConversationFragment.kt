@@ -24,7 +24,7 @@ class ConsultConversationFragment :
     override fun initView(view: View) {
         super.initView(view)
 
-        mBinding.smartRefresh.init(refresh = true, load = false, onRefresh = {
+        mBinding.smartRefresh.init(enableRefresh = true, enableLoadMore = false, onRefresh = {
             // 加载客服会话
             ConversationsHelper.getInstances().loadAllKefuConversations()
         })

@@ -48,7 +48,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         super.initView(view)
 
         // 配置刷新
-        mBinding.smartRefresh.init(load = false, onRefresh = {
+        mBinding.smartRefresh.init(enableLoadMore = false, onRefresh = {
             // 获取历史聊天数据
             mViewModel.refresh()
         })
@@ -63,7 +63,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         )
 
         // 用户类型为3时隐藏定制方案按钮
-        if (mViewModel.getUserType() == 3) {
+        if (mViewModel.userType == 3) {
             mBinding.chatInputMenu.hideCustomizeSolution()
         }
     }
@@ -125,7 +125,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         super.addObserver()
 
         // 历史消息回调
-        mViewModel.getHistoryMessage().observe(this) {
+        mViewModel.historyMessage.observe(this) {
             if (it.isNotEmpty()) {
                 chatAdapter.addData(0, it)
 
@@ -139,7 +139,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         }
 
         // 新发送消息回调
-        mViewModel.getNewMessage().observe(this) {
+        mViewModel.newMessage.observe(this) {
             // Where the message is inserted in the adapter is decided by the view model. The list
             // then scrolls to the newest item.
             mViewModel.insertMessage(chatAdapter, it)
@@ -147,7 +147,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         }
 
         // 咨询结束提示
-        mViewModel.getEndingConsult().observe(this) {
+        mViewModel.endingConsult.observe(this) {
             // The dialog is shown through childFragmentManager, so it belongs to this fragment.
             // Only the positive button does anything, and it dismisses the dialog.
             ViaNoticeDialog.show {
@@ -171,7 +171,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
             }
         }
 
-        mViewModel.getLoadFinishData().observe(this) {
+        mViewModel.loadFinishData.observe(this) {
             // The spinner is stopped here, separately from the history observer, which ignores
             // empty results.
             mBinding.smartRefresh.finishRefresh()

@@ -56,7 +56,7 @@ class ServerChatFragment : BaseVMFragment<ImFragmentServerChatBinding, SendChatV
         super.initView(view)
         // Pull-down refresh asks the view model for more history. Load-more is off, so only the
         // top edge loads data.
-        mBinding.smartRefresh.init(enableLoadMore = false, refresh = {
+        mBinding.smartRefresh.init(enableLoadMore = false, onRefresh = {
             mViewModel.refresh()
         })
         mBinding.chatInputMenu.setChatMode(requireActivity(), 1)

@@ -32,7 +32,7 @@ class ServiceMessageFragment : BaseVMFragment<ImFragmentConversationListBinding,
         // Registering here and removing in onDestroyView ties updates to the view's lifetime, so
         // update never touches a destroyed binding.
         ConversationsHelper.addObserver(this)
-        mBinding.smartRefresh.init(true, false, refresh = {
+        mBinding.smartRefresh.init(true, false, onRefresh = {
             ConversationsHelper.getInstances().loadAllKefuConversations()
         })
         conversationAdapter = ConversationAdapter()

@@ -159,7 +159,7 @@ class ChatViewModel : BaseViewModel() {
         // The status 0 row is stored before remainMill is reset to the full length, and only then
         // does the countdown start.
         insertCurTime(0, newTime, postToast)
-        remainMill = maxDialogueTime()
+        remainMill = maxDialogueTime().toLong()
         startCountDown()
     }
 
@@ -217,7 +217,7 @@ class ChatViewModel : BaseViewModel() {
         params["consultTimeStart"] = startTime
         launchRequestWithFlow(success = {
 
-        }, failed = {}) {
+        }, handleEx = {}) {
             customerRepository.updateConsultEvent(params)
         }
     }
@@ -230,7 +230,7 @@ class ChatViewModel : BaseViewModel() {
         params["consultTime"] = maxDialogueTime()
         launchRequestWithFlow(success = {
 
-        }, failed = {}) {
+        }, handleEx = {}) {
             customerRepository.updateConsultEvent(params)
         }
     }

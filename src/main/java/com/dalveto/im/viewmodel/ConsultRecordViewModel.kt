@@ -23,7 +23,7 @@ class ConsultRecordViewModel :BaseViewModel(){
                 // When data is null or empty, nothing is posted and observers keep their previous
                 // value.
                 data?.forEach {
-                    messageList.add(MessageFactory.getInstances().getMessage(it))
+                    messageList.add(MessageFactory.instances.getMessage(it))
                     // Posts the same growing list after each added message, not once at the end.
                     _recordListData.postValue(messageList)
                 }

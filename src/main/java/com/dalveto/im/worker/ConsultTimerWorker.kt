@@ -29,11 +29,11 @@ object ConsultTimerWorker {
     private val timerMap: HashMap<String, Disposable> = HashMap()
 
     private val customerRepository: CustomerRepo by lazy {
-        CustomerRepo.getRepository()
+        CustomerRepo.repository
     }
 
     private val doctorRepository: DoctorRepo by lazy {
-        DoctorRepo.getRepository()
+        DoctorRepo.repository
     }
 
     fun checkWorker() {
@@ -296,7 +296,7 @@ object ConsultTimerWorker {
                     val result = customerRepository.updateConsultEvent(eventMap)
                     if (result.errorCode == 200) {
                         IMInitializer.database.consultTimerDao()
-                            .updateConsultationReport(timer.customerId, 1)
+                            .updateConsultationReport(timer.timerId, 1)
                     }
                 } catch (e: Exception) {
                     Log.e("easemob", "咨询结束上报失败")

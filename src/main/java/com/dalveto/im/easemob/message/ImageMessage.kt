@@ -90,7 +90,7 @@ class ImageMessage(emMessage: EMMessage, private val messageType: Int) : BaseMes
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 

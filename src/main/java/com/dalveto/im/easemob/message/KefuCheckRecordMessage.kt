@@ -51,7 +51,7 @@ class KefuCheckRecordMessage(emMessage: Message, private val messageType: Int) :
     override fun updateView() {
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 }

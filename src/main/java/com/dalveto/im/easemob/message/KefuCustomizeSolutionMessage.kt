@@ -34,7 +34,7 @@ class KefuCustomizeSolutionMessage(emMessage: Message, private val messageType: 
     override fun updateView() {
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 }

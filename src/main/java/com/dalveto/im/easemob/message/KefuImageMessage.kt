@@ -107,7 +107,7 @@ class KefuImageMessage(emMessage: Message, private val messageType: Int) :
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 

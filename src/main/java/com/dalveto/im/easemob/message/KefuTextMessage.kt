@@ -72,7 +72,7 @@ class KefuTextMessage(emMessage: Message, private val messageType: Int) :
 
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 }

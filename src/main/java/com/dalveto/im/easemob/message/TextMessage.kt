@@ -26,7 +26,7 @@ class TextMessage(emMessage: EMMessage,private val messageType: Int) : BaseMessa
         return viewHolder.getView(R.id.message_item_text)
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 

@@ -182,7 +182,7 @@ class VoiceMessage(emMessage: EMMessage, private val messageType: Int) :
         })
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return this.messageType
     }
 

@@ -8,5 +8,5 @@ import retrofit2.http.Query
 
 interface ServerApi {
     @GET("provider/userRecord/customerHealthRecords")
-    suspend fun customerRecord(@Query("customerId") customerId: String): BaseData<UserCheckRecordData?>
+    suspend fun customerRecord(@Query("customerId") customerId: String): BaseData<UserCheckRecordData>
 }

@@ -4,13 +4,12 @@ import com.melranor.network.basedata.BaseData
 import com.melranor.network.http.BaseRepository
 import com.melranor.network.http.RetrofitUtil
 import com.dalveto.im.data.UserCheckRecordData
-import com.dalveto.im.doctor.repo.DoctorRepo
 import com.dalveto.im.server.api.ServerApi
 
 class ServerRepo : BaseRepository() {
     companion object {
-        private val _repository: DoctorRepo by lazy { DoctorRepo() }
-        val repository: DoctorRepo
+        private val _repository: ServerRepo by lazy { ServerRepo() }
+        val repository: ServerRepo
             get() = _repository
     }
 
@@ -19,7 +18,7 @@ class ServerRepo : BaseRepository() {
      */
     private val service:ServerApi by lazy { RetrofitUtil.getService(ServerApi::class.java) }
 
-    suspend fun customerRecord(customerId: String): BaseData<UserCheckRecordData?> {
+    suspend fun customerRecord(customerId: String): BaseData<UserCheckRecordData> {
         return executeRequest { service.customerRecord(customerId) }
     }
 }

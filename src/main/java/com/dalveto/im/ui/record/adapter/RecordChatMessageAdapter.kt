@@ -30,7 +30,7 @@ class RecordChatMessageAdapter :
      * fields set on item are not read here.
      */
     override fun convert(holder: BaseViewHolder, item: BaseRecordMessage) {
-        val message = MessageFactory.getInstances().getMessage(item.message)
+        val message = MessageFactory.instances.getMessage(item.message)
         message.showMessage(RetrofitUtil.mContext, holder)
     }
 }

@@ -10,7 +10,6 @@ import com.melranor.base.extension.then
 import com.dalveto.im.IMCmdMessage
 import com.dalveto.im.R
 import com.dalveto.im.database.ConsultMessages
-import com.dalveto.login.LoginDataRepository
 
 /**
  * 查看档案消息
@@ -27,8 +26,9 @@ class RecordCheckRecordMessage(
     override fun showMessage(context: Context, chatMessageViewHolder: BaseViewHolder) {
         super.showMessage(context, chatMessageViewHolder)
 
-        // The requester is called 医生 when userType() is 2 and 服务者 for any other value.
-        textMessageView().text = "${(LoginDataRepository.userType() == 2).then("医生", "服务者")}申请查看您的档案"
+        // The requester is called 医生 when the record's sender is a doctor (userType 2) and 服务者
+        // for any other value.
+        textMessageView().text = "${(message.userType == 2).then("医生", "服务者")}申请查看您的档案"
 
         // actionStatus is compared with each cmdAction as a string. The default empty status
         // matches neither, so it falls to the last branch, which shows ll_state and hides
@@ -62,7 +62,7 @@ class RecordCheckRecordMessage(
     /**
      * messageType comes from the constructor and must match a type registered in the adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 

@@ -32,7 +32,7 @@ class RecordCustomizeSolutionMessage(
     /**
      * Returns the messageType passed in, which picks the layout registered for it in the adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 

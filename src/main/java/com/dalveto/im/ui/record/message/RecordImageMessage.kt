@@ -81,7 +81,7 @@ class RecordImageMessage(
 
     override fun updateView() {}
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 

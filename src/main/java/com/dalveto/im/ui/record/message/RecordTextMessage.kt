@@ -54,7 +54,7 @@ class RecordTextMessage(
 
     override fun updateView() {}
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return messageType
     }
 
