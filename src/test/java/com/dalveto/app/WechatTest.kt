@@ -73,17 +73,11 @@ class WechatTest : AppTest() {
     @Test
     fun wechatLoginBindsPhoneAndGoesHome() {
         val bind = bindPhone("oWechatBound1", "13800000006")
-        // navHome fails in the app's coroutine, which hands it to the thread's handler
-        var thrown: Throwable? = null
-        val thread = Thread.currentThread()
-        val handler = thread.uncaughtExceptionHandler
-        thread.setUncaughtExceptionHandler { _, e -> thrown = e }
         bind.click(R.id.btn_bind)
         waitFor("the bound user") { LoginDataRepository.userToken().isNotEmpty() }
-        thread.uncaughtExceptionHandler = handler
         assertEquals("oWechatBound1", backend.store().user("13800000006", 1).openid)
         assertEquals("c13800000006", LoginDataRepository.userIMId())
-        assertTrue(thrown.toString(), thrown!!.message!!.contains("ICustomerHomeService"))
+        launchNext(com.dalveto.customer.home.ui.HomePageActivity::class.java)
     }
 
     @Test

@@ -113,8 +113,8 @@ class DoctorAccountTest : AppTest() {
             register.click(R.id.btn_register)
             waitFor("registration") { LoginDataRepository.userToken().isNotEmpty() }
         }.exceptionOrNull()
-        // navDoctorStatus lives in the doctor part, not in the build: the router lookup fails
-        assertTrue(thrown.toString(), thrown!!.message!!.contains("IDoctorHomeService"))
+        assertNull(thrown)
+        launchNext(com.dalveto.doctor.home.activity.DoctorApplyStatusActivity::class.java)
         assertEquals("d$phone", LoginDataRepository.userIMId())
         val doctor = synchronized(backend.store()) { backend.store().user(phone, 2)!! }
         assertEquals(listOf("儿科", "主治医师", 0), listOf(doctor.department, doctor.title, doctor.status))

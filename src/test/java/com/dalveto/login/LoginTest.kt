@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalveto.app.AppTest
 import com.dalveto.app.SplashActivity
 import com.dalveto.login.customer.ui.RegisterCustomerActivity
+import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
+import com.dalveto.doctor.home.activity.HomePageActivity as DoctorHome
+import com.dalveto.server.home.homepage.HomePageActivity as StaffHome
 import com.dalveto.login.dialog.IdentityTypeDialog
 import com.dalveto.login.doctor.ui.AuditDoctorActivity
 import com.dalveto.login.ui.GuideActivity
@@ -92,20 +95,21 @@ class LoginTest : AppTest() {
         assertEquals(1, LoginDataRepository.userType())
         assertEquals("c13800000001", LoginDataRepository.userIMId())
         // the customer home part is not in the build: navHome asks the router for it
-        assertTrue(thrown.toString(), thrown!!.message!!.contains("ICustomerHomeService"))
+        assertNull(thrown)
+        launchNext(CustomerHome::class.java)
     }
 
     @Test
     fun doctorAndStaffLogInToTheirHomes() {
-        for ((name, phone, service) in listOf(
-            Triple("医生", "13800000002", "IDoctorHomeService"),
-            Triple("服务者", "13800000004", "IServiceHomeService"))) {
+        for ((name, phone, home) in listOf(
+            Triple("医生", "13800000002", DoctorHome::class.java),
+            Triple("服务者", "13800000004", StaffHome::class.java))) {
             val login = loginScreen()
             login.chooseIdentity(name)
             val thrown = login.logIn(phone)
             assertEquals(phone, LoginDataRepository.userMobile())
-            assertTrue(thrown.toString(), thrown!!.message!!.contains(service))
-            LoginDataRepository.logout(login)
+            assertNull(thrown)
+            LoginDataRepository.logout(launchNext(home))
         }
     }
 
@@ -126,7 +130,8 @@ class LoginTest : AppTest() {
         }.exceptionOrNull()
         assertEquals("c13900000009", LoginDataRepository.userIMId())
         assertEquals("小王", LoginDataRepository.userNickname())
-        assertTrue(thrown.toString(), thrown!!.message!!.contains("ICustomerHomeService"))
+        assertNull(thrown)
+        launchNext(CustomerHome::class.java)
     }
 
     @Test
@@ -150,8 +155,7 @@ class LoginTest : AppTest() {
     fun storedTokenGoesHomeWithoutLogin() {
         returningUser()
         LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000001", 1).toString(), LoginUserData::class.java)!!)
-        val thrown = runCatching { launchSplash() }.exceptionOrNull()
-        assertTrue(thrown.toString(), thrown!!.message!!.contains("ICustomerHomeService"))
-        assertNull(startedIntent())
+        launchSplash()
+        launchNext(CustomerHome::class.java)
     }
 }
