@@ -78,15 +78,20 @@ public class Store {
     }
 
     Store() {
-        try (InputStream in = Store.class.getResourceAsStream("/backend/seed.json")) {
-            if (in == null) throw new IllegalStateException("class-path resource /backend/seed.json is missing");
+        seed = load("seed.json");
+        for (com.google.gson.JsonElement e : array("users")) users.add(gson.fromJson(e, User.class));
+        departments = array("departments");
+    }
+
+    /** A seed file of this folder: seed.json, or a part's own seed-PART.json. */
+    public static JsonObject load(String name) {
+        try (InputStream in = Store.class.getResourceAsStream("/backend/" + name)) {
+            if (in == null) throw new IllegalStateException("class-path resource /backend/" + name + " is missing");
             Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8);
-            seed = JsonParser.parseReader(reader).getAsJsonObject();
+            return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        for (com.google.gson.JsonElement e : array("users")) users.add(gson.fromJson(e, User.class));
-        departments = array("departments");
     }
 
     /** A top-level array of the seed file (empty when absent). */
