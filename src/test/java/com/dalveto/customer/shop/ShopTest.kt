@@ -1,0 +1,181 @@
+package com.dalveto.customer.shop
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.CustomerShopEndpoints
+import com.dalveto.app.AppTest
+import com.dalveto.customer.shop.ui.ShopFragment
+import com.dalveto.customer.shop.ui.pay.PaySucceedActivity
+import com.dalveto.customer.shop.ui.pay.SelectDepositPayActivity
+import com.dalveto.customer.shop.ui.pay.SelectPayActivity
+import com.dalveto.customer.shop.ui.placeanorder.PlaceAnOrderActivity
+import com.dalveto.customer.shop.ui.placeanorder.PlaceAnOrderRentActivity
+import com.dalveto.customer.shop.ui.productdetails.ProductDetailsActivity
+import com.dalveto.customer.shop.ui.productdetails.ProductDetailsIntegralActivity
+import com.dalveto.customer.shop.ui.productdetails.ProductDetailsRentActivity
+import com.dalveto.customer.shop.ui.reuse.fragment.ShopListFragment
+import com.dalveto.login.LoginDataRepository
+import com.dalveto.login.data.LoginUserData
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.melranor.base.util.GsonUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.dalveto.customer.home.ui.HomePageActivity as Home
+
+class ShopTest : AppTest() {
+
+    private val shop get() = CustomerShopEndpoints.state(backend.store())
+
+    /** A stored session, as the SMS login leaves it, then the app's start up to the customer home. */
+    private fun home(mobile: String): Home {
+        LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login(mobile, 1).toString(), LoginUserData::class.java)!!)
+        LoginDataRepository.saveUserIMId("c$mobile")
+        returningUser()
+        app.intCompliance() // what ZckfApp.onCreate runs for a user who accepted the policy
+        launchSplash()
+        return launchNext(Home::class.java)
+    }
+
+    /** The shop tab of the customer home (商城, tab 3) and its goods list on the tab at [tab]. */
+    private fun shopTab(mobile: String = "13800000001", tab: Int = 0): Pair<ShopFragment, ShopListFragment> {
+        val home = home(mobile)
+        val shop = home.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single()
+        home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.fl_home_container)!!.currentItem = 3
+        val pager = shop.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
+        pager.currentItem = tab
+        var list: ShopListFragment? = null
+        waitFor("goods list $tab") {
+            list = shop.childFragmentManager.fragments.filterIsInstance<ShopListFragment>()
+                .firstOrNull { it.isResumed && it.view?.isShown == true }
+            list != null && names(list!!).isNotEmpty()
+        }
+        return shop to list!!
+    }
+
+    private fun rows(list: ShopListFragment): List<View> {
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun names(list: ShopListFragment) = rows(list).map { it.findViewById<TextView>(R.id.tvShopGoodsName)!!.text.toString() }
+
+    /** A tap on a view, with the app's double-tap guard cleared as [click] does. */
+    private fun tap(view: View) {
+        Class.forName("com.melranor.base.extension.ViewExtensionKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        view.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun FragmentActivity.confirmDialog() {
+        val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        tap(dialog.requireView().findViewById<View>(R.id.stvConfirm)!!)
+    }
+
+    /** Opens the goods named [name] from the shop list, as a tap on its row does. */
+    private fun <T : Activity> openGoods(name: String, screen: Class<T>, mobile: String = "13800000001"): T {
+        val (_, list) = shopTab(mobile)
+        tap(rows(list).single { it.findViewById<TextView>(R.id.tvShopGoodsName)!!.text == name })
+        return launchNext(screen)
+    }
+
+    private fun ordersOf(mobile: String) = shop.orders.filter { it["userId"].asString == backend.store().user(mobile, 1).userId }
+
+    @Test
+    fun shopTabListsGoodsByTabAndSearch() {
+        val (shop, all) = shopTab()
+        assertEquals(listOf("颈椎理疗仪", "艾灸贴", "按摩枕", "康复理疗床"), names(all))
+        val search = shop.requireView().findViewById<TextView>(R.id.edit_search)!!
+        search.text = "理疗"
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor("search") { names(all) == listOf("颈椎理疗仪", "康复理疗床") }
+        val (_, lease) = shopTab(tab = 2)
+        assertEquals(listOf("康复理疗床"), names(lease))
+    }
+
+    @Test
+    fun goodsDetailKeepsToLimitAndCollects() {
+        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+        waitFor("details") { detail.text(R.id.tvStock) == "库存" + shop.goods[101]!!["inventory"].asInt }
+        repeat(3) { detail.click(R.id.ivAdd) }
+        assertEquals("3", detail.text(R.id.tvSelectDay))
+        assertEquals("限购：3", lastToast())
+        detail.click(R.id.lineCollect)
+        waitFor("collect") { shop.collects.contains(backend.store().user("13800000001", 1).userId + ":101") }
+    }
+
+    @Test
+    fun buyingMakesAnUnpaidOrderThatOnlyWechatsAnswerMovesOn() {
+        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+        waitFor("details") { detail.text(R.id.tvStock) == "库存" + shop.goods[101]!!["inventory"].asInt }
+        detail.click(R.id.ivAdd)
+        detail.click(R.id.stvOk)
+        detail.confirmDialog()
+        val confirm = launchNext(PlaceAnOrderActivity::class.java)
+        waitFor("the total") { confirm.text(R.id.tvTotalPrice) == "¥608.0" }
+        val before = ordersOf("13800000001").size
+        confirm.click(R.id.stvOk)
+        val pay = launchNext(SelectPayActivity::class.java)
+        val order = ordersOf("13800000001").also { assertEquals(before + 1, it.size) }.last()
+        assertEquals(608.0, order["purchasePrice"].asDouble, 0.001)
+        assertEquals(2, order["amount"].asInt)
+        ShadowToast.reset()
+        pay.click(R.id.stvPay)
+        // the prepay reaches WeChat's API, which is not installed: nothing answers, the order stays unpaid
+        waitFor("the prepay") { pay.mViewModel.gainPayment.value != null }
+        assertEquals(0, order["orderTypeStatus"].asInt)
+        assertTrue(startedIntent() == null && !pay.isFinishing)
+        LiveEventBus.get("pay_success", Int::class.java).post(0)
+        waitFor("failure toast") { lastToast() == "支付失败" }
+        LiveEventBus.get("pay_success", Int::class.java).post(1)
+        launchNext(PaySucceedActivity::class.java)
+    }
+
+    @Test
+    fun pointsOrderTakesPointsAndIsRefusedWhenShort() {
+        val userId = backend.store().user("13800000001", 1).userId
+        synchronized(backend.store()) { shop.points[userId] = 500 }
+        repeat(2) { round ->
+            val detail = openGoods("艾灸贴", ProductDetailsIntegralActivity::class.java)
+            waitFor("details") { detail.text(R.id.tvGoodsName) == "艾灸贴" }
+            detail.click(R.id.stvOk)
+            detail.confirmDialog()
+            val confirm = launchNext(PlaceAnOrderActivity::class.java)
+            waitFor("points") { confirm.text(R.id.tvMineIntegrate).contains(if (round == 0) "500" else "200") }
+            ShadowToast.reset()
+            confirm.click(R.id.stvOk)
+            if (round == 0) launchNext(PaySucceedActivity::class.java)
+            else waitFor("refusal") { lastToast() == "积分不足" }
+        }
+        assertEquals(200, shop.points[userId])
+    }
+
+    @Test
+    fun rentAsksForTheDepositUntilOneIsPaid() {
+        val rent = openGoods("康复理疗床", ProductDetailsRentActivity::class.java)
+        waitFor("details") { rent.text(R.id.tvGoodsName) == "康复理疗床" }
+        rent.click(R.id.stvOk)
+        waitFor("deposit dialog") { rent.supportFragmentManager.fragments.any { it is DialogFragment } }
+        rent.confirmDialog()
+        val pay = launchNext(SelectDepositPayActivity::class.java)
+        pay.click(R.id.stvPay)
+        waitFor("the prepay") { pay.mViewModel.gainPayment.value != null }
+        val userId = backend.store().user("13800000001", 1).userId
+        val deposit = shop.deposits.last { it["userId"].asString == userId }
+        assertEquals(0, deposit["status"].asInt)
+        val paid = openGoods("康复理疗床", ProductDetailsRentActivity::class.java, "13800000006")
+        waitFor("details") { paid.text(R.id.tvGoodsName) == "康复理疗床" }
+        paid.click(R.id.stvOk)
+        launchNext(PlaceAnOrderRentActivity::class.java)
+    }
+}

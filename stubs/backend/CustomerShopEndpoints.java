@@ -1,0 +1,541 @@
+// Stand-in for the app's HTTP backend: the customer shop (goods, collects, coupons, points, deposits, goods orders, WeChat pay orders).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Endpoints of the shop's ShopApi (com.dalveto.customer.shop.api). Orders and deposits are created
+ * unpaid (orderTypeStatus 0, deposit status 0); nothing here marks them paid: that takes WeChat's
+ * payment notice, which never comes to this stand-in.
+ */
+public class CustomerShopEndpoints implements Endpoints {
+
+    /** The shop's state; public so other parts' endpoints (order lists, order detail) can read it. */
+    public static final class State {
+        public final Map<Integer, JsonObject> goods = new LinkedHashMap<>();
+        public final List<JsonObject> banners = new ArrayList<>();
+        public final List<JsonObject> comments = new ArrayList<>();
+        /** userId → default address (CustomerAddressEntity) */
+        public final Map<String, JsonObject> addresses = new HashMap<>();
+        public final Map<String, Integer> points = new HashMap<>();
+        /** each with "userId" and "status" (0 unused, 1 used) */
+        public final List<JsonObject> coupons = new ArrayList<>();
+        /** "userId:goodsId" */
+        public final Set<String> collects = new HashSet<>();
+        /** goods orders shaped as the app's OrderInfoData, plus "userId" */
+        public final List<JsonObject> orders = new ArrayList<>();
+        /** deposit orders shaped as TheDepositBean (status 0 unpaid, 1 paid) */
+        public final List<JsonObject> deposits = new ArrayList<>();
+        public String depositCash;
+    }
+
+    private static final Map<Store, State> STATES = new WeakHashMap<>();
+
+    public static State state(Store store) {
+        synchronized (STATES) {
+            return STATES.computeIfAbsent(store, CustomerShopEndpoints::seeded);
+        }
+    }
+
+    private static State seeded(Store store) {
+        JsonObject seed = Store.load("seed-customer-shop.json");
+        State s = new State();
+        s.depositCash = seed.get("depositCash").getAsString();
+        for (JsonElement e : seed.getAsJsonArray("goods")) s.goods.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("banners")) s.banners.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("comments")) s.comments.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("addresses")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            String userId = customerId(store, a.remove("mobile").getAsString());
+            a.addProperty("userId", userId);
+            s.addresses.put(userId, a);
+        }
+        for (JsonElement e : seed.getAsJsonArray("points")) {
+            JsonObject p = e.getAsJsonObject();
+            s.points.put(customerId(store, p.get("mobile").getAsString()), p.get("points").getAsInt());
+        }
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("userId", customerId(store, c.remove("mobile").getAsString()));
+            s.coupons.add(c);
+        }
+        for (JsonElement e : seed.getAsJsonArray("paidDeposits")) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject d = new JsonObject();
+            d.addProperty("id", Long.parseLong(store.newId()));
+            d.addProperty("orderNo", p.get("orderNo").getAsString());
+            d.addProperty("depositCash", p.get("depositCash").getAsDouble());
+            d.addProperty("userId", customerId(store, p.get("mobile").getAsString()));
+            d.addProperty("status", 1);
+            d.addProperty("createTime", Store.now());
+            s.deposits.add(d);
+        }
+        return s;
+    }
+
+    private static String customerId(Store store, String mobile) {
+        User u = store.user(mobile, 1);
+        if (u == null) throw new IllegalStateException("seed-customer-shop.json names no customer " + mobile);
+        return u.userId;
+    }
+
+    @Override
+    public void register(BackendServer s) {
+        state(s.store());
+        s.route("GET", "customer/goods/setAd", this::banners);
+        s.route("POST", "customer/goods/list", this::goodsList);
+        s.route("POST", "customer/goods/findById", this::goodsView);
+        s.route("POST", "customer/goods/placeAnOrder", this::goodsView);
+        s.route("POST", "customer/Collec/save", this::collect);
+        s.route("POST", "customer/comment/list", this::comments);
+        s.route("GET", "sys/shipping/template/countShipping", this::shipping);
+        s.route("GET", "customer/integral/getRemainingPoints", r -> String.valueOf(points(r, r.requireUser())));
+        s.route("GET", "customer/coupon/personalCoupon", this::personalCoupons);
+        s.route("GET", "sys/dict/data/dictValue", this::dictValue);
+        s.route("GET", "order/deposit/userDeposit", this::userDeposit);
+        s.route("POST", "order/deposit/save", this::depositSave);
+        s.route("POST", "order/sellSave", r -> saveOrder(r, false));
+        s.route("POST", "order/leaseSave", r -> saveOrder(r, true));
+        s.route("POST", "order/integralSave", this::integralSave);
+        s.route("GET", "order/pay/wx/payment", r -> payment(r, orderOf(r, r.need("orderId"))));
+        s.route("GET", "order/pay/wx/paymentDeposit", this::paymentDeposit);
+        s.route("GET", "customer/order/cancel", this::cancel);
+        s.route("GET", "order/deleteOrder", this::delete);
+        s.route("POST", "order/confirmReceipt", this::confirmReceipt);
+    }
+
+    private static State st(Request r) {
+        return state(r.store);
+    }
+
+    // ---- goods ----
+
+    private Object banners(Request r) {
+        String position = r.str("position");
+        JsonArray out = new JsonArray();
+        for (JsonObject b : st(r).banners) {
+            if (position == null || position.equals(b.get("position").getAsString())) out.add(b.deepCopy());
+        }
+        return out;
+    }
+
+    private Object goodsList(Request r) throws ApiError {
+        int type = orDefault(r.integer("goodsType"), 5);
+        int page = Math.max(1, orDefault(r.integer("curPage"), 1));
+        int limit = Math.max(1, orDefault(r.integer("limit"), 10));
+        String name = r.str("goodsName") == null ? "" : r.str("goodsName").trim();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject g : st(r).goods.values()) {
+            if (type != 5 && g.get("goodsType").getAsInt() != type) continue;
+            if (!name.isEmpty() && !g.get("goodsName").getAsString().contains(name)) continue;
+            found.add(goodsJson(r, g, null));
+        }
+        return page(found, page, limit);
+    }
+
+    static JsonObject page(List<JsonObject> all, int page, int limit) {
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("current", page);
+        o.addProperty("pages", (all.size() + limit - 1) / limit);
+        o.addProperty("total", all.size());
+        o.add("list", list);
+        return o;
+    }
+
+    private static int orDefault(Integer v, int d) {
+        return v == null ? d : v;
+    }
+
+    private JsonObject goods(Request r, String key) throws ApiError {
+        Integer id = r.integer(key);
+        JsonObject g = id == null ? null : st(r).goods.get(id);
+        if (g == null) throw new ApiError("商品不存在");
+        return g;
+    }
+
+    private JsonObject goodsJson(Request r, JsonObject g, User u) {
+        JsonObject o = g.deepCopy();
+        o.addProperty("mainDrawing", "");
+        o.add("goodsDetailsPic", new JsonArray());
+        o.addProperty("isGift", 0);
+        o.addProperty("goodsVideo", "");
+        if (u != null) {
+            o.addProperty("collect", st(r).collects.contains(u.userId + ":" + g.get("id").getAsInt()) ? 1 : 0);
+            JsonObject address = st(r).addresses.get(u.userId);
+            if (address != null) o.add("customerAddressEntity", address.deepCopy());
+            o.addProperty("fractionTotal", points(r, u));
+        }
+        return o;
+    }
+
+    /** findById (detail) and placeAnOrder (confirm page): the goods with the user's collect flag, address and points. */
+    private Object goodsView(Request r) throws ApiError {
+        User u = r.requireUser();
+        return goodsJson(r, goods(r, "id"), u);
+    }
+
+    private Object collect(Request r) throws ApiError {
+        User u = r.requireUser();
+        String key = u.userId + ":" + goods(r, "goodsId").get("id").getAsInt();
+        if (!st(r).collects.remove(key)) st(r).collects.add(key);
+        return st(r).collects.contains(key);
+    }
+
+    private Object comments(Request r) throws ApiError {
+        int goodsId = goods(r, "goodsId").get("id").getAsInt();
+        int flag = orDefault(r.integer("flag"), 0);
+        int page = Math.max(1, orDefault(r.integer("page"), 1));
+        int limit = Math.max(1, orDefault(r.integer("limit"), 10));
+        List<JsonObject> all = new ArrayList<>();
+        int withPictures = 0;
+        for (JsonObject c : st(r).comments) {
+            if (c.get("goodsId").getAsInt() != goodsId) continue;
+            boolean pictures = c.getAsJsonArray("images").size() > 0;
+            if (pictures) withPictures++;
+            if (flag == 1 && !pictures) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", all.size() + 1);
+            o.addProperty("beCommentId", goodsId);
+            o.addProperty("goodsId", goodsId);
+            o.addProperty("commentType", 4);
+            o.addProperty("userName", c.get("userName").getAsString());
+            o.addProperty("userImage", "");
+            o.addProperty("commentContent", c.get("commentContent").getAsString());
+            o.addProperty("mark", c.get("mark").getAsInt());
+            o.addProperty("createTime", c.get("createTime").getAsString());
+            o.addProperty("commentImage", String.join(",", toStrings(c.getAsJsonArray("images"))));
+            JsonArray images = new JsonArray();
+            for (String url : toStrings(c.getAsJsonArray("images"))) {
+                JsonObject i = new JsonObject();
+                i.addProperty("url", url);
+                images.add(i);
+            }
+            o.add("commentImageList", images);
+            all.add(o);
+        }
+        JsonObject p = page(all, page, limit);
+        JsonObject o = new JsonObject();
+        o.addProperty("total", all.size());
+        o.addProperty("size", limit);
+        o.addProperty("current", page);
+        int count = 0;
+        for (JsonObject c : st(r).comments) if (c.get("goodsId").getAsInt() == goodsId) count++;
+        o.addProperty("allCommentNumber", count);
+        o.addProperty("possessPictureNumber", withPictures);
+        o.addProperty("withoutPictureNumber", count - withPictures);
+        o.add("commodityCommentVOList", p.get("list"));
+        return o;
+    }
+
+    private static List<String> toStrings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsString());
+        return out;
+    }
+
+    // ---- prices, points, coupons ----
+
+    private JsonObject address(Request r, User u, String addressId) throws ApiError {
+        JsonObject a = st(r).addresses.get(u.userId);
+        if (a == null || addressId == null || !addressId.equals(a.get("id").getAsString())) throw new ApiError("收货地址不存在");
+        return a;
+    }
+
+    private Object shipping(Request r) throws ApiError {
+        User u = r.requireUser();
+        address(r, u, r.need("addressId"));
+        return goods(r, "goodsId").get("shippingMoney").getAsString();
+    }
+
+    private int points(Request r, User u) {
+        return st(r).points.getOrDefault(u.userId, 0);
+    }
+
+    private Object personalCoupons(Request r) throws ApiError {
+        User u = r.requireUser();
+        Integer status = r.integer("status");
+        Integer type = r.integer("couponType");
+        Integer goodsId = r.integer("goodsId");
+        JsonArray list = new JsonArray();
+        for (JsonObject c : st(r).coupons) {
+            if (!c.get("userId").getAsString().equals(u.userId)) continue;
+            if (status != null && c.get("status").getAsInt() != status) continue;
+            if (type != null && c.get("couponType").getAsInt() != type) continue;
+            int only = c.get("goodsId").getAsInt();
+            if (only != 0 && goodsId != null && only != goodsId) continue;
+            list.add(c.deepCopy());
+        }
+        JsonObject o = new JsonObject();
+        o.add("listCoupon", list);
+        return o;
+    }
+
+    /** An unused coupon of the user that fits the goods and order kind (1 purchase, 2 lease), else an error. */
+    private JsonObject coupon(Request r, User u, String couponId, int goodsId, int couponType) throws ApiError {
+        for (JsonObject c : st(r).coupons) {
+            if (!c.get("id").getAsString().equals(couponId) || !c.get("userId").getAsString().equals(u.userId)) continue;
+            int only = c.get("goodsId").getAsInt();
+            if (c.get("status").getAsInt() != 0 || c.get("couponType").getAsInt() != couponType || (only != 0 && only != goodsId)) break;
+            return c;
+        }
+        throw new ApiError("优惠券不可用");
+    }
+
+    // ---- deposits ----
+
+    private Object dictValue(Request r) throws ApiError {
+        String type = r.need("dictType");
+        if (!type.equals("deposit")) throw new ApiError("字典不存在: " + type);
+        JsonObject o = new JsonObject();
+        o.addProperty("dictType", type);
+        o.addProperty("dictLabel", "押金");
+        o.addProperty("dictValue", st(r).depositCash);
+        return o;
+    }
+
+    private JsonObject paidDeposit(Request r, User u) {
+        for (JsonObject d : st(r).deposits) {
+            if (d.get("userId").getAsString().equals(u.userId) && d.get("status").getAsInt() == 1) return d;
+        }
+        return null;
+    }
+
+    private Object userDeposit(Request r) throws ApiError {
+        JsonObject d = paidDeposit(r, r.requireUser());
+        return d == null ? "" : d.get("orderNo").getAsString();
+    }
+
+    private Object depositSave(Request r) throws ApiError {
+        User u = r.requireUser();
+        goods(r, "goodsId");
+        if (paidDeposit(r, u) != null) throw new ApiError("押金已缴纳");
+        if (money(r.need("depositCash")).compareTo(money(st(r).depositCash)) != 0) throw new ApiError("押金金额不符");
+        JsonObject d = new JsonObject();
+        d.addProperty("id", Long.parseLong(r.store.newId()));
+        d.addProperty("orderNo", "YJ" + d.get("id").getAsString());
+        d.addProperty("goodsId", r.need("goodsId"));
+        d.addProperty("depositCash", money(st(r).depositCash).doubleValue());
+        d.addProperty("userId", u.userId);
+        d.addProperty("userName", u.name);
+        d.addProperty("mobile", u.mobile);
+        d.addProperty("status", 0);
+        d.addProperty("orderTypeStatus", 0);
+        d.addProperty("createTime", Store.now());
+        st(r).deposits.add(d);
+        return d.deepCopy();
+    }
+
+    // ---- orders ----
+
+    private static BigDecimal money(String s) throws ApiError {
+        try {
+            return new BigDecimal(s.trim()).setScale(2, RoundingMode.HALF_UP);
+        } catch (RuntimeException e) {
+            throw new ApiError("金额格式不正确");
+        }
+    }
+
+    /** The goods' price list entry for a day code ("1".."4"; a day count 30..120 is read as its code), else the first. */
+    private static String price(JsonObject g, String list, String days) throws ApiError {
+        JsonArray prices = g.getAsJsonArray(list);
+        if (prices == null || prices.size() == 0) throw new ApiError("该商品不支持此购买方式");
+        String code = days;
+        if (days != null && days.matches("\\d+") && Integer.parseInt(days) >= 30) code = String.valueOf(Integer.parseInt(days) / 30);
+        for (JsonElement e : prices) {
+            if (days != null && e.getAsJsonObject().get("day").getAsString().equals(code)) return e.getAsJsonObject().get("prive").getAsString();
+        }
+        if (days != null) throw new ApiError("租期不存在");
+        return prices.get(0).getAsJsonObject().get("prive").getAsString();
+    }
+
+    /** Checks stock and the purchase limit, takes the stock and starts the order record. */
+    private JsonObject newOrder(Request r, User u, JsonObject g, int amount, boolean lease) throws ApiError {
+        if (amount < 1) throw new ApiError("购买数量不正确");
+        if (amount > g.get("inventory").getAsInt()) throw new ApiError("库存不足");
+        int limit = g.get("limitQuantity").getAsInt();
+        if (limit > 0 && amount > limit) throw new ApiError("限购：" + limit);
+        JsonObject a = address(r, u, addressIdFor(r, u));
+        g.addProperty("inventory", g.get("inventory").getAsInt() - amount);
+        JsonObject o = new JsonObject();
+        long id = Long.parseLong(r.store.newId());
+        o.addProperty("id", id);
+        o.addProperty("orderNo", (lease ? "ZL" : "SP") + id);
+        o.addProperty("orderType", lease ? 1 : 0);
+        o.addProperty("orderTypeStatus", 0);
+        o.addProperty("goodsId", g.get("id").getAsInt());
+        o.addProperty("goodsName", g.get("goodsName").getAsString());
+        o.addProperty("goodsMainDrawing", "");
+        o.addProperty("amount", amount);
+        o.addProperty("consigneeName", str(r, "consigneeName", a.get("consigneeName").getAsString()));
+        o.addProperty("consigneeMobile", str(r, "consigneeMobile", a.get("consigneeMobile").getAsString()));
+        o.addProperty("consigneeAddress", str(r, "consigneeAddress", a.get("consigneeAddress").getAsString()));
+        o.addProperty("detailAddress", a.get("detailAddress").getAsString());
+        o.addProperty("leaveMessage", str(r, "leaveMessage", ""));
+        o.addProperty("userId", u.userId);
+        o.addProperty("userName", u.name);
+        o.addProperty("createTime", Store.now());
+        o.addProperty("orderTime", Store.now());
+        o.addProperty("invoiceState", 0);
+        return o;
+    }
+
+    /** The app sends the consignee as text; the address it names is the user's address book entry. */
+    private String addressIdFor(Request r, User u) throws ApiError {
+        JsonObject a = st(r).addresses.get(u.userId);
+        if (a == null || str(r, "consigneeName", "").isEmpty()) throw new ApiError("请选择收货地址");
+        return a.get("id").getAsString();
+    }
+
+    private static String str(Request r, String key, String dflt) {
+        String v = r.str(key);
+        return v == null ? dflt : v;
+    }
+
+    /** sellSave / leaseSave: priced here from the goods, the coupon and the shipping; created unpaid. */
+    private Object saveOrder(Request r, boolean lease) throws ApiError {
+        User u = r.requireUser();
+        JsonObject g = goods(r, "goodsId");
+        if (g.get("goodsType").getAsInt() != (lease ? 1 : 0)) throw new ApiError(lease ? "该商品不可租赁" : "该商品不可购买");
+        JsonObject deposit = null;
+        if (lease) {
+            deposit = paidDeposit(r, u);
+            if (deposit == null || !deposit.get("orderNo").getAsString().equals(r.str("depositOrderId"))) throw new ApiError("请先缴纳押金");
+        }
+        String days = lease ? r.need("days") : null;
+        int amount = lease ? 1 : orDefault(r.integer("amount"), 0);
+        BigDecimal subtotal = money(price(g, "salePrice", days)).multiply(BigDecimal.valueOf(amount));
+        String couponId = str(r, "couponId", "").trim();
+        JsonObject coupon = couponId.isEmpty() || couponId.equals("0") ? null
+                : coupon(r, u, couponId, g.get("id").getAsInt(), lease ? 2 : 1);
+        BigDecimal off = coupon == null ? BigDecimal.ZERO : money(coupon.get("couponPrice").getAsString());
+        BigDecimal pay = subtotal.subtract(off).max(new BigDecimal("0.01"));
+        BigDecimal shipping = money(g.get("shippingMoney").getAsString());
+        JsonObject o = newOrder(r, u, g, amount, lease);
+        if (coupon != null) coupon.addProperty("status", 1);
+        o.addProperty("goodsPrice", price(g, "salePrice", days));
+        o.addProperty("subtotal", subtotal.toPlainString());
+        o.addProperty("goodsTotalPrice", subtotal.toPlainString());
+        o.addProperty("coupon", off.doubleValue());
+        if (coupon != null) o.addProperty("couponId", coupon.get("id").getAsInt());
+        o.addProperty("shippingPrice", shipping.toPlainString());
+        o.addProperty("purchasePrice", pay.add(shipping).doubleValue());
+        if (lease) {
+            o.addProperty("days", days);
+            o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
+        }
+        st(r).orders.add(o);
+        JsonObject answer = new JsonObject();
+        answer.add("order", o.deepCopy());
+        return answer;
+    }
+
+    /** Points orders need no payment: the points are taken (refused when short) and the order waits for shipping. */
+    private Object integralSave(Request r) throws ApiError {
+        User u = r.requireUser();
+        JsonObject g = goods(r, "goodsId");
+        boolean lease = g.get("goodsType").getAsInt() == 1;
+        JsonObject deposit = null;
+        if (lease) {
+            deposit = paidDeposit(r, u);
+            if (deposit == null || !deposit.get("orderNo").getAsString().equals(r.str("depositOrderNo"))) throw new ApiError("请先缴纳押金");
+        }
+        int amount = lease ? 1 : orDefault(r.integer("amount"), 0);
+        int cost = new BigDecimal(price(g, "saleIntegral", lease ? r.need("days") : null)).intValue() * amount;
+        int have = points(r, u);
+        if (cost > have) throw new ApiError("积分不足");
+        JsonObject o = newOrder(r, u, g, amount, lease);
+        st(r).points.put(u.userId, have - cost);
+        o.addProperty("integral", cost);
+        o.addProperty("orderTypeStatus", 1);
+        o.addProperty("payMethod", "积分");
+        o.addProperty("payTime", Store.now());
+        o.addProperty("shippingPrice", "0.00");
+        o.addProperty("purchasePrice", 0.0);
+        if (lease) o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
+        st(r).orders.add(o);
+        JsonObject answer = new JsonObject();
+        answer.add("order", o.deepCopy());
+        return answer;
+    }
+
+    private JsonObject orderOf(Request r, String id) throws ApiError {
+        User u = r.requireUser();
+        for (JsonObject o : st(r).orders) {
+            if (o.get("id").getAsString().equals(id) && o.get("userId").getAsString().equals(u.userId)) return o;
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    private JsonObject orderByNo(Request r, String orderNo) throws ApiError {
+        User u = r.requireUser();
+        for (JsonObject o : st(r).orders) {
+            if (o.get("orderNo").getAsString().equals(orderNo) && o.get("userId").getAsString().equals(u.userId)) return o;
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    /** A WeChat prepay for an unpaid order; the order stays unpaid until WeChat's notice, which never comes here. */
+    private Object payment(Request r, JsonObject order) throws ApiError {
+        int status = order.has("orderTypeStatus") ? order.get("orderTypeStatus").getAsInt() : order.get("status").getAsInt();
+        if (status != 0) throw new ApiError("订单状态不可支付");
+        JsonObject p = new JsonObject();
+        p.addProperty("appid", "wx_app_id_placeholder");
+        p.addProperty("partnerid", "stand-in");
+        p.addProperty("prepayid", "wx" + r.store.randomToken(12));
+        p.addProperty("package", "Sign=WXPay");
+        p.addProperty("noncestr", r.store.randomToken(8));
+        p.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        p.addProperty("sign", r.store.randomToken(16));
+        return p;
+    }
+
+    private Object paymentDeposit(Request r) throws ApiError {
+        User u = r.requireUser();
+        String id = r.need("orderId");
+        for (JsonObject d : st(r).deposits) {
+            if (d.get("id").getAsString().equals(id) && d.get("userId").getAsString().equals(u.userId)) return payment(r, d);
+        }
+        throw new ApiError("押金订单不存在");
+    }
+
+    private Object cancel(Request r) throws ApiError {
+        JsonObject o = orderByNo(r, r.need("orderNo"));
+        if (o.get("orderTypeStatus").getAsInt() != 0) throw new ApiError("订单不可取消");
+        o.addProperty("orderTypeStatus", 5);
+        JsonObject g = st(r).goods.get(o.get("goodsId").getAsInt());
+        g.addProperty("inventory", g.get("inventory").getAsInt() + o.get("amount").getAsInt());
+        for (JsonObject c : st(r).coupons) {
+            if (o.has("couponId") && c.get("id").getAsInt() == o.get("couponId").getAsInt()) c.addProperty("status", 0);
+        }
+        return "取消成功";
+    }
+
+    private Object delete(Request r) throws ApiError {
+        JsonObject o = orderOf(r, r.need("orderId"));
+        int status = o.get("orderTypeStatus").getAsInt();
+        if (status != 3 && status != 5) throw new ApiError("订单不可删除");
+        st(r).orders.remove(o);
+        return true;
+    }
+
+    private Object confirmReceipt(Request r) throws ApiError {
+        JsonObject o = orderByNo(r, r.need("orderNo"));
+        if (o.get("orderTypeStatus").getAsInt() != 2) throw new ApiError("订单未发货");
+        o.addProperty("orderTypeStatus", 3);
+        return true;
+    }
+}
