@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.CustomerShopEndpoints
 import com.dalveto.app.AppTest
 import com.dalveto.customer.shop.ui.ShopFragment
+import com.dalveto.customer.shop.ui.coupons.SelectCouponsActivity
 import com.dalveto.customer.shop.ui.pay.PaySucceedActivity
 import com.dalveto.customer.shop.ui.pay.SelectDepositPayActivity
 import com.dalveto.customer.shop.ui.pay.SelectPayActivity
@@ -26,6 +27,7 @@ import com.melranor.base.util.GsonUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import com.dalveto.customer.home.ui.HomePageActivity as Home
@@ -139,6 +141,67 @@ class ShopTest : AppTest() {
         waitFor("failure toast") { lastToast() == "支付失败" }
         LiveEventBus.get("pay_success", Int::class.java).post(1)
         launchNext(PaySucceedActivity::class.java)
+    }
+
+    @Test
+    fun bannerOpensItsGoodsOrSaysItCannot() {
+        val (shop, _) = shopTab()
+        val banner = shop.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.banner)!!
+        val rv = banner.viewPager2.getChildAt(0) as RecyclerView
+        fun tapBanner(index: Int) {
+            banner.setCurrentItem(index + 1, false)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 400)
+            tap((0 until rv.childCount).map { rv.getChildAt(it) }.single { rv.getChildAdapterPosition(it) == index + 1 })
+        }
+        tapBanner(0)
+        waitFor("goods detail") { shadowOf(app).peekNextStartedActivity() != null }
+        val detail = launchNext(ProductDetailsActivity::class.java)
+        waitFor("details") { detail.text(R.id.tvGoodsName) == "颈椎理疗仪" }
+        tapBanner(1)
+        assertEquals("不支持此类型, 请联系管理员", lastToast())
+    }
+
+    @Test
+    fun couponLowersThePriceTheServerCharges() {
+        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+        waitFor("details") { detail.text(R.id.tvStock) == "库存" + shop.goods[101]!!["inventory"].asInt }
+        detail.click(R.id.stvOk)
+        detail.confirmDialog()
+        val confirm = launchNext(PlaceAnOrderActivity::class.java)
+        waitFor("the total") { confirm.text(R.id.tvTotalPrice) == "¥309.0" }
+        confirm.click(R.id.stvCoupon)
+        val request = shadowOf(confirm).nextStartedActivityForResult
+        while (startedIntent() != null) continue
+        val coupons = Robolectric.buildActivity(SelectCouponsActivity::class.java, request.intent).setup().get()
+        val rv = coupons.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("coupons") { rv.adapter!!.itemCount == 1 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        tap(rv.getChildAt(0))
+        shadowOf(confirm).receiveResult(request.intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        confirm.click(R.id.stvOk)
+        launchNext(SelectPayActivity::class.java)
+        val order = ordersOf("13800000001").last()
+        assertEquals(50.0, order["coupon"].asDouble, 0.001)
+        assertEquals(259.0, order["purchasePrice"].asDouble, 0.001)
+        assertEquals(1, shop.coupons.single { it["id"].asInt == 601 }["status"].asInt)
+    }
+
+    @Test
+    fun theServerRefusesGoodsOutOfStock() {
+        repeat(2) { round ->
+            val detail = openGoods("按摩枕", ProductDetailsActivity::class.java)
+            waitFor("details") { detail.text(R.id.tvStock) == "库存" + (1 - round) }
+            detail.click(R.id.stvOk)
+            detail.confirmDialog()
+            val confirm = launchNext(PlaceAnOrderActivity::class.java)
+            waitFor("the total") { confirm.text(R.id.tvTotalPrice) == "¥137.0" }
+            ShadowToast.reset()
+            confirm.click(R.id.stvOk)
+            if (round == 0) launchNext(SelectPayActivity::class.java)
+            else waitFor("refusal") { lastToast() == "库存不足" }
+        }
     }
 
     @Test
