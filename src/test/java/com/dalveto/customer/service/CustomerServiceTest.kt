@@ -1,0 +1,85 @@
+package com.dalveto.customer.service
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalveto.customer.home.CustomerHomeBase
+import com.dalveto.customer.service.ui.ServiceFragment
+import com.dalveto.customer.service.ui.activity.ArticleDetailActivity
+import com.dalveto.customer.service.ui.activity.EvaluateActivity
+import com.dalveto.customer.service.ui.activity.CustomeHealthConsultActivity
+import com.dalveto.customer.service.ui.activity.doctor.DoctorDetailInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CustomerServiceTest : CustomerHomeBase() {
+
+    private fun RecyclerView.titles() = rows().map { it.findViewById<TextView>(R.id.item_title)!!.text.toString() }
+
+    private fun comments(id: Int) = synchronized(backend.store()) {
+        state.comments.count { it["commentType"].asInt == 5 && it["beCommentId"].asInt == id }
+    }
+
+    @Test
+    fun serviceTabListsArticlesByTypeAndOpensOne() {
+        val service = openHome().tab<ServiceFragment>()
+        val list = service.requireView().findViewById<RecyclerView>(R.id.articleListRecyclerView)!!
+        val types = service.requireView().findViewById<RecyclerView>(R.id.articleTypeRecyclerView)!!
+        waitFor("first type's articles") { list.titles() == listOf("颈椎病的早期信号", "腰椎间盘突出怎么办") }
+        types.row(1).tap()
+        waitFor("second type's articles") { list.titles() == listOf("春季养生三要点") }
+        list.rows()[0].tap()
+        val detail = launchNext(ArticleDetailActivity::class.java)
+        assertEquals("春季养生三要点", detail.text(R.id.actvArticleTitle))
+    }
+
+    @Test
+    fun readerCommentsOnAnArticle() {
+        val detail = launchDetail(1)
+        val shown = detail.findViewById<RecyclerView>(R.id.rvComment)!!
+        val before = comments(1)
+        waitFor("comments") { shown.rows().size == before }
+        detail.click(R.id.sbEvaluate)
+        val evaluate = launchNext(EvaluateActivity::class.java)
+        evaluate.type(R.id.acetContent, "x".repeat(513))
+        evaluate.click(R.id.btn_commit)
+        waitFor("length message") { lastToast() == "超过评论字符限制, 最大512字符" }
+        evaluate.type(R.id.acetContent, "讲得很清楚")
+        evaluate.click(R.id.btn_commit)
+        waitFor("posted") { lastToast() == "评论发布成功" }
+        assertTrue(evaluate.isFinishing)
+        assertEquals(before + 1, comments(1))
+        val again = launchDetail(1)
+        waitFor("new comment shown") { again.findViewById<RecyclerView>(R.id.rvComment)!!.rows().size == before + 1 }
+    }
+
+    @Test
+    fun findDoctorByDepartmentAndOpenTheDoctor() {
+        val home = openHome()
+        home.tab<ServiceFragment>().requireView().findViewById<android.view.View>(R.id.img_finddoctor)!!.tap()
+        val consult = launchNext(CustomeHealthConsultActivity::class.java)
+        val departments = consult.findViewById<RecyclerView>(R.id.consult_recycle_view_classify)!!
+        val doctors = consult.findViewById<RecyclerView>(R.id.consult_recycle_view_doctor)!!
+        waitFor("departments") { departments.rows().size == 6 }
+        // the screen's first request (a fixed department) may answer late and empty the list: tap again until shown
+        var polls = 0
+        waitFor("doctors") {
+            if (polls++ % 100 == 0) departments.rows().single { it.texts().single() == "内科" }.tap()
+            doctors.rows().size == 1
+        }
+        departments.rows().single { it.texts().single() == "康复科" }.tap()
+        waitFor("no approved doctor there") { doctors.adapter!!.itemCount == 0 }
+        departments.rows().single { it.texts().single() == "内科" }.tap()
+        waitFor("doctors again") { doctors.rows().size == 1 }
+        doctors.rows()[0].tap()
+        val detail = launchNext(DoctorDetailInfoActivity::class.java)
+        waitFor("doctor detail") { detail.text(R.id.actvName) == "李华" }
+        assertEquals("市第一人民医院", detail.text(R.id.actvHospital))
+        assertEquals("咨询服务和定制方案各需1张咨询券", detail.text(R.id.actv_consult_consume_num))
+    }
+
+    private fun launchDetail(id: Int): ArticleDetailActivity {
+        ArticleDetailActivity.start(openHome(), id, "")
+        return launchNext(ArticleDetailActivity::class.java)
+    }
+}
