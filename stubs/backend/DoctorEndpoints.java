@@ -1,0 +1,535 @@
+// Stand-in for the app's HTTP backend: the doctor role's home and mine endpoints (articles, patients, schemes, clinics, profile).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Endpoints of DoctorApi (com.dalveto.doctor.home.api) and MineApi (com.dalveto.doctor.mine.api).
+ * State starts from seed-doctor.json. Paths that other roles call too (customer/…, sys/comment/…)
+ * are answered from a fallback, so a part that routes the same path serves it instead.
+ */
+public class DoctorEndpoints implements Endpoints {
+
+    private final JsonObject seed = Store.load("seed-doctor.json");
+    private final Map<String, BackendServer.Handler> shared = new HashMap<>();
+    private final JsonArray articles = seed.getAsJsonArray("articles");
+    private final JsonArray onlineSlots = new JsonArray();
+    private final JsonArray library = seed.getAsJsonArray("therapyLibrary");
+    private final JsonArray sentSchemes = new JsonArray();
+    private final JsonArray clinics = new JsonArray();
+    private final JsonArray comments = new JsonArray();
+    private final JsonArray evaluations = seed.getAsJsonArray("consultEvaluations");
+    private int nextId = 5000;
+
+    @Override
+    public void register(BackendServer s) {
+        s.route("GET", "doctor/position/setAd", r -> filter(seed.getAsJsonArray("banners"), b -> str(b, "position").equals(r.need("position"))));
+        s.route("GET", "doctor/profile", r -> profile(r.requireUser()));
+        s.route("GET", "doctor/getDoctorById", r -> profile(doctor(r, r.need("id"))));
+        s.route("PUT", "doctor/profile/updateDoctorInfo", this::updateInfo);
+        s.route("GET", "doctor/online/queryDoctorOnline", r -> mine(onlineSlots, doctor(r, r.need("doctorId"))));
+        s.route("POST", "doctor/online/save", this::saveOnline);
+        s.route("POST", "doctor/online/delDoctorOnline", r -> remove(onlineSlots, r.need("id"), r.requireUser()));
+        s.route("POST", "doctor/userRecor/listCustomer", r -> page(r, patients(r, p -> str(p, "consultType").equals(r.need("consultType")), r.str("userName"))));
+        s.route("POST", "doctor/userRecor/listCustomerConsult", r -> page(r, patients(r, p -> p.get("consulted").getAsBoolean(), null)));
+        s.route("POST", "doctor/userRecor/userInfo", r -> customer(patient(r, r.need("customerUserID"))));
+        s.route("GET", "doctor/userRecor/record", r -> records(filter(seed.getAsJsonArray("diseaseRecords"), d -> str(d, "userId").equals(patient(r, r.need("userId")).userId))));
+        s.route("GET", "doctor/userRecor/getPageStageScheme", this::pageStageScheme);
+        s.route("POST", "doctor/userRecor/getStageScheme", this::stageScheme);
+        s.route("GET", "doctor/consultQuestion", r -> consultation(r.requireUser(), patient(r, r.need("userId"))));
+        s.route("GET", "doctor/myConsultingCustomer", r -> page(r, consultingCustomers(r)));
+        s.route("GET", "doctor/treatment/listPage", r -> page(r, treatments(r.requireUser())));
+        s.route("GET", "doctor/myInviteCustomer", r -> page(r, invited(r)));
+        s.route("POST", "doctor/consult/plan/therapy-library", r -> page(r, mine(library, r.requireUser())));
+        s.route("POST", "doctor/consult/plan/saveDoctorTherapyLibrary", r -> saveScheme(r, false));
+        s.route("POST", "sys/clinic/apply/updateClinicApplyInfo", r -> saveScheme(r, true));
+        s.route("POST", "doctor/consult/plan/listPage", r -> page(r, mine(clinics, r.requireUser())));
+        s.route("POST", "doctor/consult/plan/digital-library", r -> page(r, seed.getAsJsonArray("digitalLibrary")));
+        s.route("GET", "doctor/acupuncture", r -> page(r, seed.getAsJsonArray("acupoints")));
+        s.route("GET", "doctor/mine/getMyStatistical", r -> statistics(r.requireUser()));
+        s.route("GET", "doctor/myContribution", r -> contribution(r.requireUser()));
+        s.route("GET", "doctor/mine/getPageOrder", this::orders);
+        s.route("POST", "doctor/switchToProvider", r -> switchRole(r, 3, "服务者不存在"));
+        shared.put("POST customer/doctorSwitch", r -> switchRole(r, 1, LoginEndpoints.NO_CUSTOMER));
+        shared.put("GET customer/article/getAllArticle", r -> filter(seed.getAsJsonArray("articleTypes"), t -> str(t, "dictType").equals(r.need("dictType"))));
+        shared.put("POST customer/article/articleList", r -> page(r, filter(articles, a -> str(a, "articleRole").equals(r.need("articleRole"))
+                && (r.str("articleType") == null || str(a, "articleType").equals(r.str("articleType"))))));
+        shared.put("POST customer/article/articleEntity", this::article);
+        shared.put("GET customer/disease/list", r -> seed.getAsJsonArray("diseases"));
+        shared.put("GET customer/therapy/getMyTherapyHistogram", this::histogram);
+        shared.put("POST customer/mine/saveMyShare", this::share);
+        shared.put("POST customer/comment/save", this::saveComment);
+        shared.put("GET sys/comment/getComment", r -> filter(comments, c -> str(c, "commentType").equals(r.need("commentType")) && str(c, "beCommentId").equals(r.need("id"))));
+        shared.put("POST sys/comment/queryCommentByUserId", this::myComments);
+        shared.put("POST customer/comment/deleteCommentsById", r -> remove(comments, r.need("id"), r.requireUser()));
+        shared.put("GET customer/comment/pageConsult", r -> page(r, filter(evaluations, e -> str(e, "beCommentId").equals(r.need("beCommentId"))
+                && str(e, "commentType").equals(r.need("commentType")) && (!"1".equals(r.str("flag")) || !str(e, "commentImage").isEmpty()))));
+        s.fallback(r -> {
+            String key = r.method + " " + r.path;
+            if (shared.containsKey(key)) return shared.get(key).handle(r);
+            if (r.method.equals("DELETE") && r.path.startsWith("doctor/consult/plan/digital-library/")) return deleteScheme(r);
+            return null;
+        });
+    }
+
+    // ---- helpers ----
+
+    interface Check {
+        boolean test(JsonObject o) throws ApiError;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonArray filter(JsonArray all, Check keep) throws ApiError {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) if (keep.test(e.getAsJsonObject())) out.add(e);
+        return out;
+    }
+
+    private static JsonArray mine(JsonArray all, User doctor) throws ApiError {
+        return filter(all, o -> str(o, "doctorId").equals(doctor.userId));
+    }
+
+    private static JsonObject byId(JsonArray all, String id) {
+        for (JsonElement e : all) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Removes the caller's record with that id (a doctor's own record or comment). */
+    private static String remove(JsonArray all, String id, User me) throws ApiError {
+        JsonObject o = byId(all, id);
+        if (o == null) throw new ApiError("记录不存在");
+        if (!str(o, "doctorId").equals(me.userId) && !str(o, "userId").equals(me.userId)) throw new ApiError("无权删除");
+        all.remove(o);
+        return "删除成功";
+    }
+
+    /** The app's PageData {current, pages, total, list}, from curPage and limit (defaults 1 and 10). */
+    private static JsonObject page(Request r, JsonArray all) throws ApiError {
+        int cur = r.integer("curPage") == null ? 1 : Math.max(1, r.integer("curPage"));
+        int limit = r.integer("limit") == null ? 10 : Math.max(1, r.integer("limit"));
+        JsonArray list = new JsonArray();
+        for (int i = (cur - 1) * limit; i < Math.min(all.size(), cur * limit); i++) list.add(all.get(i));
+        JsonObject p = new JsonObject();
+        p.addProperty("current", cur);
+        p.addProperty("pages", (all.size() + limit - 1) / limit);
+        p.addProperty("total", all.size());
+        p.add("list", list);
+        return p;
+    }
+
+    private int newId() {
+        return nextId++;
+    }
+
+    private static User doctor(Request r, String id) throws ApiError {
+        r.requireUser();
+        User u = r.store.userById(id);
+        if (u == null || u.userType != 2) throw new ApiError("医生不存在");
+        return u;
+    }
+
+    private JsonObject account(User doctor) {
+        for (JsonElement e : seed.getAsJsonArray("doctorAccounts")) {
+            if (str(e.getAsJsonObject(), "doctorId").equals(doctor.userId)) return e.getAsJsonObject();
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("doctorId", doctor.userId);
+        a.addProperty("onlineSwitch", 0);
+        seed.getAsJsonArray("doctorAccounts").add(a);
+        return a;
+    }
+
+    // ---- profile ----
+
+    private JsonObject profile(User u) throws ApiError {
+        if (u.userType != 2) throw new ApiError("医生不存在");
+        JsonObject o = account(u).deepCopy();
+        o.remove("doctorId");
+        o.addProperty("id", Long.parseLong(u.userId));
+        o.addProperty("name", u.name);
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("mobile", u.mobile);
+        o.addProperty("sex", u.sex);
+        o.addProperty("age", u.age);
+        o.addProperty("userAvatar", u.avatar);
+        o.addProperty("hospital", u.hospital);
+        o.addProperty("department", u.department);
+        o.addProperty("title", u.title);
+        o.addProperty("adept", u.adept);
+        o.addProperty("status", u.status);
+        o.addProperty("professionalCertificateUrl", u.credentialsUrl);
+        o.addProperty("signaturePictureUrl", u.signatureUrl);
+        o.addProperty("createTime", u.createTime);
+        return o;
+    }
+
+    private Object updateInfo(Request r) throws ApiError {
+        User me = r.requireUser();
+        if (r.str("id") != null && !r.str("id").equals(me.userId)) throw new ApiError("只能修改自己的资料");
+        Integer online = r.integer("onlineSwitch");
+        if (online != null) account(me).addProperty("onlineSwitch", online == 0 ? 0 : 1);
+        if (r.str("nickName") != null) me.nickName = r.need("nickName");
+        if (r.str("age") != null) me.age = r.integer("age");
+        if (r.str("title") != null) me.title = r.need("title");
+        if (r.str("department") != null) me.department = r.need("department");
+        if (r.str("hospital") != null) me.hospital = r.need("hospital");
+        if (r.str("adept") != null) me.adept = r.need("adept");
+        if (r.str("userAvatar") != null) me.avatar = r.need("userAvatar");
+        return "修改成功";
+    }
+
+    private Object saveOnline(Request r) throws ApiError {
+        User me = r.requireUser();
+        if (!me.userId.equals(r.need("doctorId"))) throw new ApiError("只能设置自己的时段");
+        String week = r.need("week");
+        String period = r.need("periodTime");
+        for (JsonElement e : mine(onlineSlots, me)) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "week").equals(week) && str(o, "periodTime").equals(period)) throw new ApiError("该时段已存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId());
+        o.addProperty("doctorId", Long.parseLong(me.userId));
+        o.addProperty("doctorName", me.name);
+        o.addProperty("week", week);
+        o.addProperty("periodTime", period);
+        o.addProperty("delFlag", 0);
+        onlineSlots.add(o);
+        return "保存成功";
+    }
+
+    // ---- patients ----
+
+    private JsonArray patients(Request r, Check which, String name) throws ApiError {
+        User me = r.requireUser();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(seed.getAsJsonArray("patients"), me)) {
+            if (!which.test(e.getAsJsonObject())) continue;
+            User c = r.store.userById(str(e.getAsJsonObject(), "userId"));
+            if (c == null) continue;
+            if (name != null && !name.isEmpty() && !c.name.contains(name) && !c.nickName.contains(name)) continue;
+            out.add(customer(c));
+        }
+        return out;
+    }
+
+    /** A patient of the calling doctor, by user id. */
+    private User patient(Request r, String userId) throws ApiError {
+        User me = r.requireUser();
+        for (JsonElement e : mine(seed.getAsJsonArray("patients"), me)) {
+            if (str(e.getAsJsonObject(), "userId").equals(userId)) return r.store.userById(userId);
+        }
+        throw new ApiError("该用户不是您的患者");
+    }
+
+    private static JsonObject customer(User c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.userId);
+        o.addProperty("userId", c.userId);
+        o.addProperty("name", c.name);
+        o.addProperty("nickName", c.nickName);
+        o.addProperty("mobile", c.mobile);
+        o.addProperty("sex", c.sex);
+        o.addProperty("age", c.age);
+        o.addProperty("userAvatar", c.avatar);
+        o.addProperty("createTime", c.createTime);
+        return o;
+    }
+
+    private static JsonObject records(JsonArray list) {
+        JsonObject o = new JsonObject();
+        o.add("records", list);
+        return o;
+    }
+
+    private Object histogram(Request r) throws ApiError {
+        r.requireUser();
+        String userId = r.need("userId");
+        JsonArray list = new JsonArray();
+        int total = 0;
+        for (JsonElement e : filter(seed.getAsJsonArray("therapyRecords"), t -> str(t, "userId").equals(userId))) {
+            list.add(e);
+            total += Integer.parseInt(str(e.getAsJsonObject(), "signTime"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("therapyList", list);
+        o.addProperty("totalTime", String.valueOf(total));
+        return o;
+    }
+
+    private JsonObject consultation(User me, User c) throws ApiError {
+        for (JsonElement e : mine(seed.getAsJsonArray("consultations"), me)) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(o, "customerId").equals(c.userId)) continue;
+            JsonObject out = o.deepCopy();
+            out.addProperty("customerId", Long.parseLong(c.userId));
+            out.addProperty("userName", c.name);
+            out.addProperty("mobile", c.mobile);
+            return out;
+        }
+        throw new ApiError("暂无问诊记录");
+    }
+
+    private JsonArray consultingCustomers(Request r) throws ApiError {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(seed.getAsJsonArray("consultations"), r.requireUser())) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            User c = r.store.userById(str(o, "customerId"));
+            if (c == null) continue;
+            o.addProperty("consultId", o.get("id").getAsInt());
+            o.addProperty("userName", c.nickName.isEmpty() ? c.name : c.nickName);
+            o.addProperty("customerAvatar", c.avatar);
+            o.addProperty("mobile", c.mobile);
+            o.addProperty("isScheme", filter(sentSchemes, s -> str(s, "consultId").equals(str(o, "consultId"))).size() > 0 ? 1 : 0);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray invited(Request r) throws ApiError {
+        String name = r.str("username");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(seed.getAsJsonArray("invitations"), r.requireUser())) {
+            User c = r.store.userById(str(e.getAsJsonObject(), "userId"));
+            if (c == null || (name != null && !name.isEmpty() && !c.name.contains(name) && !c.nickName.contains(name))) continue;
+            JsonObject o = customer(c);
+            o.addProperty("createTime", str(e.getAsJsonObject(), "createTime"));
+            o.addProperty("invitePeople", r.user().name);
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- schemes and clinics ----
+
+    private Object saveScheme(Request r, boolean clinic) throws ApiError {
+        User me = r.requireUser();
+        if (!me.userId.equals(r.need("doctorId"))) throw new ApiError("只能保存自己的方案");
+        JsonObject b = r.body().deepCopy();
+        r.need("scenarioName");
+        if (str(b, "gender").isEmpty()) throw new ApiError("请选择适用性别");
+        JsonArray lines = new JsonArray();
+        if (b.has("detailsDTOList") && b.get("detailsDTOList").isJsonArray()) {
+            for (JsonElement e : b.getAsJsonArray("detailsDTOList")) {
+                JsonObject line = e.getAsJsonObject().deepCopy();
+                JsonObject point = byId(seed.getAsJsonArray("acupoints"), str(line, "pointId"));
+                if (point == null) throw new ApiError("穴位不存在");
+                line.addProperty("pointMap", str(point, "acupuncturePointMap"));
+                line.addProperty("acupunctureImg", str(point, "acupuncturePointMap"));
+                lines.add(line);
+            }
+        }
+        if (lines.size() == 0) throw new ApiError("请添加理疗方案");
+        b.remove("detailsDTOList");
+        b.add("lineList", lines);
+        b.addProperty("createTime", Store.now());
+        b.addProperty("delFlag", 0);
+        boolean toCustomer = !str(b, "customerId").isEmpty();
+        JsonArray target = clinic ? clinics : toCustomer ? sentSchemes : library;
+        JsonObject old = b.has("id") ? byId(target, str(b, "id")) : null;
+        if (old != null && !str(old, "doctorId").equals(me.userId)) throw new ApiError("无权修改");
+        b.addProperty("id", old != null ? old.get("id").getAsInt() : newId());
+        if (old != null) target.set(indexOf(target, old), b);
+        else if (clinic || toCustomer || "1".equals(str(b, "therapyLibraryFlag"))) target.add(b);
+        if (toCustomer && "1".equals(str(b, "therapyLibraryFlag")) && !clinic) {
+            JsonObject copy = b.deepCopy();
+            copy.remove("customerId");
+            copy.addProperty("id", newId());
+            library.add(copy);
+        }
+        return true;
+    }
+
+    private static int indexOf(JsonArray all, JsonObject o) {
+        for (int i = 0; i < all.size(); i++) if (all.get(i) == o) return i;
+        return -1;
+    }
+
+    private Object deleteScheme(Request r) throws ApiError {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        Integer type = r.integer("type");
+        if (type == null || (type != 1 && type != 2)) throw new ApiError("type 不正确");
+        return remove(type == 1 ? library : clinics, id, r.requireUser());
+    }
+
+    private JsonArray treatments(User me) throws ApiError {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : mine(sentSchemes, me)) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("schemeId", s.get("id").getAsInt());
+            if (!str(s, "consultId").isEmpty()) o.addProperty("consultId", Integer.parseInt(str(s, "consultId")));
+            o.addProperty("customerId", str(s, "customerId"));
+            o.addProperty("customizedSchemeDate", str(s, "createTime"));
+            o.addProperty("isScheme", 1);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The schemes the calling doctor sent to a user, newest first, in both shapes the app reads. */
+    private JsonArray schemesFor(User me, String userId) throws ApiError {
+        JsonArray out = new JsonArray();
+        JsonArray all = filter(mine(sentSchemes, me), s -> str(s, "customerId").equals(userId));
+        for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
+        return out;
+    }
+
+    private Object pageStageScheme(Request r) throws ApiError {
+        User me = r.requireUser();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : schemesFor(me, patient(r, r.need("userId")).userId)) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", str(s, "id"));
+            o.addProperty("schemeName", str(s, "scenarioName"));
+            o.addProperty("adaptationDisease", str(s, "adaptationDisease"));
+            o.addProperty("schemeCycle", str(s, "treatmentCycle"));
+            o.addProperty("customerId", str(s, "customerId"));
+            o.addProperty("doctorId", Long.parseLong(me.userId));
+            o.addProperty("createTime", str(s, "createTime"));
+            o.addProperty("schemeStartTime", str(s, "createTime"));
+            o.addProperty("schemeStatus", 1);
+            JsonArray stages = new JsonArray();
+            for (JsonElement l : s.getAsJsonArray("lineList")) {
+                JsonObject st = l.getAsJsonObject().deepCopy();
+                st.addProperty("acupunctureId", st.get("pointId").getAsLong());
+                st.addProperty("schemeName", str(s, "scenarioName"));
+                stages.add(st);
+            }
+            o.add("stages", stages);
+            list.add(o);
+        }
+        JsonObject p = page(r, list);
+        // The same path is read as EmploySchemeData too: the newest scheme as "records", its rows as partMap.aPart.
+        if (list.size() > 0) {
+            JsonObject first = list.get(0).getAsJsonObject();
+            JsonObject rec = new JsonObject();
+            rec.addProperty("id", Integer.parseInt(str(first, "id")));
+            rec.addProperty("schemeName", str(first, "schemeName"));
+            rec.addProperty("schemeCycle", Integer.parseInt(str(first, "schemeCycle").isEmpty() ? "0" : str(first, "schemeCycle")));
+            rec.addProperty("createTime", str(first, "createTime"));
+            p.add("records", rec);
+            JsonObject parts = new JsonObject();
+            parts.add("aPart", first.getAsJsonArray("stages"));
+            p.add("partMap", parts);
+        }
+        return p;
+    }
+
+    private Object stageScheme(Request r) throws ApiError {
+        User me = r.requireUser();
+        JsonArray schemes = schemesFor(me, patient(r, r.need("customerUserID")).userId);
+        return schemes.size() == 0 ? new JsonArray() : schemes.get(0).getAsJsonObject().getAsJsonArray("lineList");
+    }
+
+    // ---- statistics, orders ----
+
+    private JsonObject statistics(User me) throws ApiError {
+        String month = Store.now().substring(0, 7);
+        JsonArray orders = mine(seed.getAsJsonArray("orders"), me);
+        JsonArray schemes = mine(sentSchemes, me);
+        JsonArray consults = mine(seed.getAsJsonArray("consultations"), me);
+        JsonObject o = new JsonObject();
+        o.addProperty("consultingAllNums", consults.size());
+        o.addProperty("consultingMonthNums", filter(consults, c -> str(c, "consultTime").startsWith(month)).size());
+        o.addProperty("schemeAllNums", schemes.size());
+        o.addProperty("schemeMonthNums", filter(schemes, c -> str(c, "createTime").startsWith(month)).size());
+        o.addProperty("inviteAllNums", mine(seed.getAsJsonArray("invitations"), me).size());
+        o.addProperty("sellAllNums", filter(orders, c -> str(c, "orderType").equals("0")).size());
+        o.addProperty("sellMonthNums", filter(orders, c -> str(c, "orderType").equals("0") && str(c, "createTime").startsWith(month)).size());
+        o.addProperty("rentAllNums", filter(orders, c -> str(c, "orderType").equals("1")).size());
+        o.addProperty("rentMonthNums", filter(orders, c -> str(c, "orderType").equals("1") && str(c, "createTime").startsWith(month)).size());
+        return o;
+    }
+
+    private JsonObject contribution(User me) throws ApiError {
+        JsonObject o = new JsonObject();
+        o.addProperty("inviteNums", String.valueOf(mine(seed.getAsJsonArray("invitations"), me).size()));
+        o.addProperty("consultingNums", String.valueOf(mine(seed.getAsJsonArray("consultations"), me).size()));
+        o.addProperty("schemeNums", String.valueOf(mine(sentSchemes, me).size()));
+        return o;
+    }
+
+    private Object orders(Request r) throws ApiError {
+        String type = r.str("orderType");
+        String no = r.str("orderNo");
+        return page(r, filter(mine(seed.getAsJsonArray("orders"), r.requireUser()), o -> (type == null || str(o, "orderType").equals(type))
+                && (no == null || no.isEmpty() || str(o, "orderNo").contains(no))));
+    }
+
+    private Object switchRole(Request r, int userType, String missing) throws ApiError {
+        User me = r.requireUser();
+        if (!me.userId.equals(r.need("userId"))) throw new ApiError("只能切换当前登录的账号");
+        User u = r.store.user(me.mobile, userType);
+        if (u == null) throw new ApiError(missing);
+        if (u.status != 1) throw new ApiError(userType == 3 ? LoginEndpoints.PROVIDER_PENDING : missing);
+        return r.store.session(u, r.remoteAddress);
+    }
+
+    // ---- articles and comments ----
+
+    private Object article(Request r) throws ApiError {
+        JsonObject a = byId(articles, r.need("id"));
+        if (a == null) throw new ApiError("文章不存在");
+        a.addProperty("readCount", a.get("readCount").getAsInt() + 1);
+        return a;
+    }
+
+    private Object share(Request r) throws ApiError {
+        r.requireUser();
+        JsonObject a = byId(articles, r.need("infoId"));
+        if (a == null) throw new ApiError("文章不存在");
+        a.addProperty("shareCount", (a.has("shareCount") ? a.get("shareCount").getAsInt() : 0) + 1);
+        return "分享成功";
+    }
+
+    private Object saveComment(Request r) throws ApiError {
+        User me = r.requireUser();
+        String content = r.need("commentContent");
+        String type = r.need("commentType");
+        String target = r.need("beCommentId");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", newId());
+        c.addProperty("commentType", Integer.parseInt(type));
+        c.addProperty("beCommentId", Integer.parseInt(target));
+        c.addProperty("commentContent", content);
+        c.addProperty("commentImage", r.str("commentImage") == null ? "" : r.str("commentImage"));
+        c.addProperty("observer", r.integer("observer") == null ? me.userType : r.integer("observer"));
+        c.addProperty("userId", me.userId);
+        c.addProperty("userName", me.nickName.isEmpty() ? me.name : me.nickName);
+        c.addProperty("userImage", me.avatar);
+        c.addProperty("avatar", me.avatar);
+        c.addProperty("createTime", Store.now());
+        if (r.str("parentId") != null && !r.str("parentId").isEmpty()) c.addProperty("parentId", r.str("parentId"));
+        comments.add(c);
+        return "评论成功";
+    }
+
+    private Object myComments(Request r) throws ApiError {
+        User me = r.requireUser();
+        String type = r.need("commentType");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : filter(comments, c -> str(c, "userId").equals(me.userId) && str(c, "commentType").equals(type))) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            JsonObject a = byId(articles, str(c, "beCommentId"));
+            if (a != null) {
+                c.addProperty("articleTitle", str(a, "articleTitle"));
+                c.addProperty("articleImage", str(a, "articleImage"));
+            }
+            c.addProperty("isComment", str(c, "parentId").isEmpty() ? 0 : 1);
+            list.add(c);
+        }
+        JsonObject p = page(r, list);
+        p.add("articleOrVideoCommentVOList", p.remove("list"));
+        return p;
+    }
+}
