@@ -13,6 +13,7 @@ import com.dalveto.server.home.databinding.ServerActivityHomepageBinding
 import com.dalveto.server.home.fragment.ServerHomeFragment
 import com.dalveto.server.mine.router.IServerMineService
 import com.dalveto.server.service.router.IServerService
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -110,6 +111,7 @@ class HomePageActivity : BaseMvvmActivity<ServerActivityHomepageBinding, HomePag
     private fun timerSetProviderLocation() {
         // The period is 1 × 60 × 60 × 1000 = 3,600,000 ms, which is one hour.
         Observable.interval(0, 1 * 60 * 60 * 1000.toLong(), TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 mViewModel.doOnLocation(self)
             }

@@ -1,0 +1,63 @@
+package com.dalveto.server
+
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.dalveto.server.home.homepage.HomePageActivity
+import com.dalveto.server.service.R
+import com.melranor.base.dialog.ViaNoticeDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class ServiceOrdersTest : StaffTest() {
+
+    /** The order list of one sub-tab of the service tab: type "1" store, "2" home visit; status "0".."5". */
+    private fun HomePageActivity.orderList(type: String, status: String): RecyclerView {
+        var page: Fragment? = null
+        waitFor("the $type/$status list") {
+            page = allFragments().firstOrNull {
+                it.javaClass.simpleName == "StoreOrderFragment" && it.isResumed &&
+                    it.arguments?.getString("server_type") == type && it.arguments?.getString("server_status") == status
+            }
+            page != null
+        }
+        return page!!.requireView().findViewById(R.id.recyclerView)!!
+    }
+
+    private fun HomePageActivity.outerPager(type: String): ViewPager {
+        val name = if (type == "1") "StoreServerFragment" else "ProviderServerFragment"
+        return allFragments().single { it.javaClass.simpleName == name }.requireView().findViewById(R.id.viewPager)!!
+    }
+
+    @Test
+    fun storeOrdersAreConfirmedCancelledAndFinished() {
+        locationGranted(30.25, 120.16)
+        val home = staffHome()
+        home.tab(1)
+        val toConfirm = home.orderList("1", "0")
+        waitFor("the orders to confirm") { toConfirm.rows().size == 2 }
+
+        toConfirm.rowWith("9001").tap(R.id.actv_service_submit)
+        waitFor("the confirmation") { order(9001)["orderTypeStatus"].asInt == 1 }
+        waitFor("the list to reload") { toConfirm.rows().size == 1 }
+
+        toConfirm.rowWith("9002").tap(R.id.actv_service_cancel)
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.etDesc)!!.setText("门店设备检修")
+        popup.tap(R.id.sbSubmit)
+        waitFor("the cancellation") { order(9002)["orderTypeStatus"].asInt == 5 }
+        assertEquals("门店设备检修", order(9002)["cancelCause"].asString)
+        waitFor("the list to empty") { toConfirm.rows().isEmpty() }
+
+        home.outerPager("1").currentItem = 2
+        val toServe = home.orderList("1", "2")
+        waitFor("the order to serve") { toServe.rows().size == 1 }
+        toServe.rowWith("9003").tap(R.id.actv_service_submit)
+        val dialog = home.allFragments().filterIsInstance<ViaNoticeDialog>().single()
+        dialog.requireView().tap(com.melranor.base.R.id.btn_positive)
+        waitFor("the finished service") { order(9003)["orderTypeStatus"].asInt == 4 }
+        waitFor("the toast") { lastToast() == "操作成功" }
+    }
+}
