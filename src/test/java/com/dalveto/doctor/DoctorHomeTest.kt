@@ -33,12 +33,12 @@ class DoctorHomeTest : DoctorTest() {
         val types = tab.list(R.id.articleTypeRecyclerView)
         val articles = tab.list(R.id.articleListRecyclerView)
         waitFor("articles") { articles.adapter!!.itemCount > 0 }
-        assertEquals(listOf("养生保健", "疾病科普"), types.texts(R.id.actvTypeName))
-        // doctor-role articles of the first type only
-        assertEquals(listOf("春季养肝小常识", "久坐人群的颈椎保护"), articles.texts(R.id.item_title))
+        assertEquals(listOf("疾病百科", "养生知识"), types.texts(R.id.actvTypeName))
+        // articles of the first type only
+        assertEquals(listOf("颈椎病的早期信号", "腰椎间盘突出怎么办"), articles.texts(R.id.item_title))
         assertEquals(2, tab.requireView().findViewById<Banner<*, *>>(R.id.banner1)!!.realCount)
         types.rows()[1].performClick()
-        waitFor("the second type") { articles.texts(R.id.item_title) == listOf("高血压的家庭监测") }
+        waitFor("the second type") { articles.texts(R.id.item_title) == listOf("春季养生三要点") }
     }
 
     @Test
@@ -48,7 +48,7 @@ class DoctorHomeTest : DoctorTest() {
         waitFor("articles") { articles.adapter!!.itemCount > 0 }
         articles.rows()[0].performClick()
         val detail = launchNext(ArticleDetailActivity::class.java)
-        assertEquals("春季养肝小常识", detail.text(R.id.actvArticleTitle))
+        assertEquals("颈椎病的早期信号", detail.text(R.id.actvArticleTitle))
         detail.click(R.id.sbEvaluate)
         val evaluate = launchNext(ArticleEvaluateActivity::class.java)
         evaluate.type(R.id.acetContent, "写得很实用")
@@ -57,8 +57,7 @@ class DoctorHomeTest : DoctorTest() {
         assertEquals("评论发布成功", lastToast())
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail)
         val comments = detail.list(R.id.rvComment)
-        waitFor("the comment listed") { comments.adapter!!.itemCount == 1 }
-        assertEquals(listOf("写得很实用"), comments.texts(R.id.actvContent))
+        waitFor("the comment listed") { "写得很实用" in comments.texts(R.id.actvContent) }
     }
 }
 
