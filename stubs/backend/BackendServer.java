@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
 
     /** The endpoint groups; each part of the app adds its class here. */
-    private static final Endpoints[] PARTS = {new LoginEndpoints(), new VersionEndpoints(), new UploadEndpoints()};
+    private static final Endpoints[] PARTS = {new LoginEndpoints(), new VersionEndpoints(), new UploadEndpoints(), new CustomerMineEndpoints()};
 
     public interface Handler {
         /** Returns the envelope's data (any Gson-serialisable value), a {@link Raw}, or for a fallback null = not mine. */

@@ -1,0 +1,424 @@
+// Stand-in for the app's HTTP backend: the customer "mine" tab (coupons, points, favourites, addresses, orders, deposits, devices, ratings, provider application).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.function.Predicate;
+
+/**
+ * Endpoints of the app's MineApi (com.dalveto.customer.mine.api). State per user: every record of
+ * seed-customer-mine.json carries the userId it belongs to; lists answer the token's user.
+ * Paths that other parts also serve (bindTheDevice, getTherapyById, integral/listEntity) are
+ * registered here only when no earlier part took them.
+ */
+public class CustomerMineEndpoints implements Endpoints {
+
+    /** The mine tab's records, by kind (coupons, integral, collects, addresses, orders, deposits, devices, labels, comments). */
+    public static final class State {
+        public final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
+        /** provider applications: mobile → {status, auditReason, …} */
+        public final Map<String, JsonObject> applications = new LinkedHashMap<>();
+        /** customers who were invited: userId → inviter {userId, type} */
+        public final Map<String, JsonObject> invites = new LinkedHashMap<>();
+
+        public List<JsonObject> list(String kind) {
+            return lists.computeIfAbsent(kind, k -> new ArrayList<>());
+        }
+    }
+
+    private static final Map<Store, State> STATES = new WeakHashMap<>();
+
+    public static State state(Store store) {
+        return STATES.computeIfAbsent(store, s -> {
+            State st = new State();
+            JsonObject seed = Store.load("seed-customer-mine.json");
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                if (e.getKey().equals("applications")) {
+                    for (JsonElement a : e.getValue().getAsJsonArray()) {
+                        st.applications.put(a.getAsJsonObject().get("mobile").getAsString(), a.getAsJsonObject());
+                    }
+                    continue;
+                }
+                for (JsonElement x : e.getValue().getAsJsonArray()) st.list(e.getKey()).add(x.getAsJsonObject());
+            }
+            return st;
+        });
+    }
+
+    private BackendServer server;
+
+    /** Registers a route unless another part already serves that path. */
+    private void shared(String method, String path, BackendServer.Handler h) {
+        try {
+            server.route(method, path, h);
+        } catch (IllegalStateException taken) {
+            // served by the part that registered it first
+        }
+    }
+
+    @Override
+    public void register(BackendServer s) {
+        server = s;
+        s.route("GET", "customer/coupon/count", this::couponCount);
+        s.route("GET", "customer/coupon/list", this::couponList);
+        shared("POST", "customer/integral/listEntity", this::integral);
+        s.route("GET", "customer/Collec/listNums", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("nums", String.valueOf(mine(r, "collects").size()));
+            return o;
+        });
+        s.route("GET", "customer/Collec/list", r -> page(r, mine(r, "collects")));
+        s.route("POST", "customer/Collec/cancelCollect", r -> {
+            String goodsId = r.need("goodsId");
+            if (!remove(r, "collects", o -> str(o, "goodsId").equals(goodsId))) throw new ApiError("未收藏该商品");
+            return "取消收藏成功";
+        });
+        s.route("GET", "customer/mine/info", this::info);
+        s.route("PUT", "customer/mine/updateAccountManage", this::updateAccount);
+        s.route("GET", "customer/disease/label/record", r -> page(r, mine(r, "labels")));
+        s.route("POST", "customer/mine/bindingInvite", this::bindingInvite);
+        s.route("GET", "customer/address/list", r -> page(r, mine(r, "addresses")));
+        s.route("POST", "customer/address/save", r -> saveAddress(r, null));
+        s.route("POST", "customer/address/update", r -> saveAddress(r, r.need("id")));
+        s.route("POST", "customer/address/delete", r -> {
+            List<String> ids = List.of(r.need("ids").split(","));
+            if (!remove(r, "addresses", o -> ids.contains(str(o, "id")))) throw new ApiError("地址不存在");
+            return "删除成功";
+        });
+        s.route("GET", "order/customerOrderlist", this::orders);
+        s.route("GET", "customer/order/cancel", r -> {
+            JsonObject o = order(r, "orderNo", r.need("orderNo"));
+            if (o.get("orderTypeStatus").getAsInt() != 0 && o.get("orderTypeStatus").getAsInt() != 1) throw new ApiError("该订单不能取消");
+            o.addProperty("orderTypeStatus", 5);
+            return "取消成功";
+        });
+        s.route("POST", "order/confirmReceipt", r -> {
+            JsonObject o = order(r, "orderNo", r.need("orderNo"));
+            if (o.get("orderTypeStatus").getAsInt() != 2) throw new ApiError("该订单未发货");
+            o.addProperty("orderTypeStatus", 3);
+            return true;
+        });
+        s.route("GET", "order/deleteOrder", r -> {
+            JsonObject o = order(r, "id", r.need("orderId"));
+            state(r.store).list("orders").remove(o);
+            return "删除成功";
+        });
+        s.route("POST", "customer/invoice/saveOrderInvoice", r -> {
+            order(r, "orderNo", r.need("orderNo")).addProperty("invoiceState", 1);
+            return "申请成功";
+        });
+        s.route("GET", "customer/mine/cashPledge", r -> page(r, mine(r, "deposits")));
+        s.route("POST", "order/deposit/audit", r -> {
+            JsonObject d = find(r, "deposits", "id", r.need("id"));
+            if (d.get("status").getAsInt() != 1) throw new ApiError("该押金不能退款");
+            d.addProperty("status", 2);
+            return "退款申请已提交";
+        });
+        s.route("GET", "customer/therapy/getMyTherapyAndAudit", r -> page(r, mine(r, "devices")));
+        shared("POST", "customer/therapy/bindTheDevice", this::bindDevice);
+        s.route("POST", "customer/therapy/unbind", r -> {
+            String id = r.need("equipmentId");
+            if (!remove(r, "devices", o -> str(o, "equipmentId").equals(id))) throw new ApiError("未绑定该设备");
+            return "解绑成功";
+        });
+        shared("GET", "customer/therapy/getTherapyById", r -> find(r, "devices", "equipmentId", r.need("id")));
+        s.route("GET", "customer/therapy/equipmentRecord", r -> {
+            JsonObject o = new JsonObject();
+            int total = 0;
+            for (JsonObject d : mine(r, "devices")) total += d.has("useTime") ? d.get("useTime").getAsInt() : 0;
+            o.addProperty("totalTime", String.valueOf(total));
+            o.add("therapyList", new JsonArray());
+            return o;
+        });
+        s.route("POST", "sys/comment/queryCommentByUserId", this::comments);
+        s.route("POST", "customer/comment/deleteCommentsById", r -> {
+            String id = r.need("id");
+            if (!remove(r, "comments", o -> str(o, "id").equals(id))) throw new ApiError("评价不存在");
+            return "删除成功";
+        });
+        s.route("GET", "customer/getBecomeProvider", r -> {
+            r.requireUser();
+            JsonObject o = new JsonObject();
+            o.addProperty("state", true);
+            return o;
+        });
+        s.route("GET", "customer/provider/baseMessageLoad", this::baseMessage);
+        s.route("POST", "customer/provider/apply", this::apply);
+        s.route("GET", "customer/provider/getStatus", this::providerStatus);
+    }
+
+    // ---- helpers ----
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The token user's records of one kind (live objects). */
+    static List<JsonObject> mine(Request r, String kind) throws ApiError {
+        String userId = r.requireUser().userId;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : state(r.store).list(kind)) if (str(o, "userId").equals(userId)) out.add(o);
+        return out;
+    }
+
+    static JsonObject find(Request r, String kind, String key, String value) throws ApiError {
+        for (JsonObject o : mine(r, kind)) if (str(o, key).equals(value)) return o;
+        throw new ApiError("记录不存在");
+    }
+
+    static JsonObject order(Request r, String key, String value) throws ApiError {
+        try {
+            return find(r, "orders", key, value);
+        } catch (ApiError e) {
+            throw new ApiError("订单不存在");
+        }
+    }
+
+    static boolean remove(Request r, String kind, Predicate<JsonObject> which) throws ApiError {
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject o : mine(r, kind)) if (which.test(o)) gone.add(o);
+        state(r.store).list(kind).removeAll(gone);
+        return !gone.isEmpty();
+    }
+
+    /** One page of [all] as the app's PageData, by curPage (from 1) and limit. */
+    static JsonObject page(Request r, List<JsonObject> all) throws ApiError {
+        Integer cur = r.integer("curPage");
+        Integer limit = r.integer("limit");
+        int c = cur == null || cur < 1 ? 1 : cur;
+        int l = limit == null || limit < 1 ? 10 : limit;
+        JsonArray list = new JsonArray();
+        for (int i = (c - 1) * l; i < Math.min(all.size(), c * l); i++) list.add(all.get(i));
+        JsonObject p = new JsonObject();
+        p.addProperty("current", c);
+        p.addProperty("pages", (all.size() + l - 1) / l);
+        p.addProperty("total", all.size());
+        p.add("list", list);
+        return p;
+    }
+
+    // ---- coupons and points ----
+
+    private List<JsonObject> coupons(Request r) throws ApiError {
+        Integer type = r.integer("couponType");
+        Integer status = r.integer("status");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : mine(r, "coupons")) {
+            if (type != null && c.get("couponType").getAsInt() != type) continue;
+            if (status != null && c.get("status").getAsInt() != status) continue;
+            out.add(c);
+        }
+        return out;
+    }
+
+    private Object couponCount(Request r) throws ApiError {
+        JsonObject o = new JsonObject();
+        o.addProperty("countCoupon", coupons(r).size());
+        return o;
+    }
+
+    private Object couponList(Request r) throws ApiError {
+        JsonArray out = new JsonArray();
+        page(r, coupons(r)).getAsJsonArray("list").forEach(out::add);
+        return out;
+    }
+
+    /** type 0 all, 1 spent, 2 earned; sum is the balance over all entries. */
+    private Object integral(Request r) throws ApiError {
+        Integer type = r.integer("type");
+        JsonArray list = new JsonArray();
+        int sum = 0;
+        for (JsonObject e : mine(r, "integral")) {
+            int kind = e.get("type").getAsInt();
+            sum += kind == 1 ? -e.get("fraction").getAsInt() : e.get("fraction").getAsInt();
+            if (type == null || type == 0 || type == kind) list.add(e);
+        }
+        JsonObject o = new JsonObject();
+        o.add("entityList", list);
+        o.addProperty("sum", sum);
+        return o;
+    }
+
+    // ---- account ----
+
+    private Object info(Request r) throws ApiError {
+        User u = r.requireUser();
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(u.userId));
+        o.addProperty("name", u.name);
+        o.addProperty("userAvatar", u.avatar);
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("sex", u.sex);
+        o.addProperty("age", u.age);
+        o.addProperty("mobile", u.mobile);
+        StringBuilder labels = new StringBuilder();
+        for (JsonObject l : mine(r, "labels")) labels.append(labels.length() == 0 ? "" : ",").append(str(l, "diseaseLabel"));
+        o.addProperty("diseaseLabelValue", labels.toString());
+        return o;
+    }
+
+    private Object updateAccount(Request r) throws ApiError {
+        User u = r.requireUser();
+        if (!u.userId.equals(r.need("id"))) throw new ApiError("只能修改自己的资料");
+        String nick = r.str("nickName");
+        String avatar = r.str("userAvatar");
+        if (nick == null && avatar == null) throw new ApiError("缺少参数 nickName");
+        if (nick != null) {
+            if (nick.trim().isEmpty()) throw new ApiError("昵称不能为空");
+            u.nickName = nick.trim();
+        }
+        if (avatar != null) u.avatar = avatar;
+        return "修改成功";
+    }
+
+    private Object bindingInvite(Request r) throws ApiError {
+        User me = r.requireUser();
+        String inviter = r.need("userId");
+        if (inviter.equals(me.userId)) throw new ApiError("不能绑定自己");
+        if (r.store.userById(inviter) == null) throw new ApiError("邀请人不存在");
+        if (state(r.store).invites.containsKey(me.userId)) throw new ApiError("您已绑定过邀请人");
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", inviter);
+        o.addProperty("type", r.str("type"));
+        state(r.store).invites.put(me.userId, o);
+        return "绑定成功";
+    }
+
+    // ---- addresses ----
+
+    private Object saveAddress(Request r, String id) throws ApiError {
+        User me = r.requireUser();
+        JsonObject a = id == null ? new JsonObject() : find(r, "addresses", "id", id);
+        for (String k : new String[] {"consigneeAddress", "consigneeMobile", "consigneeName", "detailAddress"}) {
+            a.addProperty(k, r.need(k));
+        }
+        if (!r.need("consigneeMobile").matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
+        a.addProperty("regionCode", r.str("regionCode") == null ? "" : r.str("regionCode"));
+        Integer def = r.integer("isDefault");
+        a.addProperty("isDefault", def == null ? 0 : def);
+        if (def != null && def == 1) for (JsonObject o : mine(r, "addresses")) if (o != a) o.addProperty("isDefault", 0);
+        a.addProperty("updateTime", Store.now());
+        if (id == null) {
+            a.addProperty("id", Integer.parseInt(r.store.newId()));
+            a.addProperty("userId", me.userId);
+            a.addProperty("delFlag", 0);
+            a.addProperty("createTime", Store.now());
+            state(r.store).list("addresses").add(a);
+        }
+        JsonObject bean = new JsonObject();
+        JsonArray records = new JsonArray();
+        records.add(a);
+        bean.add("records", records);
+        return bean;
+    }
+
+    // ---- orders ----
+
+    /** "params" is the tab: 0 all, 1 unpaid (0), 2 to ship (1), 3 shipped (2), 4 done (3, 4, 9), 5 cancelled (5). */
+    private Object orders(Request r) throws ApiError {
+        String tab = r.str("params");
+        Integer typeStatus = r.integer("orderTypeStatus");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : mine(r, "orders")) {
+            int st = o.get("orderTypeStatus").getAsInt();
+            boolean in = tab == null || tab.isEmpty() ? typeStatus == null || st == typeStatus
+                    : switch (tab) {
+                        case "1" -> st == 0;
+                        case "2" -> st == 1;
+                        case "3" -> st == 2;
+                        case "4" -> st == 3 || st == 4 || st == 9;
+                        case "5" -> st == 5;
+                        default -> true;
+                    };
+            if (in) out.add(o);
+        }
+        return page(r, out);
+    }
+
+    // ---- devices ----
+
+    private Object bindDevice(Request r) throws ApiError {
+        User me = r.requireUser();
+        String id = r.need("equipmentId");
+        for (JsonObject d : state(r.store).list("devices")) {
+            if (str(d, "equipmentId").equals(id)) throw new ApiError("该设备已被绑定");
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("id", Integer.parseInt(r.store.newId()));
+        d.addProperty("equipmentId", id);
+        d.addProperty("equipmentName", "治疗仪 " + id);
+        d.addProperty("userId", me.userId);
+        d.addProperty("bindingState", mine(r, "devices").isEmpty() ? 1 : 0);
+        d.addProperty("createTime", Store.now());
+        d.addProperty("useTime", 0);
+        state(r.store).list("devices").add(d);
+        return d;
+    }
+
+    // ---- ratings ----
+
+    private static final String[] COMMENT_LISTS = {"", "doctorCommentVOList", "providerCommentVOList",
+            "shopCommentVOList", "commodityCommentVOList", "articleOrVideoCommentVOList", "articleOrVideoCommentVOList"};
+
+    private Object comments(Request r) throws ApiError {
+        Integer type = r.integer("commentType");
+        if (type == null || type < 1 || type > 6) throw new ApiError("commentType 不正确");
+        List<JsonObject> of = new ArrayList<>();
+        for (JsonObject c : mine(r, "comments")) if (c.get("commentType").getAsInt() == type) of.add(c);
+        JsonObject p = page(r, of);
+        p.add(COMMENT_LISTS[type], p.remove("list"));
+        return p;
+    }
+
+    // ---- becoming a provider ----
+
+    private Object baseMessage(Request r) throws ApiError {
+        User u = r.requireUser();
+        JsonObject o = (JsonObject) info(r);
+        o.addProperty("userId", u.userId);
+        o.addProperty("region", "");
+        return o;
+    }
+
+    private Object apply(Request r) throws ApiError {
+        User me = r.requireUser();
+        String mobile = r.need("mobile");
+        if (!mobile.equals(me.mobile)) throw new ApiError("只能为自己的手机号申请");
+        JsonObject old = state(r.store).applications.get(mobile);
+        if (old != null && !str(old, "status").equals("6")) throw new ApiError("您已提交过申请");
+        for (String k : new String[] {"name", "age", "address", "region"}) r.need(k);
+        for (String k : new String[] {"idCardFront", "idCardReverse", "handIdCard"}) {
+            if (!r.need(k).startsWith("http")) throw new ApiError("请上传身份证照片");
+        }
+        JsonObject a = new JsonObject();
+        a.addProperty("mobile", mobile);
+        a.addProperty("status", "0");
+        a.addProperty("auditReason", "");
+        a.addProperty("providerId", "");
+        a.addProperty("statusMsg", "审核中");
+        a.add("form", r.body());
+        state(r.store).applications.put(mobile, a);
+        return true;
+    }
+
+    private Object providerStatus(Request r) throws ApiError {
+        r.requireUser();
+        String mobile = r.need("mobile");
+        JsonObject a = state(r.store).applications.get(mobile);
+        User provider = r.store.user(mobile, 3);
+        JsonObject o = new JsonObject();
+        String status = a != null ? str(a, "status") : provider == null ? "-1" : provider.status == 1 ? "8" : provider.status == 2 ? "6" : "0";
+        o.addProperty("status", status);
+        o.addProperty("auditReason", a != null ? str(a, "auditReason") : "");
+        o.addProperty("providerId", provider == null ? "" : provider.providerId);
+        o.addProperty("statusMsg", "");
+        return o;
+    }
+}
