@@ -1,6 +1,14 @@
 package com.dalveto.customer.mine
 
 import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.CustomerMineEndpoints
+import com.google.gson.JsonObject
+import com.melranor.base.dialog.ViaNoticeDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +21,16 @@ import com.melranor.base.util.GsonUtil
 import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import com.dalveto.customer.mine.ui.addaddress.activity.AddOrUpAddressActivity
+import com.dalveto.customer.mine.ui.collection.activity.CollectionActivity
+import com.dalveto.customer.mine.ui.coupons.activity.CouponsActivity
+import com.dalveto.customer.mine.ui.deposit.DepositListActivity
+import com.dalveto.customer.mine.ui.order.activity.MineOrderActivity
+import com.dalveto.customer.mine.ui.order.fragment.MineOrderFragment
+import com.dalveto.customer.mine.ui.profile.activity.ProfileActivity
 
 /** Opens the customer home as a returning user and picks its "mine" tab, as a person does. */
 abstract class MineAppTest : AppTest() {
@@ -41,6 +59,55 @@ abstract class MineAppTest : AppTest() {
     }
 
     fun Activity.texts(id: Int) = texts(findViewById<View>(id)!!)
+
+    /** Like launchNext, but keeps the controller, to pause and resume the screen later. */
+    fun <T : Activity> controllerOfNext(type: Class<T>): ActivityController<T> {
+        var intent: android.content.Intent? = null
+        waitFor("${type.simpleName} to start") { startedIntent()?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    fun Activity.allTexts() = texts(window.decorView)
+
+    /** The rows a RecyclerView shows once laid out on a 1000 x 4000 screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1000, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun Activity.rows(id: Int) = rows(findViewById(id)!!)
+
+    /** Taps [id] in the row that shows [text]. */
+    fun Activity.tapInRow(list: Int, text: String, id: Int) {
+        Class.forName("com.melranor.base.extension.ViewExtensionKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        rows(list).single { text in texts(it).joinToString() }.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view under [root] that shows [text]. */
+    fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.tapText(text: String) = tapText(window.decorView, text)
+
+    /** Taps the positive button of the notice dialog showing in [fm]. */
+    fun confirm(fm: FragmentManager, title: String) {
+        var dialog: ViaNoticeDialog? = null
+        waitFor("the dialog $title") { fm.fragments.filterIsInstance<ViaNoticeDialog>().firstOrNull()?.also { dialog = it } != null }
+        assertTrue(title in texts(dialog!!.requireView()))
+        dialog!!.requireView().findViewById<View>(com.melranor.base.R.id.btn_positive)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun mineRecords(kind: String): List<JsonObject> = synchronized(backend.store()) {
+        CustomerMineEndpoints.state(backend.store()).list(kind).filter { it["userId"].asString == "10001" }
+    }
 }
 
 class MineTest : MineAppTest() {
@@ -48,9 +115,101 @@ class MineTest : MineAppTest() {
     @Test
     fun headerShowsUserAndCounters() {
         val (home, _) = mineTab()
-        waitFor("the counters") { home.texts(R.id.stvIntegrate).contains("120") && home.texts(R.id.stvStoreUp).contains("2") }
+        val favourites = mineRecords("collects").size.toString()
+        waitFor("the counters") { home.texts(R.id.stvIntegrate).contains("120") && home.texts(R.id.stvStoreUp).contains(favourites) }
         assertEquals("小明", home.text(R.id.tvCustomerName))
         assertEquals("13800000001", home.text(R.id.tvPhone))
         waitFor("coupons 2+1, consult stamps 1+2") { home.texts(R.id.stvCoupon).contains("3") && home.texts(R.id.stvConsultingStamps).contains("3") }
+    }
+
+    @Test
+    fun addressBookAddsChecksAndDeletes() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMyShippingAddress)
+        val bookScreen = controllerOfNext(ProfileActivity::class.java)
+        val book = bookScreen.get()
+        waitFor("the seeded address") { "建国路1号" in book.allTexts().joinToString() }
+        book.click(R.id.stvAddAddress)
+        val form = launchNext(AddOrUpAddressActivity::class.java)
+        form.type(R.id.editName, "李四")
+        form.type(R.id.editPhone, "1380000")
+        form.type(R.id.editAddress, "观山湖路8号")
+        form.click(R.id.stvUpOrAddAddress)
+        waitFor("the missing region") { lastToast() == "请补全信息" }
+        form.click(R.id.tvAddress)
+        val picker = ShadowDialog.getLatestDialog()
+        texts(picker.window!!.decorView).let { assertTrue(it.toString(), "确定" in it) }
+        tapText(picker.window!!.decorView, "确定")
+        assertEquals("贵州省贵阳市观山湖区", form.text(R.id.tvAddress))
+        form.click(R.id.stvUpOrAddAddress)
+        waitFor("the phone check") { lastToast() == "请输入正确的手机号" }
+        form.type(R.id.editPhone, "13900000009")
+        form.click(R.id.stvUpOrAddAddress)
+        waitFor("the save") { form.isFinishing }
+        assertEquals(listOf("建国路1号", "观山湖路8号"), mineRecords("addresses").map { it["detailAddress"].asString })
+        bookScreen.pause().resume()
+        waitFor("the new row") { book.rows(R.id.recyclerView).size == 2 }
+        book.tapInRow(R.id.recyclerView, "李四", R.id.acivEdit)
+        val edit = launchNext(AddOrUpAddressActivity::class.java)
+        edit.click(R.id.tvDelete)
+        waitFor("the delete") { edit.isFinishing }
+        assertEquals(listOf("建国路1号"), mineRecords("addresses").map { it["detailAddress"].asString })
+    }
+
+    @Test
+    fun ordersCancelAndConfirmReceipt() {
+        val (home, _) = mineTab()
+        home.click(R.id.tvObligation)
+        val orders = launchNext(MineOrderActivity::class.java)
+        fun tab(type: String) = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().single { it.requireArguments().getString("order_type") == type }
+        val unpaid = tab("1")
+        val list = unpaid.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the unpaid order") { rows(list).map { texts(it).joinToString() }.singleOrNull()?.contains("家用理疗仪") == true }
+        rows(list).single().findViewById<View>(R.id.stvCancelOrder)!!.performClick()
+        confirm(unpaid.childFragmentManager, "确认取消此订单吗?")
+        waitFor("the cancelled order to leave the tab") { lastToast() == "取消成功" && rows(list).isEmpty() }
+        assertEquals(5, mineRecords("orders").single { it["id"].asInt == 9001 }["orderTypeStatus"].asInt)
+
+        orders.tapText("待收货")
+        val shipped = tab("3")
+        val sList = shipped.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the shipped order") { rows(sList).size == 1 }
+        rows(sList).single().findViewById<View>(R.id.stvToPayFor)!!.performClick()
+        confirm(shipped.childFragmentManager, "是否确认商品已收到？")
+        waitFor("the receipt") { lastToast() == "收货成功" }
+        assertEquals(3, mineRecords("orders").single { it["id"].asInt == 9003 }["orderTypeStatus"].asInt)
+    }
+
+    @Test
+    fun couponsListByTypeAndStatus() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvCoupon)
+        val coupons = launchNext(CouponsActivity::class.java)
+        waitFor("the usable coupons") { coupons.allTexts().joinToString().let { "满100减10" in it && "满200减30" in it } }
+        assertTrue("过期券" !in coupons.allTexts().joinToString())
+    }
+
+    @Test
+    fun depositRefundOnlyWhenPaid() {
+        val (home, _) = mineTab()
+        home.click(R.id.tvState)
+        val deposits = launchNext(DepositListActivity::class.java)
+        waitFor("two deposits") { deposits.rows(R.id.recyclerView).size == 2 }
+        deposits.tapInRow(R.id.recyclerView, "押金：300.0", R.id.sbDepositRefund)
+        deposits.tapInRow(R.id.recyclerView, "押金：500.0", R.id.sbDepositRefund)
+        confirm(deposits.supportFragmentManager, "退款申请已提交")
+        waitFor("the refund in the list") { deposits.allTexts().count { it == "退款申请中" } == 2 }
+        assertEquals(listOf(2, 2), mineRecords("deposits").map { it["status"].asInt })
+    }
+
+    @Test
+    fun favouritesCancel() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvStoreUp)
+        val favs = launchNext(CollectionActivity::class.java)
+        waitFor("two favourites") { favs.rows(R.id.recyclerView).size == 2 }
+        favs.tapInRow(R.id.recyclerView, "艾灸贴", R.id.stvToPayFor)
+        waitFor("one favourite left") { favs.rows(R.id.recyclerView).size == 1 }
+        assertEquals(listOf(11), mineRecords("collects").map { it["goodsId"].asInt })
     }
 }
