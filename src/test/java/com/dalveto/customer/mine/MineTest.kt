@@ -21,6 +21,16 @@ import com.melranor.base.util.GsonUtil
 import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalveto.customer.mine.ui.accounts.activity.AccountsManagementActivity
+import com.dalveto.customer.mine.ui.accounts.activity.EditAccountInfoActivity
+import com.dalveto.customer.mine.ui.device.MyDeviceActivity
+import com.dalveto.customer.mine.ui.qrcode.activity.ScanQrCodeActivity
+import com.dalveto.customer.mine.ui.set.activity.SetActivity
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerFromActivity
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerNoticeActivity
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerResultActivity
+import com.dalveto.login.ui.LoginActivity
+import com.melranor.base.consts.promotionUrl
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -117,7 +127,7 @@ class MineTest : MineAppTest() {
         val (home, _) = mineTab()
         val favourites = mineRecords("collects").size.toString()
         waitFor("the counters") { home.texts(R.id.stvIntegrate).contains("120") && home.texts(R.id.stvStoreUp).contains(favourites) }
-        assertEquals("小明", home.text(R.id.tvCustomerName))
+        assertEquals(backend.store().user("13800000001", 1).nickName, home.text(R.id.tvCustomerName))
         assertEquals("13800000001", home.text(R.id.tvPhone))
         waitFor("coupons 2+1, consult stamps 1+2") { home.texts(R.id.stvCoupon).contains("3") && home.texts(R.id.stvConsultingStamps).contains("3") }
     }
@@ -211,5 +221,78 @@ class MineTest : MineAppTest() {
         favs.tapInRow(R.id.recyclerView, "艾灸贴", R.id.stvToPayFor)
         waitFor("one favourite left") { favs.rows(R.id.recyclerView).size == 1 }
         assertEquals(listOf(11), mineRecords("collects").map { it["goodsId"].asInt })
+    }
+
+    @Test
+    fun nicknameNeedsSixCharacters() {
+        val (home, _) = mineTab()
+        home.click(R.id.tvCustomerName)
+        val account = launchNext(AccountsManagementActivity::class.java)
+        val before = backend.store().user("13800000001", 1).nickName
+        waitFor("the profile") { before in account.texts(R.id.stvNickname) }
+        account.click(R.id.stvNickname)
+        val edit = launchNext(EditAccountInfoActivity::class.java)
+        edit.type(R.id.etContent, "小明同学")
+        edit.click(R.id.stvUpdate)
+        assertEquals("最少6个字符", lastToast())
+        edit.type(R.id.etContent, "跑步的小明同学")
+        edit.click(R.id.stvUpdate)
+        waitFor("the update") { edit.isFinishing }
+        assertEquals("跑步的小明同学", backend.store().user("13800000001", 1).nickName)
+        assertEquals("跑步的小明同学", LoginDataRepository.userNickname())
+    }
+
+    @Test
+    fun deviceUnbindAfterConfirm() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMyDevice)
+        val devices = launchNext(MyDeviceActivity::class.java)
+        waitFor("the bound device") { devices.rows(R.id.recyclerView).size == 1 }
+        assertTrue("毫米波治疗仪" in texts(devices.rows(R.id.recyclerView).single()))
+        devices.tapInRow(R.id.recyclerView, "毫米波治疗仪", R.id.actv_device_relieve_btn)
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue("解绑设备后不可恢复数据，是否解绑？" in texts(popup.contentView))
+        popup.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
+        waitFor("the unbind") { lastToast() == "解绑成功" }
+        assertTrue(mineRecords("devices").isEmpty())
+    }
+
+    @Test
+    fun becomeProviderFollowsApplicationState() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvApplyToBecomeAServer)
+        val notice = launchNext(UpgradeServerNoticeActivity::class.java)
+        waitFor("the offer") { notice.mViewModel.btnState }
+        notice.click(R.id.btnTvAcceptAnInvitation)
+        launchNext(UpgradeServerFromActivity::class.java)
+
+        val (staffHome, staffMine) = mineTab("13800000004")
+        waitFor("the approved state") { staffMine.mViewModel.providerState == "8" }
+        staffHome.click(R.id.stvApplyToBecomeAServer)
+        val result = launchNext(UpgradeServerResultActivity::class.java)
+        waitFor("the approval shown") { result.findViewById<View>(R.id.layout_success)?.visibility == View.VISIBLE && result.findViewById<View>(R.id.layout_ing)?.visibility == View.GONE }
+    }
+
+    @Test
+    fun settingsLogOut() {
+        val (home, _) = mineTab()
+        home.click(R.id.acivSetting)
+        val settings = launchNext(SetActivity::class.java)
+        settings.click(R.id.stvLogOut)
+        confirm(settings.supportFragmentManager, "退出登录")
+        waitFor("the login data to go") { LoginDataRepository.userToken().isEmpty() }
+        launchNext(LoginActivity::class.java)
+    }
+
+    @Test
+    fun scanBindsInviter() {
+        val (home, _) = mineTab()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        home.click(R.id.acivScan)
+        val scan = launchNext(ScanQrCodeActivity::class.java)
+        // what the camera reads from another customer's promotion code
+        scan.onScanQRCodeSuccess(promotionUrl() + "?id=10002&type=1")
+        waitFor("the binding") { lastToast() == "提交成功" && scan.isFinishing }
+        assertEquals("10002", CustomerMineEndpoints.state(backend.store()).invites["10001"]!!["userId"].asString)
     }
 }
