@@ -130,12 +130,11 @@ public class CustomerMineEndpoints implements Endpoints {
         shared("GET", "customer/therapy/getTherapyById", r -> find(r, "devices", "equipmentId", r.need("id")));
         s.route("GET", "customer/therapy/equipmentRecord", r -> {
             JsonObject o = new JsonObject();
-            int total = 0;
-            for (JsonObject d : mine(r, "devices")) total += d.has("useTime") ? d.get("useTime").getAsInt() : 0;
-            o.addProperty("totalTime", String.valueOf(total));
+            o.addProperty("totalTime", String.valueOf(totalHours(mine(r, "usage"))));
             o.add("therapyList", new JsonArray());
             return o;
         });
+        s.route("GET", "customer/therapy/getMyTherapyPeriodHistogram", this::histogram);
         s.route("POST", "sys/comment/queryCommentByUserId", this::comments);
         s.route("POST", "customer/comment/deleteCommentsById", r -> {
             String id = r.need("id");
@@ -360,6 +359,50 @@ public class CustomerMineEndpoints implements Endpoints {
         d.addProperty("useTime", 0);
         state(r.store).list("devices").add(d);
         return d;
+    }
+
+    static double totalHours(List<JsonObject> usage) {
+        double h = 0;
+        for (JsonObject u : usage) h += u.get("signTime").getAsDouble();
+        return h;
+    }
+
+    /** Use per day (sign_date yyyy-MM-dd), per week (yyyy-Www) and per month (yyyy-MM), in hours. */
+    private Object histogram(Request r) throws ApiError {
+        List<JsonObject> usage = mine(r, "usage");
+        Map<String, Double> weeks = new java.util.TreeMap<>();
+        Map<String, Double> months = new java.util.TreeMap<>();
+        JsonArray days = new JsonArray();
+        for (JsonObject u : usage) {
+            String date = str(u, "signDate");
+            double h = u.get("signTime").getAsDouble();
+            java.time.LocalDate d = java.time.LocalDate.parse(date);
+            String week = d.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR) + "-W"
+                    + String.format("%02d", d.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
+            weeks.merge(week, h, Double::sum);
+            months.merge(date.substring(0, 7), h, Double::sum);
+            JsonObject day = new JsonObject();
+            day.addProperty("sign_date", date);
+            day.addProperty("sign_time", String.valueOf(h));
+            days.add(day);
+        }
+        JsonObject o = new JsonObject();
+        o.add("therapyDays", days);
+        o.add("therapyWeeks", periods(weeks));
+        o.add("therapyMonths", periods(months));
+        o.addProperty("totalTime", String.valueOf(totalHours(usage)));
+        return o;
+    }
+
+    private static JsonArray periods(Map<String, Double> byPeriod) {
+        JsonArray a = new JsonArray();
+        byPeriod.forEach((k, v) -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("sign_date", k);
+            p.addProperty("sign_time", String.valueOf(v));
+            a.add(p);
+        });
+        return a;
     }
 
     // ---- ratings ----

@@ -21,6 +21,11 @@ import com.melranor.base.util.GsonUtil
 import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalveto.customer.mine.ui.device.ArchivesActivity
+import com.dalveto.customer.mine.ui.device.DeviceUserTimeActivity
+import com.dalveto.customer.mine.ui.device.DiseaseTagsActivity
+import com.dalveto.customer.mine.ui.evaluation.ArticleOrVideoEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.MyEvaluationActivity
 import com.dalveto.customer.mine.ui.accounts.activity.AccountsManagementActivity
 import com.dalveto.customer.mine.ui.accounts.activity.EditAccountInfoActivity
 import com.dalveto.customer.mine.ui.device.MyDeviceActivity
@@ -294,5 +299,30 @@ class MineTest : MineAppTest() {
         scan.onScanQRCodeSuccess(promotionUrl() + "?id=10002&type=1")
         waitFor("the binding") { lastToast() == "提交成功" && scan.isFinishing }
         assertEquals("10002", CustomerMineEndpoints.state(backend.store()).invites["10001"]!!["userId"].asString)
+    }
+
+    @Test
+    fun archiveShowsUseAndTags() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMillimeterWaveFile)
+        val archive = launchNext(ArchivesActivity::class.java)
+        waitFor("the total use") { "3.5 h" in archive.texts(R.id.stvDeviceTotal) }
+        archive.click(R.id.stvDeviceTotal)
+        launchNext(DeviceUserTimeActivity::class.java)
+        archive.click(R.id.stvMyTags)
+        val tags = launchNext(DiseaseTagsActivity::class.java)
+        waitFor("the disease tag") { tags.rows(R.id.recyclerView).any { "疾病标签：颈椎病" in texts(it) } }
+    }
+
+    @Test
+    fun articleRatingDeleted() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMyRating)
+        launchNext(MyEvaluationActivity::class.java).click(R.id.stvArticleEvaluation)
+        val ratings = launchNext(ArticleOrVideoEvaluationActivity::class.java)
+        waitFor("the article comment") { ratings.rows(R.id.recyclerView).size == 1 }
+        ratings.tapInRow(R.id.recyclerView, "颈椎保健十法", R.id.actvCancelBtn)
+        waitFor("the delete") { lastToast() == "删除成功" && ratings.rows(R.id.recyclerView).isEmpty() }
+        assertTrue(mineRecords("comments").isEmpty())
     }
 }
