@@ -110,7 +110,11 @@ public class CustomerMineEndpoints implements Endpoints {
             return "删除成功";
         });
         s.route("POST", "customer/invoice/saveOrderInvoice", r -> {
-            order(r, "orderNo", r.need("orderNo")).addProperty("invoiceState", 1);
+            JsonObject o = order(r, "orderNo", r.need("orderNo"));
+            if (o.has("invoiceState") && o.get("invoiceState").getAsInt() == 1) throw new ApiError("该订单已开票");
+            r.need("lookInvoiceName");
+            o.addProperty("invoiceState", 1);
+            o.add("invoice", r.body());
             return "申请成功";
         });
         s.route("GET", "customer/mine/cashPledge", r -> page(r, mine(r, "deposits")));

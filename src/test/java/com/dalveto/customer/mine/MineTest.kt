@@ -21,6 +21,8 @@ import com.melranor.base.util.GsonUtil
 import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.dalveto.customer.mine.ui.invoicing.ApplyForInvoicingActivity
+import com.dalveto.customer.mine.ui.invoicing.InvoicingActivity
 import com.dalveto.customer.mine.ui.device.ArchivesActivity
 import com.dalveto.customer.mine.ui.device.DeviceUserTimeActivity
 import com.dalveto.customer.mine.ui.device.DiseaseTagsActivity
@@ -324,5 +326,24 @@ class MineTest : MineAppTest() {
         ratings.tapInRow(R.id.recyclerView, "颈椎保健十法", R.id.actvCancelBtn)
         waitFor("the delete") { lastToast() == "删除成功" && ratings.rows(R.id.recyclerView).isEmpty() }
         assertTrue(mineRecords("comments").isEmpty())
+    }
+
+    @Test
+    fun invoiceForCompletedOrder() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMakeOutAnInvoice)
+        val orders = launchNext(ApplyForInvoicingActivity::class.java)
+        waitFor("the completed order") { orders.rows(R.id.recyclerView).any { "订单号：SO202403010004" in texts(it) } }
+        assertTrue(orders.rows(R.id.recyclerView).none { "订单号：SO202403100001" in texts(it) })
+        orders.rows(R.id.recyclerView).single { "订单号：SO202403010004" in texts(it) }.performClick()
+        val form = launchNext(InvoicingActivity::class.java)
+        form.click(R.id.actv_submit_btn)
+        waitFor("the title check") { lastToast() == "缺少参数 lookInvoiceName" }
+        form.type(R.id.cl_actv_rise_name_content, "王小明")
+        form.click(R.id.actv_submit_btn)
+        waitFor("the confirmation") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(R.id.actv_btn) != null }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
+        assertTrue(form.isFinishing)
+        assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9004 }["invoiceState"].asInt)
     }
 }
