@@ -111,9 +111,6 @@ public class CustomerShopEndpoints implements Endpoints {
         s.route("POST", "order/integralSave", this::integralSave);
         s.route("GET", "order/pay/wx/payment", r -> payment(r, orderOf(r, r.need("orderId"))));
         s.route("GET", "order/pay/wx/paymentDeposit", this::paymentDeposit);
-        s.route("GET", "customer/order/cancel", this::cancel);
-        s.route("GET", "order/deleteOrder", this::delete);
-        s.route("POST", "order/confirmReceipt", this::confirmReceipt);
     }
 
     private static State st(Request r) {
@@ -480,14 +477,6 @@ public class CustomerShopEndpoints implements Endpoints {
         throw new ApiError("订单不存在");
     }
 
-    private JsonObject orderByNo(Request r, String orderNo) throws ApiError {
-        User u = r.requireUser();
-        for (JsonObject o : st(r).orders) {
-            if (o.get("orderNo").getAsString().equals(orderNo) && o.get("userId").getAsString().equals(u.userId)) return o;
-        }
-        throw new ApiError("订单不存在");
-    }
-
     /** A WeChat prepay for an unpaid order; the order stays unpaid until WeChat's notice, which never comes here. */
     private Object payment(Request r, JsonObject order) throws ApiError {
         int status = order.has("orderTypeStatus") ? order.get("orderTypeStatus").getAsInt() : order.get("status").getAsInt();
@@ -510,32 +499,5 @@ public class CustomerShopEndpoints implements Endpoints {
             if (d.get("id").getAsString().equals(id) && d.get("userId").getAsString().equals(u.userId)) return payment(r, d);
         }
         throw new ApiError("押金订单不存在");
-    }
-
-    private Object cancel(Request r) throws ApiError {
-        JsonObject o = orderByNo(r, r.need("orderNo"));
-        if (o.get("orderTypeStatus").getAsInt() != 0) throw new ApiError("订单不可取消");
-        o.addProperty("orderTypeStatus", 5);
-        JsonObject g = st(r).goods.get(o.get("goodsId").getAsInt());
-        g.addProperty("inventory", g.get("inventory").getAsInt() + o.get("amount").getAsInt());
-        for (JsonObject c : st(r).coupons) {
-            if (o.has("couponId") && c.get("id").getAsInt() == o.get("couponId").getAsInt()) c.addProperty("status", 0);
-        }
-        return "取消成功";
-    }
-
-    private Object delete(Request r) throws ApiError {
-        JsonObject o = orderOf(r, r.need("orderId"));
-        int status = o.get("orderTypeStatus").getAsInt();
-        if (status != 3 && status != 5) throw new ApiError("订单不可删除");
-        st(r).orders.remove(o);
-        return true;
-    }
-
-    private Object confirmReceipt(Request r) throws ApiError {
-        JsonObject o = orderByNo(r, r.need("orderNo"));
-        if (o.get("orderTypeStatus").getAsInt() != 2) throw new ApiError("订单未发货");
-        o.addProperty("orderTypeStatus", 3);
-        return true;
     }
 }

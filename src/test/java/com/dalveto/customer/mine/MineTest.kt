@@ -1,0 +1,349 @@
+package com.dalveto.customer.mine
+
+import android.app.Activity
+import android.os.Looper
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import backend.CustomerMineEndpoints
+import com.google.gson.JsonObject
+import com.melranor.base.dialog.ViaNoticeDialog
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dalveto.app.AppTest
+import com.dalveto.customer.home.ui.HomePageActivity
+import com.dalveto.customer.mine.ui.MineFragment
+import com.dalveto.login.LoginDataRepository
+import com.dalveto.login.data.LoginUserData
+import com.melranor.base.util.GsonUtil
+import com.melranor.base.widgets.NavigationBar
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import com.dalveto.customer.mine.ui.invoicing.ApplyForInvoicingActivity
+import com.dalveto.customer.mine.ui.invoicing.InvoicingActivity
+import com.dalveto.customer.mine.ui.device.ArchivesActivity
+import com.dalveto.customer.mine.ui.device.DeviceUserTimeActivity
+import com.dalveto.customer.mine.ui.device.DiseaseTagsActivity
+import com.dalveto.customer.mine.ui.evaluation.ArticleOrVideoEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.MyEvaluationActivity
+import com.dalveto.customer.mine.ui.accounts.activity.AccountsManagementActivity
+import com.dalveto.customer.mine.ui.accounts.activity.EditAccountInfoActivity
+import com.dalveto.customer.mine.ui.device.MyDeviceActivity
+import com.dalveto.customer.mine.ui.qrcode.activity.ScanQrCodeActivity
+import com.dalveto.customer.mine.ui.set.activity.SetActivity
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerFromActivity
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerNoticeActivity
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerResultActivity
+import com.dalveto.login.ui.LoginActivity
+import com.melranor.base.consts.promotionUrl
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import com.dalveto.customer.mine.ui.addaddress.activity.AddOrUpAddressActivity
+import com.dalveto.customer.mine.ui.collection.activity.CollectionActivity
+import com.dalveto.customer.mine.ui.coupons.activity.CouponsActivity
+import com.dalveto.customer.mine.ui.deposit.DepositListActivity
+import com.dalveto.customer.mine.ui.order.activity.MineOrderActivity
+import com.dalveto.customer.mine.ui.order.fragment.MineOrderFragment
+import com.dalveto.customer.mine.ui.profile.activity.ProfileActivity
+
+/** Opens the customer home as a returning user and picks its "mine" tab, as a person does. */
+abstract class MineAppTest : AppTest() {
+
+    fun mineTab(mobile: String = "13800000001"): Pair<HomePageActivity, MineFragment> {
+        returningUser()
+        LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login(mobile, 1).toString(), LoginUserData::class.java)!!)
+        LoginDataRepository.saveUserIMId("c$mobile")
+        while (startedIntent() != null) continue
+        launchSplash()
+        val home = launchNext(HomePageActivity::class.java)
+        // the bar is the activity's own (its pages hold other bars of the same id)
+        val column = (home.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        (column.getChildAt(1) as NavigationBar).run { selectTab(getTab(4)) }
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        waitFor("the mine tab") { mine.isResumed }
+        return home to mine
+    }
+
+    /** Every visible text under [view], in order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun Activity.texts(id: Int) = texts(findViewById<View>(id)!!)
+
+    /** Like launchNext, but keeps the controller, to pause and resume the screen later. */
+    fun <T : Activity> controllerOfNext(type: Class<T>): ActivityController<T> {
+        var intent: android.content.Intent? = null
+        waitFor("${type.simpleName} to start") { startedIntent()?.also { intent = it } != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    fun Activity.allTexts() = texts(window.decorView)
+
+    /** The rows a RecyclerView shows once laid out on a 1000 x 4000 screen. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1000, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun Activity.rows(id: Int) = rows(findViewById(id)!!)
+
+    /** Taps [id] in the row that shows [text]. */
+    fun Activity.tapInRow(list: Int, text: String, id: Int) {
+        Class.forName("com.melranor.base.extension.ViewExtensionKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        rows(list).single { text in texts(it).joinToString() }.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the view under [root] that shows [text]. */
+    fun tapText(root: View, text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text == text) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(root)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun Activity.tapText(text: String) = tapText(window.decorView, text)
+
+    /** Taps the positive button of the notice dialog showing in [fm]. */
+    fun confirm(fm: FragmentManager, title: String) {
+        var dialog: ViaNoticeDialog? = null
+        waitFor("the dialog $title") { fm.fragments.filterIsInstance<ViaNoticeDialog>().firstOrNull()?.also { dialog = it } != null }
+        assertTrue(title in texts(dialog!!.requireView()))
+        dialog!!.requireView().findViewById<View>(com.melranor.base.R.id.btn_positive)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun mineRecords(kind: String): List<JsonObject> = synchronized(backend.store()) {
+        CustomerMineEndpoints.state(backend.store()).list(kind).filter { it["userId"].asString == "10001" }
+    }
+}
+
+class MineTest : MineAppTest() {
+
+    @Test
+    fun headerShowsUserAndCounters() {
+        val (home, _) = mineTab()
+        val favourites = mineRecords("collects").size.toString()
+        waitFor("the counters") { home.texts(R.id.stvIntegrate).contains("120") && home.texts(R.id.stvStoreUp).contains(favourites) }
+        assertEquals(backend.store().user("13800000001", 1).nickName, home.text(R.id.tvCustomerName))
+        assertEquals("13800000001", home.text(R.id.tvPhone))
+        waitFor("coupons 2+1, consult stamps 1+2") { home.texts(R.id.stvCoupon).contains("3") && home.texts(R.id.stvConsultingStamps).contains("3") }
+    }
+
+    @Test
+    fun addressBookAddsChecksAndDeletes() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMyShippingAddress)
+        val bookScreen = controllerOfNext(ProfileActivity::class.java)
+        val book = bookScreen.get()
+        waitFor("the seeded address") { "建国路1号" in book.allTexts().joinToString() }
+        book.click(R.id.stvAddAddress)
+        val form = launchNext(AddOrUpAddressActivity::class.java)
+        form.type(R.id.editName, "李四")
+        form.type(R.id.editPhone, "1380000")
+        form.type(R.id.editAddress, "观山湖路8号")
+        form.click(R.id.stvUpOrAddAddress)
+        waitFor("the missing region") { lastToast() == "请补全信息" }
+        form.click(R.id.tvAddress)
+        val picker = ShadowDialog.getLatestDialog()
+        texts(picker.window!!.decorView).let { assertTrue(it.toString(), "确定" in it) }
+        tapText(picker.window!!.decorView, "确定")
+        assertEquals("贵州省贵阳市观山湖区", form.text(R.id.tvAddress))
+        form.click(R.id.stvUpOrAddAddress)
+        waitFor("the phone check") { lastToast() == "请输入正确的手机号" }
+        form.type(R.id.editPhone, "13900000009")
+        form.click(R.id.stvUpOrAddAddress)
+        waitFor("the save") { form.isFinishing }
+        assertEquals(listOf("建国路1号", "观山湖路8号"), mineRecords("addresses").map { it["detailAddress"].asString })
+        bookScreen.pause().resume()
+        waitFor("the new row") { book.rows(R.id.recyclerView).size == 2 }
+        book.tapInRow(R.id.recyclerView, "李四", R.id.acivEdit)
+        val edit = launchNext(AddOrUpAddressActivity::class.java)
+        edit.click(R.id.tvDelete)
+        waitFor("the delete") { edit.isFinishing }
+        assertEquals(listOf("建国路1号"), mineRecords("addresses").map { it["detailAddress"].asString })
+    }
+
+    @Test
+    fun ordersCancelAndConfirmReceipt() {
+        val (home, _) = mineTab()
+        home.click(R.id.tvObligation)
+        val orders = launchNext(MineOrderActivity::class.java)
+        fun tab(type: String) = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().single { it.requireArguments().getString("order_type") == type }
+        val unpaid = tab("1")
+        val list = unpaid.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the unpaid order") { rows(list).map { texts(it).joinToString() }.singleOrNull()?.contains("家用理疗仪") == true }
+        rows(list).single().findViewById<View>(R.id.stvCancelOrder)!!.performClick()
+        confirm(unpaid.childFragmentManager, "确认取消此订单吗?")
+        waitFor("the cancelled order to leave the tab") { lastToast() == "取消成功" && rows(list).isEmpty() }
+        assertEquals(5, mineRecords("orders").single { it["id"].asInt == 9001 }["orderTypeStatus"].asInt)
+
+        orders.tapText("待收货")
+        val shipped = tab("3")
+        val sList = shipped.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the shipped order") { rows(sList).size == 1 }
+        rows(sList).single().findViewById<View>(R.id.stvToPayFor)!!.performClick()
+        confirm(shipped.childFragmentManager, "是否确认商品已收到？")
+        waitFor("the receipt") { lastToast() == "收货成功" }
+        assertEquals(3, mineRecords("orders").single { it["id"].asInt == 9003 }["orderTypeStatus"].asInt)
+    }
+
+    @Test
+    fun couponsListByTypeAndStatus() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvCoupon)
+        val coupons = launchNext(CouponsActivity::class.java)
+        waitFor("the usable coupons") { coupons.allTexts().joinToString().let { "满100减10" in it && "满200减30" in it } }
+        assertTrue("过期券" !in coupons.allTexts().joinToString())
+    }
+
+    @Test
+    fun depositRefundOnlyWhenPaid() {
+        val (home, _) = mineTab()
+        home.click(R.id.tvState)
+        val deposits = launchNext(DepositListActivity::class.java)
+        waitFor("two deposits") { deposits.rows(R.id.recyclerView).size == 2 }
+        deposits.tapInRow(R.id.recyclerView, "押金：300.0", R.id.sbDepositRefund)
+        deposits.tapInRow(R.id.recyclerView, "押金：500.0", R.id.sbDepositRefund)
+        confirm(deposits.supportFragmentManager, "退款申请已提交")
+        waitFor("the refund in the list") { deposits.allTexts().count { it == "退款申请中" } == 2 }
+        assertEquals(listOf(2, 2), mineRecords("deposits").map { it["status"].asInt })
+    }
+
+    @Test
+    fun favouritesCancel() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvStoreUp)
+        val favs = launchNext(CollectionActivity::class.java)
+        waitFor("two favourites") { favs.rows(R.id.recyclerView).size == 2 }
+        favs.tapInRow(R.id.recyclerView, "艾灸贴", R.id.stvToPayFor)
+        waitFor("one favourite left") { favs.rows(R.id.recyclerView).size == 1 }
+        assertEquals(listOf(11), mineRecords("collects").map { it["goodsId"].asInt })
+    }
+
+    @Test
+    fun nicknameNeedsSixCharacters() {
+        val (home, _) = mineTab()
+        home.click(R.id.tvCustomerName)
+        val account = launchNext(AccountsManagementActivity::class.java)
+        val before = backend.store().user("13800000001", 1).nickName
+        waitFor("the profile") { before in account.texts(R.id.stvNickname) }
+        account.click(R.id.stvNickname)
+        val edit = launchNext(EditAccountInfoActivity::class.java)
+        edit.type(R.id.etContent, "小明同学")
+        edit.click(R.id.stvUpdate)
+        assertEquals("最少6个字符", lastToast())
+        edit.type(R.id.etContent, "跑步的小明同学")
+        edit.click(R.id.stvUpdate)
+        waitFor("the update") { edit.isFinishing }
+        assertEquals("跑步的小明同学", backend.store().user("13800000001", 1).nickName)
+        assertEquals("跑步的小明同学", LoginDataRepository.userNickname())
+    }
+
+    @Test
+    fun deviceUnbindAfterConfirm() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMyDevice)
+        val devices = launchNext(MyDeviceActivity::class.java)
+        waitFor("the bound device") { devices.rows(R.id.recyclerView).size == 1 }
+        assertTrue("毫米波治疗仪" in texts(devices.rows(R.id.recyclerView).single()))
+        devices.tapInRow(R.id.recyclerView, "毫米波治疗仪", R.id.actv_device_relieve_btn)
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue("解绑设备后不可恢复数据，是否解绑？" in texts(popup.contentView))
+        popup.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
+        waitFor("the unbind") { lastToast() == "解绑成功" }
+        assertTrue(mineRecords("devices").isEmpty())
+    }
+
+    @Test
+    fun becomeProviderFollowsApplicationState() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvApplyToBecomeAServer)
+        val notice = launchNext(UpgradeServerNoticeActivity::class.java)
+        waitFor("the offer") { notice.mViewModel.btnState }
+        notice.click(R.id.btnTvAcceptAnInvitation)
+        launchNext(UpgradeServerFromActivity::class.java)
+
+        val (staffHome, staffMine) = mineTab("13800000004")
+        waitFor("the approved state") { staffMine.mViewModel.providerState == "8" }
+        staffHome.click(R.id.stvApplyToBecomeAServer)
+        val result = launchNext(UpgradeServerResultActivity::class.java)
+        waitFor("the approval shown") { result.findViewById<View>(R.id.layout_success)?.visibility == View.VISIBLE && result.findViewById<View>(R.id.layout_ing)?.visibility == View.GONE }
+    }
+
+    @Test
+    fun settingsLogOut() {
+        val (home, _) = mineTab()
+        home.click(R.id.acivSetting)
+        val settings = launchNext(SetActivity::class.java)
+        settings.click(R.id.stvLogOut)
+        confirm(settings.supportFragmentManager, "退出登录")
+        waitFor("the login data to go") { LoginDataRepository.userToken().isEmpty() }
+        launchNext(LoginActivity::class.java)
+    }
+
+    @Test
+    fun scanBindsInviter() {
+        val (home, _) = mineTab()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        home.click(R.id.acivScan)
+        val scan = launchNext(ScanQrCodeActivity::class.java)
+        // what the camera reads from another customer's promotion code
+        scan.onScanQRCodeSuccess(promotionUrl() + "?id=10002&type=1")
+        waitFor("the binding") { lastToast() == "提交成功" && scan.isFinishing }
+        assertEquals("10002", CustomerMineEndpoints.state(backend.store()).invites["10001"]!!["userId"].asString)
+    }
+
+    @Test
+    fun archiveShowsUseAndTags() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMillimeterWaveFile)
+        val archive = launchNext(ArchivesActivity::class.java)
+        waitFor("the total use") { "3.5 h" in archive.texts(R.id.stvDeviceTotal) }
+        archive.click(R.id.stvDeviceTotal)
+        launchNext(DeviceUserTimeActivity::class.java)
+        archive.click(R.id.stvMyTags)
+        val tags = launchNext(DiseaseTagsActivity::class.java)
+        waitFor("the disease tag") { tags.rows(R.id.recyclerView).any { "疾病标签：颈椎病" in texts(it) } }
+    }
+
+    @Test
+    fun articleRatingDeleted() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMyRating)
+        launchNext(MyEvaluationActivity::class.java).click(R.id.stvArticleEvaluation)
+        val ratings = launchNext(ArticleOrVideoEvaluationActivity::class.java)
+        waitFor("the article comment") { ratings.rows(R.id.recyclerView).size == 1 }
+        ratings.tapInRow(R.id.recyclerView, "颈椎保健十法", R.id.actvCancelBtn)
+        waitFor("the delete") { lastToast() == "删除成功" && ratings.rows(R.id.recyclerView).isEmpty() }
+        assertTrue(mineRecords("comments").isEmpty())
+    }
+
+    @Test
+    fun invoiceForCompletedOrder() {
+        val (home, _) = mineTab()
+        home.click(R.id.stvMakeOutAnInvoice)
+        val orders = launchNext(ApplyForInvoicingActivity::class.java)
+        waitFor("the completed order") { orders.rows(R.id.recyclerView).any { "订单号：SO202403010004" in texts(it) } }
+        assertTrue(orders.rows(R.id.recyclerView).none { "订单号：SO202403100001" in texts(it) })
+        orders.rows(R.id.recyclerView).single { "订单号：SO202403010004" in texts(it) }.performClick()
+        val form = launchNext(InvoicingActivity::class.java)
+        form.click(R.id.actv_submit_btn)
+        waitFor("the title check") { lastToast() == "缺少参数 lookInvoiceName" }
+        form.type(R.id.cl_actv_rise_name_content, "王小明")
+        form.click(R.id.actv_submit_btn)
+        waitFor("the confirmation") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(R.id.actv_btn) != null }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
+        assertTrue(form.isFinishing)
+        assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9004 }["invoiceState"].asInt)
+    }
+}
