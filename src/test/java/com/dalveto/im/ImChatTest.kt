@@ -1,16 +1,26 @@
 package com.dalveto.im
 
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 import com.dalveto.doctor.DoctorTest
+import com.dalveto.doctor.home.activity.HomePageActivity
+import com.dalveto.im.easemob.ConversationMessageObservable
 import com.dalveto.im.ui.AllMessageFragment
 import com.dalveto.im.ui.ChatActivity
+import com.dalveto.im.ui.ConsultConversationFragment
+import com.dalveto.im.ui.ServiceMessageFragment
 import com.dalveto.im.ui.MessageFragment
 import com.dalveto.login.LoginDataRepository
 import com.dalveto.login.data.LoginUserData
 import com.hyphenate.chat.EMClient
 import com.melranor.base.util.GsonUtil
+import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -22,6 +32,7 @@ class ImChatTest : DoctorTest() {
         returningUser()
         LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000001", 1).toString(), LoginUserData::class.java)!!)
         LoginDataRepository.saveUserIMId("c13800000001")
+        app.intCompliance()
         while (startedIntent() != null) continue
         launchSplash()
         return launchNext(CustomerHome::class.java).also { waitFor("IM login") { EMClient.getInstance().currentUser == "c13800000001" } }
@@ -42,19 +53,58 @@ class ImChatTest : DoctorTest() {
         return chat
     }
 
+    /** The process ends between tests: chats left open here must not read the next test's messages. */
+    @After
+    fun endProcess() = ConversationMessageObservable.instances.deleteObservers()
+
+    private fun View.texts() = all().filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
+
+    private inline fun <reified T : Fragment> MessageFragment.page(): T {
+        waitFor("${T::class.java.simpleName}") { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun Fragment.conversationList(): RecyclerView = list(R.id.conversation_list)
+
+    /** The doctor's home, on its message tab, with the IM logged in as the doctor. */
+    private fun doctorMessages(): Pair<MessageFragment, HomePageActivity> {
+        val home = home()
+        val tab = home.tab<MessageFragment>(1)
+        waitFor("IM login as doctor") { EMClient.getInstance().currentUser == "d13800000002" }
+        return tab.page<AllMessageFragment>().let { tab } to home
+    }
+
     @Test
     fun customerMessageReachesTheDoctorsMessageTabAndChat() {
         val chat = customerSends("医生您好", "最近睡眠不好")
         assertEquals(listOf("医生您好", "最近睡眠不好"), chat.messages().texts(R.id.message_item_text))
 
-        val tab = home().tab<MessageFragment>(1)
-        waitFor("IM login as doctor") { EMClient.getInstance().currentUser == "d13800000002" }
-        waitFor("all messages page") { tab.childFragmentManager.fragments.any { it is AllMessageFragment && it.isResumed } }
-        val all = tab.childFragmentManager.fragments.filterIsInstance<AllMessageFragment>().single().list(R.id.conversation_list)
-        waitFor("conversation with the customer") { all.rows().any { "[2条未读] 最近睡眠不好" in it.all().mapNotNull { v -> (v as? android.widget.TextView)?.text?.toString() } } }
+        val all = doctorMessages().first.conversationList()
+        waitFor("conversation with the customer") { all.rows().any { "[2条未读] 最近睡眠不好" in it.texts() } }
 
-        all.rows().first { it.all().any { v -> (v as? android.widget.TextView)?.text?.contains("未读") == true } }.tap()
+        all.rows().first { "[2条未读] 最近睡眠不好" in it.texts() }.tap()
         val doctorChat = launchNext(ChatActivity::class.java)
         waitFor("customer's messages in the doctor's chat") { doctorChat.messages().texts(R.id.message_item_text) == listOf("医生您好", "最近睡眠不好") }
+    }
+
+    @Test
+    fun messageCentreCountsUnreadUntilTheChatIsRead() {
+        customerSends("您好")
+        val (tab, home) = doctorMessages()
+        // the home's own tab bar (the message tab holds another one)
+        val homeBar = (home.window.decorView.all() - tab.requireView().all().toSet()).single { it is NavigationBar }
+        val badge = { homeBar.texts().filter { t -> t.all { it.isDigit() } } }
+        val all = tab.page<AllMessageFragment>().conversationList()
+        waitFor("unread row") { all.rows().map { it.texts() }.any { "[1条未读] 您好" in it } }
+        assertTrue(all.rows()[0].texts().containsAll(listOf("客服消息", "暂无消息")))
+        assertEquals(listOf("1"), badge())
+        assertTrue(tab.page<ServiceMessageFragment>().conversationList().rows().isEmpty())
+        val consult = tab.page<ConsultConversationFragment>().conversationList()
+        assertTrue(consult.rows().single().texts().contains("[1条未读] 您好"))
+
+        consult.rows().single().tap()
+        launchNext(ChatActivity::class.java).finish()
+        waitFor("read") { all.rows().any { "您好" in it.texts() } && consult.rows().single().texts().contains("您好") }
+        assertEquals(emptyList<String>(), badge())
     }
 }
