@@ -32,7 +32,7 @@ public final class BackendServer {
 
     /** The endpoint groups; each part of the app adds its class here. */
     private static final Endpoints[] PARTS = {new LoginEndpoints(), new VersionEndpoints(), new UploadEndpoints(),
-            new CustomerShopEndpoints(), new CustomerHomeEndpoints(), new ServerEndpoints(), new DoctorEndpoints()};
+            new CustomerShopEndpoints(), new CustomerHomeEndpoints(), new ServerEndpoints(), new DoctorEndpoints(), new ImEndpoints()};
 
     public interface Handler {
         /** Returns the envelope's data (any Gson-serialisable value), a {@link Raw}, or for a fallback null = not mine. */

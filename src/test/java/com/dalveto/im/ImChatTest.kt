@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.ImEndpoints
 import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 import com.dalveto.doctor.DoctorTest
 import com.dalveto.doctor.home.activity.HomePageActivity
@@ -28,11 +29,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp")
 class ImChatTest : DoctorTest() {
 
-    private fun customerHome(): CustomerHome {
+    private fun user(mobile: String, type: Int) = GsonUtil.fromJSON(backend.login(mobile, type).toString(), LoginUserData::class.java)!!
+
+    /** The customer's home after a start of the app with consent given ([fresh]: a new install's IM state). */
+    private fun customerHome(fresh: Boolean = true): CustomerHome {
         returningUser()
         LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000001", 1).toString(), LoginUserData::class.java)!!)
         LoginDataRepository.saveUserIMId("c13800000001")
-        app.intCompliance()
+        if (fresh) app.intCompliance()
         while (startedIntent() != null) continue
         launchSplash()
         return launchNext(CustomerHome::class.java).also { waitFor("IM login") { EMClient.getInstance().currentUser == "c13800000001" } }
@@ -41,16 +45,17 @@ class ImChatTest : DoctorTest() {
     private fun ChatActivity.messages(): RecyclerView = list(R.id.rv_list)
 
     /** The customer sends [texts] one by one, each shown before the next, from the chat the app opens with the doctor. */
-    private fun customerSends(vararg texts: String): ChatActivity {
-        val doctor = GsonUtil.fromJSON(backend.login("13800000002", 2).toString(), LoginUserData::class.java)!!
-        ChatActivity.open(customerHome(), doctor.userId, 2, doctor.nickname, "", "13800000002")
-        val chat = launchNext(ChatActivity::class.java)
-        texts.forEachIndexed { i, t ->
-            chat.type(R.id.message_chat_input_et_text, t)
-            chat.click(R.id.message_chat_input_bt_send)
-            waitFor("message $t shown") { chat.messages().rows().size == i + 1 }
-        }
-        return chat
+    private fun customerSends(vararg texts: String, consult: Boolean = false): ChatActivity {
+        val doctor = user("13800000002", 2)
+        if (consult) ChatActivity.openFromConsult(customerHome(), doctor.userId, 2, doctor.nickname, "", "13800000002")
+        else ChatActivity.open(customerHome(), doctor.userId, 2, doctor.nickname, "", "13800000002")
+        return launchNext(ChatActivity::class.java).apply { send(*texts) }
+    }
+
+    private fun ChatActivity.send(vararg texts: String) = texts.forEach { t ->
+        type(R.id.message_chat_input_et_text, t)
+        click(R.id.message_chat_input_bt_send)
+        waitFor("message $t shown") { messages().texts(R.id.message_item_text).lastOrNull() == t }
     }
 
     /** The process ends between tests: chats left open here must not read the next test's messages. */
@@ -106,5 +111,21 @@ class ImChatTest : DoctorTest() {
         launchNext(ChatActivity::class.java).finish()
         waitFor("read") { all.rows().any { "您好" in it.texts() } && consult.rows().single().texts().contains("您好") }
         assertEquals(emptyList<String>(), badge())
+    }
+
+    @Test
+    fun consultStartsAtTheDoctorsFirstReplyAndUsesOneCoupon() {
+        val st = ImEndpoints.state(backend.store())
+        val (customer, doctor) = user("13800000001", 1) to user("13800000002", 2)
+        val coupons = st.coupons[customer.userId]!!
+        customerSends("您好", consult = true)
+        ChatActivity.open(doctorMessages().second, customer.userId, 1, customer.nickname, "", "13800000001")
+        launchNext(ChatActivity::class.java).send("请描述一下症状")
+        waitFor("doctor's reply logged") { st.logs.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
+        assertTrue(st.consults.none { it["customerId"].asString == customer.userId })
+
+        customerHome(fresh = false)
+        waitFor("consult started") { st.consults.any { it["customerId"].asString == customer.userId && it["consultId"].asString == doctor.userId } }
+        waitFor("one coupon used") { st.coupons[customer.userId] == coupons - 1 }
     }
 }
