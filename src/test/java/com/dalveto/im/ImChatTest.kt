@@ -14,6 +14,7 @@ import com.dalveto.im.ui.ChatActivity
 import com.dalveto.im.ui.ConsultConversationFragment
 import com.dalveto.im.ui.ServiceMessageFragment
 import com.dalveto.im.ui.MessageFragment
+import com.dalveto.im.ui.ReportActivity
 import com.dalveto.login.LoginDataRepository
 import com.dalveto.login.data.LoginUserData
 import com.hyphenate.chat.EMClient
@@ -127,5 +128,16 @@ class ImChatTest : DoctorTest() {
         customerHome(fresh = false)
         waitFor("consult started") { st.consults.any { it["customerId"].asString == customer.userId && it["consultId"].asString == doctor.userId } }
         waitFor("one coupon used") { st.coupons[customer.userId] == coupons - 1 }
+    }
+
+    @Test
+    fun reportFromTheChatMenuThanksAndCloses() {
+        val chat = customerSends()
+        chat.click(R.id.message_chat_input_iv_more)
+        chat.list(R.id.message_chat_input_recycler_extend).rows().first { "举报" in it.texts() }.tap()
+        val report = launchNext(ReportActivity::class.java)
+        report.click(R.id.submit_tags)
+        assertTrue(report.isFinishing)
+        assertEquals("提交成功, 感谢反馈", lastToast())
     }
 }
