@@ -115,7 +115,8 @@ class ImChatTest : DoctorTest() {
     }
 
     @Test
-    fun consultStartsAtTheDoctorsFirstReplyAndUsesOneCoupon() {
+    fun consultStartsAtTheDoctorsFirstReplyUsesOneCouponAndEndsWithItsRecord() = try {
+        System.setProperty("app.im.consult.seconds", "2")
         val st = ImEndpoints.state(backend.store())
         val (customer, doctor) = user("13800000001", 1) to user("13800000002", 2)
         val coupons = st.coupons[customer.userId]!!
@@ -128,6 +129,12 @@ class ImChatTest : DoctorTest() {
         customerHome(fresh = false)
         waitFor("consult started") { st.consults.any { it["customerId"].asString == customer.userId && it["consultId"].asString == doctor.userId } }
         waitFor("one coupon used") { st.coupons[customer.userId] == coupons - 1 }
+        val consult = st.consults.last { it["customerId"].asString == customer.userId }
+        waitFor("consult ended after its 2 s") { consult.has("consultTimeEnd") }
+        assertEquals(2, consult["consultTime"].asInt)
+        assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))
+    } finally {
+        System.clearProperty("app.im.consult.seconds")
     }
 
     @Test
