@@ -1,0 +1,150 @@
+package com.dalveto.im
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.ImEndpoints
+import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
+import com.dalveto.doctor.DoctorTest
+import com.dalveto.doctor.home.activity.HomePageActivity
+import com.dalveto.im.easemob.ConversationMessageObservable
+import com.dalveto.im.ui.AllMessageFragment
+import com.dalveto.im.ui.ChatActivity
+import com.dalveto.im.ui.ConsultConversationFragment
+import com.dalveto.im.ui.ServiceMessageFragment
+import com.dalveto.im.ui.MessageFragment
+import com.dalveto.im.ui.ReportActivity
+import com.dalveto.login.LoginDataRepository
+import com.dalveto.login.data.LoginUserData
+import com.hyphenate.chat.EMClient
+import com.melranor.base.util.GsonUtil
+import com.melranor.base.widgets.NavigationBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Customer 13800000001 chats with the doctor 13800000002; the doctor reads it in the message tab. */
+@Config(qualifiers = "w411dp-h891dp")
+class ImChatTest : DoctorTest() {
+
+    private fun user(mobile: String, type: Int) = GsonUtil.fromJSON(backend.login(mobile, type).toString(), LoginUserData::class.java)!!
+
+    /** The customer's home after a start of the app with consent given ([fresh]: a new install's IM state). */
+    private fun customerHome(fresh: Boolean = true): CustomerHome {
+        returningUser()
+        LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000001", 1).toString(), LoginUserData::class.java)!!)
+        LoginDataRepository.saveUserIMId("c13800000001")
+        if (fresh) app.intCompliance()
+        while (startedIntent() != null) continue
+        launchSplash()
+        return launchNext(CustomerHome::class.java).also { waitFor("IM login") { EMClient.getInstance().currentUser == "c13800000001" } }
+    }
+
+    private fun ChatActivity.messages(): RecyclerView = list(R.id.rv_list)
+
+    /** The customer sends [texts] one by one, each shown before the next, from the chat the app opens with the doctor. */
+    private fun customerSends(vararg texts: String, consult: Boolean = false): ChatActivity {
+        val doctor = user("13800000002", 2)
+        if (consult) ChatActivity.openFromConsult(customerHome(), doctor.userId, 2, doctor.nickname, "", "13800000002")
+        else ChatActivity.open(customerHome(), doctor.userId, 2, doctor.nickname, "", "13800000002")
+        return launchNext(ChatActivity::class.java).apply { send(*texts) }
+    }
+
+    private fun ChatActivity.send(vararg texts: String) = texts.forEach { t ->
+        type(R.id.message_chat_input_et_text, t)
+        click(R.id.message_chat_input_bt_send)
+        waitFor("message $t shown") { messages().texts(R.id.message_item_text).lastOrNull() == t }
+    }
+
+    /** The process ends between tests: chats left open here must not read the next test's messages. */
+    @After
+    fun endProcess() = ConversationMessageObservable.instances.deleteObservers()
+
+    private fun View.texts() = all().filter { it is TextView && it.visibility == View.VISIBLE }.map { (it as TextView).text.toString() }
+
+    private inline fun <reified T : Fragment> MessageFragment.page(): T {
+        waitFor("${T::class.java.simpleName}") { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun Fragment.conversationList(): RecyclerView = list(R.id.conversation_list)
+
+    /** The doctor's home, on its message tab, with the IM logged in as the doctor. */
+    private fun doctorMessages(): Pair<MessageFragment, HomePageActivity> {
+        val home = home()
+        val tab = home.tab<MessageFragment>(1)
+        waitFor("IM login as doctor") { EMClient.getInstance().currentUser == "d13800000002" }
+        return tab.page<AllMessageFragment>().let { tab } to home
+    }
+
+    @Test
+    fun customerMessageReachesTheDoctorsMessageTabAndChat() {
+        val chat = customerSends("医生您好", "最近睡眠不好")
+        assertEquals(listOf("医生您好", "最近睡眠不好"), chat.messages().texts(R.id.message_item_text))
+
+        val all = doctorMessages().first.conversationList()
+        waitFor("conversation with the customer") { all.rows().any { "[2条未读] 最近睡眠不好" in it.texts() } }
+
+        all.rows().first { "[2条未读] 最近睡眠不好" in it.texts() }.tap()
+        val doctorChat = launchNext(ChatActivity::class.java)
+        waitFor("customer's messages in the doctor's chat") { doctorChat.messages().texts(R.id.message_item_text) == listOf("医生您好", "最近睡眠不好") }
+    }
+
+    @Test
+    fun messageCentreCountsUnreadUntilTheChatIsRead() {
+        customerSends("您好")
+        val (tab, home) = doctorMessages()
+        // the home's own tab bar (the message tab holds another one)
+        val homeBar = (home.window.decorView.all() - tab.requireView().all().toSet()).single { it is NavigationBar }
+        val badge = { homeBar.texts().filter { t -> t.all { it.isDigit() } } }
+        val all = tab.page<AllMessageFragment>().conversationList()
+        waitFor("unread row") { all.rows().map { it.texts() }.any { "[1条未读] 您好" in it } }
+        assertTrue(all.rows()[0].texts().containsAll(listOf("客服消息", "暂无消息")))
+        assertEquals(listOf("1"), badge())
+        assertTrue(tab.page<ServiceMessageFragment>().conversationList().rows().isEmpty())
+        val consult = tab.page<ConsultConversationFragment>().conversationList()
+        assertTrue(consult.rows().single().texts().contains("[1条未读] 您好"))
+
+        consult.rows().single().tap()
+        launchNext(ChatActivity::class.java).finish()
+        waitFor("read") { all.rows().any { "您好" in it.texts() } && consult.rows().single().texts().contains("您好") }
+        assertEquals(emptyList<String>(), badge())
+    }
+
+    @Test
+    fun consultStartsAtTheDoctorsFirstReplyUsesOneCouponAndEndsWithItsRecord() = try {
+        System.setProperty("app.im.consult.seconds", "2")
+        val st = ImEndpoints.state(backend.store())
+        val (customer, doctor) = user("13800000001", 1) to user("13800000002", 2)
+        val coupons = st.coupons[customer.userId]!!
+        customerSends("您好", consult = true)
+        ChatActivity.open(doctorMessages().second, customer.userId, 1, customer.nickname, "", "13800000001")
+        launchNext(ChatActivity::class.java).send("请描述一下症状")
+        waitFor("doctor's reply logged") { st.logs.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
+        assertTrue(st.consults.none { it["customerId"].asString == customer.userId })
+
+        customerHome(fresh = false)
+        waitFor("consult started") { st.consults.any { it["customerId"].asString == customer.userId && it["consultId"].asString == doctor.userId } }
+        waitFor("one coupon used") { st.coupons[customer.userId] == coupons - 1 }
+        val consult = st.consults.last { it["customerId"].asString == customer.userId }
+        waitFor("consult ended after its 2 s") { consult.has("consultTimeEnd") }
+        assertEquals(2, consult["consultTime"].asInt)
+        assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))
+    } finally {
+        System.clearProperty("app.im.consult.seconds")
+    }
+
+    @Test
+    fun reportFromTheChatMenuThanksAndCloses() {
+        val chat = customerSends()
+        chat.click(R.id.message_chat_input_iv_more)
+        chat.list(R.id.message_chat_input_recycler_extend).rows().first { "举报" in it.texts() }.tap()
+        val report = launchNext(ReportActivity::class.java)
+        report.click(R.id.submit_tags)
+        assertTrue(report.isFinishing)
+        assertEquals("提交成功, 感谢反馈", lastToast())
+    }
+}
