@@ -32,7 +32,6 @@ public final class BackendServer {
 
     /** The endpoint groups; each part of the app adds its class here. */
     private static final Endpoints[] PARTS = {new LoginEndpoints(), new VersionEndpoints(), new UploadEndpoints(),
-    private static final Endpoints[] PARTS = {new LoginEndpoints(), new VersionEndpoints(), new UploadEndpoints(),
             new CustomerShopEndpoints(), new CustomerHomeEndpoints(), new CustomerMineEndpoints(), new ServerEndpoints(),
             new ImEndpoints(), new DoctorEndpoints()};
 
