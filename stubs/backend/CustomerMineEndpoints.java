@@ -14,7 +14,7 @@ import java.util.function.Predicate;
 /**
  * Endpoints of the app's MineApi (com.dalveto.customer.mine.api). State per user: every record of
  * seed-customer-mine.json carries the userId it belongs to; lists answer the token's user.
- * Paths that other parts also serve (bindTheDevice, getTherapyById, integral/listEntity) are
+ * Paths that other parts also call (coupon count/list, bindTheDevice, getTherapyById, integral/listEntity) are
  * registered here only when no earlier part took them.
  */
 public class CustomerMineEndpoints implements Endpoints {
@@ -65,8 +65,8 @@ public class CustomerMineEndpoints implements Endpoints {
     @Override
     public void register(BackendServer s) {
         server = s;
-        s.route("GET", "customer/coupon/count", this::couponCount);
-        s.route("GET", "customer/coupon/list", this::couponList);
+        shared("GET", "customer/coupon/count", this::couponCount);
+        shared("GET", "customer/coupon/list", this::couponList);
         shared("POST", "customer/integral/listEntity", this::integral);
         s.route("GET", "customer/Collec/listNums", r -> {
             JsonObject o = new JsonObject();
