@@ -23,6 +23,8 @@ import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
+import razerdp.basepopup.BasePopupSDK
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -57,6 +59,12 @@ class ImChatTest : DoctorTest() {
         type(R.id.message_chat_input_et_text, t)
         click(R.id.message_chat_input_bt_send)
         waitFor("message $t shown") { messages().texts(R.id.message_item_text).lastOrNull() == t }
+    }
+
+    /** Popups left open by earlier test classes still hear layout passes; they need BasePopup's app, which its provider sets once. */
+    @Before
+    fun popupApp() {
+        BasePopupSDK::class.java.getDeclaredMethod("init", android.content.Context::class.java).apply { isAccessible = true }.invoke(BasePopupSDK.getInstance(), app)
     }
 
     /** The process ends between tests: chats left open here must not read the next test's messages. */

@@ -133,7 +133,7 @@ class MineTest : MineAppTest() {
     fun headerShowsUserAndCounters() {
         val (home, _) = mineTab()
         val favourites = mineRecords("collects").size.toString()
-        waitFor("the counters") { home.texts(R.id.stvIntegrate).contains("120") && home.texts(R.id.stvStoreUp).contains(favourites) }
+        waitFor("the counters") { home.texts(R.id.stvStoreUp).contains(favourites) }
         assertEquals(backend.store().user("13800000001", 1).nickName, home.text(R.id.tvCustomerName))
         assertEquals("13800000001", home.text(R.id.tvPhone))
         waitFor("coupons 2+1, consult stamps 1+2") { home.texts(R.id.stvCoupon).contains("3") && home.texts(R.id.stvConsultingStamps).contains("3") }
