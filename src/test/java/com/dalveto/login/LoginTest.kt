@@ -107,6 +107,7 @@ class LoginTest : AppTest() {
             val login = loginScreen()
             login.chooseIdentity(name)
             val thrown = login.logIn(phone)
+            waitFor("$name's login") { LoginDataRepository.userToken().isNotEmpty() }
             assertEquals(phone, LoginDataRepository.userMobile())
             assertNull(thrown)
             LoginDataRepository.logout(launchNext(home))
