@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -55,7 +56,11 @@ public class ServerEndpoints implements Endpoints {
 
         void register(BackendServer s) {
             s.route("POST", "provider/My/setProviderLocation", this::setLocation);
-            s.route("GET", "provider/article/setAd", r -> filter(seed.getAsJsonArray("banners"), o -> str(o, "position").equals(r.str("position"))));
+            s.route("GET", "provider/article/setAd", this::banners);
+            for (Map.Entry<String, JsonElement> p : seed.getAsJsonObject("pages").entrySet()) {
+                byte[] html = p.getValue().getAsString().getBytes(StandardCharsets.UTF_8);
+                s.route("GET", p.getKey(), r -> new BackendServer.Raw(200, "text/html;charset=utf-8", html));
+            }
             s.route("GET", "provider/video/getVideoType", r -> seed.getAsJsonArray("videoTypes"));
             s.route("GET", "provider/video/getVideosByType", r -> page(r, list(filter(seed.getAsJsonArray("videos"), o -> str(o, "videoType").equals(r.str("videoType"))))));
             s.route("GET", "provider/server/getProviderInfo", r -> profile(r.need("providerId")));
@@ -84,6 +89,17 @@ public class ServerEndpoints implements Endpoints {
         }
 
         // ---- helpers ----
+
+        /** The banners of a position; a web banner's (type 3) page, served here, gets this server's URL. */
+        Object banners(Request r) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : filter(seed.getAsJsonArray("banners"), o -> str(o, "position").equals(r.str("position")))) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                if (str(o, "type").equals("3")) o.addProperty("url", "http://" + r.header("Host") + "/" + str(o, "url"));
+                out.add(o);
+            }
+            return out;
+        }
 
         static String str(JsonObject o, String key) {
             JsonElement e = o.get(key);

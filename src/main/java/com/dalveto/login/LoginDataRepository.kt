@@ -120,6 +120,7 @@ object LoginDataRepository {
         SPUtil.getInst().remove(LOGIN_USER_TYPE)
         SPUtil.getInst().remove(LOGIN_USER_AVATAR)
         SPUtil.getInst().remove(LOGIN_USER_NICKNAME)
+        _userData = null
         // Stored user data is cleared before all activities are closed and the login screen is
         // opened.
         ActivityManager.killAll()

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.dalveto.login.LoginDataRepository
 import com.melranor.base.util.SPUtil
 import org.junit.Before
 import org.junit.BeforeClass
@@ -47,8 +46,6 @@ abstract class AppTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // each test is a new start of the app: the user the last test left in memory goes, as its stored data did
-        LoginDataRepository::class.java.getDeclaredField("_userData").apply { isAccessible = true }.set(LoginDataRepository, null)
     }
 
     /** A user who has seen the guide and accepted the policy. */

@@ -81,6 +81,23 @@ class WechatTest : AppTest() {
     }
 
     @Test
+    fun boundWechatLogsInAgainWithItsPhonesImId() {
+        bindPhone("oWechatAgain1", "13800000004").click(R.id.btn_bind)
+        waitFor("the bound user") { LoginDataRepository.userToken().isNotEmpty() }
+        val home = launchNext(com.dalveto.customer.home.ui.HomePageActivity::class.java)
+        while (startedIntent() != null) continue
+        LoginDataRepository.logout(home)
+        dropEarlierObservers()
+        launchNext(LoginActivity::class.java).click(R.id.iv_login_wechat)
+        wechatAnswers(WXEntryActivity::class.java, SendAuth.Resp().apply { code = backend.wechatCode("oWechatAgain1") })
+        waitFor("the WeChat login") { LoginDataRepository.userToken().isNotEmpty() }
+        // the IM id comes from the account's phone, which a WeChat login never types
+        assertEquals("c13800000004", LoginDataRepository.userIMId())
+        assertEquals("13800000004", LoginDataRepository.userMobile())
+        launchNext(com.dalveto.customer.home.ui.HomePageActivity::class.java)
+    }
+
+    @Test
     fun wechatUserWithNewPhoneRegistersWithOpenid() {
         bindPhone("oWechatNew1", "13900000077").click(R.id.btn_bind)
         val register = launchNext(RegisterCustomerActivity::class.java)

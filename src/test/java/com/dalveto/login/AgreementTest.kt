@@ -1,6 +1,9 @@
 package com.dalveto.login
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalveto.app.AppTest
@@ -26,8 +29,15 @@ class AgreementTest : AppTest() {
         returningUser()
         launchSplash()
         val login = launchNext(LoginActivity::class.java)
-        for ((link, title) in listOf(R.id.tv_agreement1 to "用户协议", R.id.tv_agreement2 to "隐私政策")) {
-            login.click(link)
+        // the consent line and its two links
+        val line = login.findViewById<TextView>(R.id.tv_privacy)!!
+        val spanned = line.text as Spanned
+        assertEquals("同意《用户协议》和《隐私政策》", spanned.toString())
+        val spans = spanned.getSpans(0, spanned.length, ClickableSpan::class.java).sortedBy { spanned.getSpanStart(it) }
+        assertEquals(listOf("《用户协议》", "《隐私政策》"), spans.map { spanned.substring(spanned.getSpanStart(it), spanned.getSpanEnd(it)) })
+        for ((tap, title) in listOf<Pair<() -> Unit, String>>({ login.click(R.id.tv_agreement1) } to "用户协议",
+                { login.click(R.id.tv_agreement2) } to "隐私政策", { spans[0].onClick(line) } to "用户协议", { spans[1].onClick(line) } to "隐私政策")) {
+            tap()
             val screen = launchNext(UserAgreementActivity::class.java)
             assertEquals(title to title, screen.shown())
             assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llBtn)!!.visibility)

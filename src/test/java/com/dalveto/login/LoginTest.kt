@@ -1,5 +1,6 @@
 package com.dalveto.login
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +17,15 @@ import com.dalveto.login.ui.LoginActivity
 import com.dalveto.login.data.LoginUserData
 import com.melranor.base.util.GsonUtil
 import com.melranor.base.util.SPUtil
+import com.melranor.network.di.NetworkComponent
+import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
 class LoginTest : AppTest() {
@@ -68,6 +72,11 @@ class LoginTest : AppTest() {
     fun firstStartShowsGuideThenLoginWithPolicy() {
         launchSplash()
         val guide = launchNext(GuideActivity::class.java)
+        // the enter button shows on the last page only
+        assertEquals(View.GONE, guide.findViewById<View>(R.id.clEnter)!!.visibility)
+        guide.findViewById<Banner<*, *>>(R.id.custorm_banner)!!.setCurrentItem(2, true) // as swiped to
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, guide.findViewById<View>(R.id.clEnter)!!.visibility)
         guide.click(R.id.clEnter)
         assertTrue(LoginDataRepository.guideState())
         launchNext(LoginActivity::class.java)
@@ -111,6 +120,8 @@ class LoginTest : AppTest() {
             assertEquals(phone, LoginDataRepository.userMobile())
             assertNull(thrown)
             LoginDataRepository.logout(launchNext(home))
+            // the next requests go without the old user's type
+            assertEquals("null", NetworkComponent.networkDependency.appType)
         }
     }
 

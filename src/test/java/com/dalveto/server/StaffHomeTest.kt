@@ -1,9 +1,17 @@
 package com.dalveto.server
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.dalveto.server.home.R
 import com.youth.banner.Banner
+import com.melranor.hybrid.service.JsService
+import com.melranor.hybrid.view.ViaWebActivity
+import java.net.URL
+import java.time.Duration
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
@@ -20,7 +28,7 @@ class StaffHomeTest : StaffTest() {
         assertEquals("120.16", state { profiles["30001"].asJsonObject["longitude"].asString })
 
         // the staff banners only (position 4), and the first video type's videos
-        waitFor("the banners") { home.findViewById<Banner<*, *>>(R.id.banner1)!!.realCount == 2 }
+        waitFor("the banners") { home.findViewById<Banner<*, *>>(R.id.banner1)!!.realCount == 3 }
         val labels = home.findViewById<RecyclerView>(R.id.server_home_recycle_label)!!
         val videos = home.findViewById<RecyclerView>(R.id.server_home_recycle_upgrade)!!
         waitFor("the videos") { videos.rows().size == 2 }
@@ -28,6 +36,31 @@ class StaffHomeTest : StaffTest() {
         labels.rowWith("设备操作").performClick()
         waitFor("the other type's videos") { videos.rows().flatMap { it.texts() }.contains("理疗仪开机与调档") }
         assertEquals(1, videos.rows().size)
+    }
+
+    @Test
+    fun webBannerOpensTheServedPageAndItsBridge() {
+        val banner = staffHome().findViewById<Banner<*, *>>(R.id.banner1)!!
+        waitFor("the banners") { banner.realCount == 3 }
+        banner.stop()
+        banner.setCurrentItem(3, false) // the third banner: the loop's first page repeats the last
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val pages = banner.viewPager2.getChildAt(0) as RecyclerView
+        Class.forName("com.melranor.base.extension.ViewExtensionKt").getDeclaredField("lastClickTime")
+            .apply { isAccessible = true }.setLong(null, 0L)
+        pages.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val web = launchNext(ViaWebActivity::class.java)
+        val url = shadowOf(web.webView).lastLoadedUrl
+        assertEquals(backend.url() + "provider/h5/study.html", url)
+        assertTrue("JSMessageDispatcher" in URL(url).readText())
+        // the page's calls: its title, then the staff user
+        val bridge = shadowOf(web.webView).getJavascriptInterface("JSMessageDispatcher") as JsService
+        bridge.onMessage(JSONObject().put("handlerName", "wkTitle").put("callbackId", "cb0").put("data", "服务者学习中心").toString())
+        bridge.onMessage(JSONObject().put("handlerName", "wkUserInfo").put("callbackId", "cb1").toString())
+        waitFor { true }
+        assertEquals("服务者学习中心", web.webTitle)
+        val answer = Regex("\\\\u([0-9a-f]{4})").replace(shadowOf(web.webView).lastEvaluatedJavascript) { it.groupValues[1].toInt(16).toChar().toString() }
+        assertTrue(answer, "\"nickname\":\"陈师傅\"" in answer)
     }
 
     @Test

@@ -65,6 +65,7 @@ class LoginActivity : BaseMvvmActivity<LoginActivitySteupBinding, LoginViewModel
             spannableString.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
+        mBinding?.tvPrivacy?.text = spannableString
         // Clickable spans only receive taps with LinkMovementMethod; the transparent highlight
         // hides the press colour on the tapped span.
         mBinding?.tvPrivacy?.movementMethod = LinkMovementMethod.getInstance()

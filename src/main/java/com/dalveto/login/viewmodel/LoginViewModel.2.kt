@@ -28,6 +28,7 @@ import com.dalveto.login.doctor.ui.AuditDoctorActivity
 import com.dalveto.login.doctor.ui.RegisterDoctorActivity
 import com.dalveto.login.tools.CaptchaCountDownTimer
 import com.dalveto.login.ui.PhoneBindActivity
+import com.dalveto.login.ui.UserAgreementActivity
 import com.dalveto.server.home.router.IServiceHomeService
 
 class LoginViewModel : BaseViewModel() {
@@ -210,11 +211,11 @@ class LoginViewModel : BaseViewModel() {
         WAITING, WAITED, ERROR
     }
 
-    fun onSpanClick(privacyType: Int) {
+    fun onSpanClick(context: Context, privacyType: Int) {
         when (privacyType) {
-            // Only 0 and 1 are handled. Other values are ignored.
-            0 -> errorLiveData.postValue("用户协议")
-            1 -> errorLiveData.postValue("隐私政策")
+            // Only 0 and 1 are handled: each opens its agreement. Other values are ignored.
+            0 -> UserAgreementActivity.startActivity(context, 0)
+            1 -> UserAgreementActivity.startActivity(context, 1)
         }
     }
 
@@ -254,7 +255,7 @@ class LoginViewModel : BaseViewModel() {
 
     /**
      * Null data does nothing. A blank token goes to `loginError`. Otherwise the IM id is the
-     * identity letter plus the phone, e.g. customer 13800000000 becomes "c13800000000".
+     * identity letter plus the user's mobile, e.g. customer 13800000000 becomes "c13800000000".
      */
     private fun login(context: Context, loginCustomerData: LoginUserData?) {
         if (loginCustomerData != null) {
@@ -263,7 +264,7 @@ class LoginViewModel : BaseViewModel() {
                     if (loginCustomerData.token.isNotBlank()) {
                             _loginSuccess.postValue(loginCustomerData)
                             LoginDataRepository.saveLoginUser(loginCustomerData)
-                            LoginDataRepository.saveUserIMId("c${phoneNumber}")
+                            LoginDataRepository.saveUserIMId("c${loginCustomerData.mobile}")
                     } else {
                        loginError(context, loginCustomerData)
                     }
@@ -273,7 +274,7 @@ class LoginViewModel : BaseViewModel() {
                     if (loginCustomerData.token.isNotBlank()) {
                         _loginSuccess.postValue(loginCustomerData)
                         LoginDataRepository.saveLoginUser(loginCustomerData)
-                        LoginDataRepository.saveUserIMId("d${phoneNumber}")
+                        LoginDataRepository.saveUserIMId("d${loginCustomerData.mobile}")
                     } else {
                        loginError(context, loginCustomerData)
                     }
@@ -283,7 +284,7 @@ class LoginViewModel : BaseViewModel() {
                     if (loginCustomerData.token.isNotBlank()) {
                         _loginSuccess.postValue(loginCustomerData)
                         LoginDataRepository.saveLoginUser(loginCustomerData)
-                        LoginDataRepository.saveUserIMId("s${phoneNumber}")
+                        LoginDataRepository.saveUserIMId("s${loginCustomerData.mobile}")
                     } else {
                         loginError(context, loginCustomerData)
                     }

@@ -29,7 +29,7 @@ class PrivacyClickableText(
     }
 
     override fun onClick(widget: View) {
-        viewModel.onSpanClick(privacyType)
+        viewModel.onSpanClick(context, privacyType)
     }
 
 }
