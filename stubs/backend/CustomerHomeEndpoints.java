@@ -28,65 +28,25 @@ public class CustomerHomeEndpoints implements Endpoints {
 
     public static final class State {
         public final JsonObject seed = Store.load("seed-customer-home.json");
-        /** equipmentId → device record (TherapyData fields); userId "" = not bound */
-        public final Map<String, JsonObject> devices = new LinkedHashMap<>();
-        /** use records: {equipmentId, userId, date yyyy-MM-dd, minutes} */
-        public final List<JsonObject> uses = new ArrayList<>();
         /** userId → days signed in (yyyy-MM-dd) */
         public final Map<String, TreeSet<String>> signDays = new HashMap<>();
-        /** userId → point entries {source, createTime, fraction, type 1 spend / 2 income} */
-        public final Map<String, List<JsonObject>> points = new HashMap<>();
         /** userId → the scheme in use {records, partMap} */
         public final Map<String, JsonObject> schemes = new HashMap<>();
         /** userId → days clocked in on the scheme */
         public final Map<String, TreeSet<String>> clockDays = new HashMap<>();
-        public final JsonArray articles;
-        public final List<JsonObject> comments = new ArrayList<>();
 
         State(Store store) {
             LocalDate today = LocalDate.now();
-            for (JsonElement e : seed.getAsJsonArray("equipment")) {
-                JsonObject d = e.getAsJsonObject().deepCopy();
-                d.addProperty("id", Integer.parseInt(store.newId()));
-                d.addProperty("createTime", Store.now());
-                devices.put(d.get("equipmentId").getAsString(), d);
-            }
-            for (JsonElement e : seed.getAsJsonArray("uses")) {
-                JsonObject u = e.getAsJsonObject().deepCopy();
-                u.addProperty("date", today.minusDays(u.remove("daysAgo").getAsInt()).toString());
-                uses.add(u);
-            }
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("signDaysAgo").entrySet()) {
                 for (JsonElement d : e.getValue().getAsJsonArray()) signed(e.getKey()).add(today.minusDays(d.getAsInt()).toString());
-            }
-            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("points").entrySet()) {
-                for (JsonElement p : e.getValue().getAsJsonArray()) pointsOf(e.getKey()).add(p.getAsJsonObject().deepCopy());
             }
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("schemes").entrySet()) {
                 schemes.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
             }
-            articles = seed.getAsJsonArray("articles").deepCopy();
-            for (JsonElement e : seed.getAsJsonArray("comments")) comments.add(e.getAsJsonObject().deepCopy());
         }
 
         public TreeSet<String> signed(String userId) {
             return signDays.computeIfAbsent(userId, k -> new TreeSet<>());
-        }
-
-        public List<JsonObject> pointsOf(String userId) {
-            return points.computeIfAbsent(userId, k -> new ArrayList<>());
-        }
-
-        public int balance(String userId) {
-            int sum = 0;
-            for (JsonObject p : pointsOf(userId)) sum += p.get("type").getAsInt() == 1 ? -p.get("fraction").getAsInt() : p.get("fraction").getAsInt();
-            return sum;
-        }
-
-        public List<JsonObject> devicesOf(String userId) {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject d : devices.values()) if (userId.equals(str(d, "userId"))) list.add(d);
-            return list;
         }
     }
 
@@ -96,7 +56,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         // devices and their use
         s.route("GET", "customer/therapy/myTherapy", r -> myTherapy(st, r));
         s.route("POST", "customer/therapy/bindTheDevice", r -> bind(st, r));
-        s.route("GET", "customer/therapy/getTherapyById", r -> device(st, r.need("id")));
+        s.route("GET", "customer/therapy/getTherapyById", r -> device(r.store, r.need("id")));
         s.route("GET", "customer/therapy/indexEquipmentRecordByDte", r -> useByDay(st, r));
         s.route("GET", "customer/therapy/myRanking", r -> ranking(st, r));
         // sign-in and points
@@ -105,19 +65,20 @@ public class CustomerHomeEndpoints implements Endpoints {
         s.route("GET", "customer/sign/getSevenDaysSignState", r -> sevenDays(st, r));
         s.route("GET", "customer/sign/getSignCount", r -> count("time", st.signed(r.requireUser().userId).size()));
         s.route("GET", "customer/sign/getSignInfo", r -> signMonth(st, r));
-        s.route("POST", "customer/integral/listEntity", r -> pointList(st, r));
+        s.route("POST", "customer/integral/listEntity", CustomerHomeEndpoints::pointList);
         // scheme clock-in
         s.route("GET", "customer/treatment/scheme/employScheme", r -> st.schemes.get(r.requireUser().userId));
         s.route("POST", "customer/treatment/scheme/saveUserClock", r -> clock(st, r));
         s.route("GET", "customer/treatment/scheme/getSchemeSignState", r ->
                 st.clockDays.getOrDefault(r.requireUser().userId, new TreeSet<>()).contains(LocalDate.now().toString()) ? "今日已打卡" : null);
         s.route("GET", "customer/weather/getCityWeather", r -> weather(st, r));
+        s.route("POST", "customer/mine/saveMyShare", this::share);
         // service tab
         s.route("GET", "customer/article/getAllArticle", r -> st.seed.getAsJsonArray("articleTypes"));
-        s.route("POST", "customer/article/articleList", r -> articles(st, r));
-        s.route("POST", "customer/article/articleEntity", r -> article(st, r));
-        s.route("GET", "sys/comment/getComment", r -> comments(st, r));
-        s.route("POST", "customer/comment/save", r -> saveComment(st, r));
+        s.route("POST", "customer/article/articleList", this::articles);
+        s.route("POST", "customer/article/articleEntity", this::article);
+        s.route("GET", "sys/comment/getComment", this::comments);
+        s.route("POST", "customer/comment/save", this::saveComment);
         // find a doctor
         s.route("GET", "doctor/listDepartment", this::departments);
         s.route("GET", "doctor/queryDoctorByDepartment", r -> doctors(st, r));
@@ -161,26 +122,27 @@ public class CustomerHomeEndpoints implements Endpoints {
 
     private Object myTherapy(State st, Request r) throws ApiError {
         JsonArray records = new JsonArray();
-        for (JsonObject d : st.devicesOf(r.requireUser().userId)) records.add(d);
+        for (JsonObject d : Store.of(r.store.devices, r.requireUser().userId)) records.add(d);
         JsonObject o = new JsonObject();
         o.add("records", records);
         return o;
     }
 
+    /** Binds a known, unbound device to the caller; answers the device (TherapyData), as both bind screens read it. */
     private Object bind(State st, Request r) throws ApiError {
         User u = r.requireUser();
-        JsonObject d = st.devices.get(r.need("equipmentId"));
+        JsonObject d = r.store.device(r.need("equipmentId"));
         if (d == null) throw new ApiError("设备不存在");
         if (!str(d, "userId").isEmpty()) throw new ApiError(u.userId.equals(str(d, "userId")) ? "您已绑定该设备" : "该设备已被绑定");
         d.addProperty("userId", u.userId);
         d.addProperty("bindingState", 1);
         d.addProperty("equipmentImage", r.str("equipmentImage") == null ? "" : r.str("equipmentImage"));
         d.addProperty("startUseTime", Store.now());
-        return "绑定成功";
+        return d;
     }
 
-    private Object device(State st, String id) throws ApiError {
-        JsonObject d = st.devices.get(id);
+    static JsonObject device(Store store, String id) throws ApiError {
+        JsonObject d = store.device(id);
         if (d == null) throw new ApiError("设备不存在");
         return d;
     }
@@ -191,7 +153,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         String equipmentId = r.str("equipmentId");
         LocalDate from = LocalDate.now().minusDays(r.integer("statusTime") == null ? 7 : r.integer("statusTime"));
         Map<String, Integer> byDay = new java.util.TreeMap<>();
-        for (JsonObject u : st.uses) {
+        for (JsonObject u : r.store.deviceUses) {
             if (!userId.equals(str(u, "userId")) || equipmentId != null && !equipmentId.isEmpty() && !equipmentId.equals(str(u, "equipmentId"))) continue;
             if (LocalDate.parse(str(u, "date")).isAfter(from)) byDay.merge(str(u, "date"), u.get("minutes").getAsInt(), Integer::sum);
         }
@@ -209,7 +171,7 @@ public class CustomerHomeEndpoints implements Endpoints {
     private Object ranking(State st, Request r) throws ApiError {
         String me = r.requireUser().userId;
         Map<String, Integer> total = new HashMap<>();
-        for (JsonObject u : st.uses) total.merge(str(u, "userId"), u.get("minutes").getAsInt(), Integer::sum);
+        for (JsonObject u : r.store.deviceUses) total.merge(str(u, "userId"), u.get("minutes").getAsInt(), Integer::sum);
         total.putIfAbsent(me, 0);
         List<Map.Entry<String, Integer>> sorted = new ArrayList<>(total.entrySet());
         sorted.sort((a, b) -> b.getValue() - a.getValue());
@@ -240,14 +202,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         String userId = r.requireUser().userId;
         if (!day(r).equals(LocalDate.now())) throw new ApiError("只能签到今天");
         if (!st.signed(userId).add(LocalDate.now().toString())) return signStr(SIGNED);
-        JsonObject p = new JsonObject();
-        p.addProperty("id", Integer.parseInt(r.store.newId()));
-        p.addProperty("userId", userId);
-        p.addProperty("source", "每日签到");
-        p.addProperty("createTime", Store.now());
-        p.addProperty("fraction", SIGN_POINTS);
-        p.addProperty("type", 2);
-        st.pointsOf(userId).add(0, p);
+        r.store.addPoints(userId, "每日签到", SIGN_POINTS, 2);
         return signStr("签到成功");
     }
 
@@ -282,15 +237,21 @@ public class CustomerHomeEndpoints implements Endpoints {
         return o;
     }
 
-    /** type 0 all, 1 spent, 2 earned; sum is the balance. */
-    private Object pointList(State st, Request r) throws ApiError {
+    /** type 0 all, 1 spent, 2 earned; sum is the balance for type 0, else this month's total of that type (the calendar's 本月累计). */
+    static Object pointList(Request r) throws ApiError {
         String userId = r.requireUser().userId;
         int type = r.integer("type") == null ? 0 : r.integer("type");
+        String month = Store.now().substring(0, 7);
         JsonArray list = new JsonArray();
-        for (JsonObject p : st.pointsOf(userId)) if (type == 0 || p.get("type").getAsInt() == type) list.add(p);
+        int monthSum = 0;
+        for (JsonObject p : Store.of(r.store.points, userId)) {
+            if (type != 0 && p.get("type").getAsInt() != type) continue;
+            list.add(p);
+            if (str(p, "createTime").startsWith(month)) monthSum += p.get("fraction").getAsInt();
+        }
         JsonObject o = new JsonObject();
         o.add("entityList", list);
-        o.addProperty("sum", st.balance(userId));
+        o.addProperty("sum", type == 0 ? r.store.balance(userId) : monthSum);
         return o;
     }
 
@@ -307,6 +268,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         return "打卡成功";
     }
 
+    /** The weather of the area code asked; "default" only for a code the seed does not know. */
     private Object weather(State st, Request r) {
         JsonObject all = st.seed.getAsJsonObject("weather");
         String area = r.str("areaCode");
@@ -315,31 +277,40 @@ public class CustomerHomeEndpoints implements Endpoints {
 
     // ---- articles and comments ----
 
-    private Object articles(State st, Request r) throws ApiError {
-        String type = r.str("articleType");
+    /** Articles of a type and role (each when given). */
+    private Object articles(Request r) throws ApiError {
+        String type = r.str("articleType"), role = r.str("articleRole");
         List<JsonElement> all = new ArrayList<>();
-        for (JsonElement e : st.articles) if (type == null || type.equals(str(e.getAsJsonObject(), "articleType"))) all.add(e);
+        for (JsonObject a : r.store.articles) {
+            if ((type == null || type.equals(str(a, "articleType"))) && (role == null || role.equals(str(a, "articleRole")))) all.add(a);
+        }
         int cur = r.integer("curPage") == null ? 1 : r.integer("curPage");
         int limit = r.integer("limit") == null ? 10 : r.integer("limit");
         return page(all, cur, limit);
     }
 
     /** One article; reading it counts a read. */
-    private Object article(State st, Request r) throws ApiError {
-        String id = r.need("id");
-        for (JsonElement e : st.articles) {
-            JsonObject a = e.getAsJsonObject();
-            if (!id.equals(str(a, "id"))) continue;
-            a.addProperty("readCount", a.get("readCount").getAsInt() + 1);
-            return a;
-        }
-        throw new ApiError("文章不存在");
+    private Object article(Request r) throws ApiError {
+        JsonObject a = Store.byId(r.store.articles, r.need("id"));
+        if (a == null) throw new ApiError("文章不存在");
+        a.addProperty("readCount", a.get("readCount").getAsInt() + 1);
+        return a;
     }
 
-    private Object comments(State st, Request r) throws ApiError {
+    /** A share of an article (type 2, the default) or of goods (type 1) counts on that one. */
+    private Object share(Request r) throws ApiError {
+        r.requireUser();
+        String id = r.need("infoId");
+        JsonObject o = "1".equals(r.str("type")) ? CustomerShopEndpoints.state(r.store).goods.get(r.integer("infoId")) : Store.byId(r.store.articles, id);
+        if (o == null) throw new ApiError("1".equals(r.str("type")) ? "商品不存在" : "文章不存在");
+        o.addProperty("shareCount", (o.has("shareCount") ? o.get("shareCount").getAsInt() : 0) + 1);
+        return "分享成功";
+    }
+
+    private Object comments(Request r) throws ApiError {
         String type = r.need("commentType"), id = r.need("id");
         JsonArray out = new JsonArray();
-        for (JsonObject c : st.comments) if (type.equals(str(c, "commentType")) && id.equals(str(c, "beCommentId"))) out.add(c);
+        for (JsonObject c : r.store.comments) if (type.equals(str(c, "commentType")) && id.equals(str(c, "beCommentId"))) out.add(c);
         return out;
     }
 
@@ -385,19 +356,23 @@ public class CustomerHomeEndpoints implements Endpoints {
         return o;
     }
 
-    private Object saveComment(State st, Request r) throws ApiError {
+    /** A comment of any role on an article or video (a reply names parentId). */
+    private Object saveComment(Request r) throws ApiError {
         User u = r.requireUser();
         JsonObject c = r.body().deepCopy();
         String content = r.need("commentContent");
         if (content.length() > 512) throw new ApiError("评论不能超过512字");
-        r.need("commentType");
-        r.need("beCommentId");
+        c.addProperty("commentType", Integer.parseInt(r.need("commentType")));
+        c.addProperty("beCommentId", Integer.parseInt(r.need("beCommentId")));
         c.addProperty("id", Integer.parseInt(r.store.newId()));
         c.addProperty("userId", u.userId);
-        c.addProperty("userName", u.nickName);
+        c.addProperty("userName", u.nickName.isEmpty() ? u.name : u.nickName);
         c.addProperty("userImage", u.avatar);
+        c.addProperty("avatar", u.avatar);
+        if (!c.has("commentImage")) c.addProperty("commentImage", "");
+        if (!c.has("observer")) c.addProperty("observer", u.userType);
         c.addProperty("createTime", Store.now());
-        st.comments.add(0, c);
+        r.store.comments.add(0, c);
         return "评论成功";
     }
 }

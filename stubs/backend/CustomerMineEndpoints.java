@@ -12,10 +12,10 @@ import java.util.WeakHashMap;
 import java.util.function.Predicate;
 
 /**
- * Endpoints of the app's MineApi (com.dalveto.customer.mine.api). State per user: every record of
- * seed-customer-mine.json carries the userId it belongs to; lists answer the token's user.
- * Paths that other parts also call (coupon count/list, bindTheDevice, getTherapyById, integral/listEntity) are
- * registered here only when no earlier part took them.
+ * Endpoints of the app's MineApi (com.dalveto.customer.mine.api). State per user: every record
+ * carries the userId it belongs to; lists answer the token's user. The shared kinds (coupons, integral,
+ * addresses, orders, devices, comments) are Store's lists; the others come from seed-customer-mine.json.
+ * Paths that other parts also call (coupon count/list) are registered here only when no earlier part took them.
  */
 public class CustomerMineEndpoints implements Endpoints {
 
@@ -37,6 +37,12 @@ public class CustomerMineEndpoints implements Endpoints {
     public static State state(Store store) {
         return STATES.computeIfAbsent(store, s -> {
             State st = new State();
+            st.lists.put("coupons", store.coupons);
+            st.lists.put("integral", store.points);
+            st.lists.put("addresses", store.addresses);
+            st.lists.put("orders", store.orders);
+            st.lists.put("devices", store.devices);
+            st.lists.put("comments", store.comments);
             JsonObject seed = Store.load("seed-customer-mine.json");
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (e.getKey().equals("applications")) {
@@ -67,7 +73,6 @@ public class CustomerMineEndpoints implements Endpoints {
         server = s;
         shared("GET", "customer/coupon/count", this::couponCount);
         shared("GET", "customer/coupon/list", this::couponList);
-        shared("POST", "customer/integral/listEntity", this::integral);
         s.route("GET", "customer/Collec/listNums", r -> {
             JsonObject o = new JsonObject();
             o.addProperty("nums", String.valueOf(mine(r, "collects").size()));
@@ -98,6 +103,14 @@ public class CustomerMineEndpoints implements Endpoints {
             o.addProperty("orderTypeStatus", 5);
             return "取消成功";
         });
+        s.route("GET", "customer/order/getOrder", r -> order(r, "id", r.need("id")));
+        s.route("POST", "customer/order/cancelOrder", r -> {
+            JsonObject o = order(r, "orderNo", r.need("orderNo"));
+            if (o.get("orderTypeStatus").getAsInt() > 1) throw new ApiError("该订单不能取消");
+            o.addProperty("orderTypeStatus", 5);
+            o.addProperty("cancelCause", r.str("cancelCause") == null ? "用户取消" : r.str("cancelCause"));
+            return "取消成功";
+        });
         s.route("POST", "order/confirmReceipt", r -> {
             JsonObject o = order(r, "orderNo", r.need("orderNo"));
             if (o.get("orderTypeStatus").getAsInt() != 2) throw new ApiError("该订单未发货");
@@ -125,32 +138,23 @@ public class CustomerMineEndpoints implements Endpoints {
             return "退款申请已提交";
         });
         s.route("GET", "customer/therapy/getMyTherapyAndAudit", r -> page(r, mine(r, "devices")));
-        shared("POST", "customer/therapy/bindTheDevice", this::bindDevice);
         s.route("POST", "customer/therapy/unbind", r -> {
-            String id = r.need("equipmentId");
-            if (!remove(r, "devices", o -> str(o, "equipmentId").equals(id))) throw new ApiError("未绑定该设备");
+            JsonObject d = r.store.device(r.need("equipmentId"));
+            if (d == null || !str(d, "userId").equals(r.requireUser().userId)) throw new ApiError("未绑定该设备");
+            d.addProperty("userId", "");
+            d.addProperty("bindingState", 0);
             return "解绑成功";
         });
-        shared("GET", "customer/therapy/getTherapyById", r -> find(r, "devices", "equipmentId", r.need("id")));
-        s.route("GET", "customer/therapy/equipmentRecord", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("totalTime", String.valueOf(totalHours(mine(r, "usage"))));
-            o.add("therapyList", new JsonArray());
-            return o;
-        });
+        s.route("GET", "customer/therapy/equipmentRecord", this::equipmentRecord);
         s.route("GET", "customer/therapy/getMyTherapyPeriodHistogram", this::histogram);
         s.route("POST", "sys/comment/queryCommentByUserId", this::comments);
         s.route("POST", "customer/comment/deleteCommentsById", r -> {
-            String id = r.need("id");
-            if (!remove(r, "comments", o -> str(o, "id").equals(id))) throw new ApiError("评价不存在");
+            String id = r.need("id"), me = r.requireUser().userId;
+            if (!r.store.comments.removeIf(o -> str(o, "id").equals(id) && str(o, "userId").equals(me))
+                    && !r.store.evaluations.removeIf(o -> str(o, "id").equals(id) && str(o, "userId").equals(me))) throw new ApiError("评价不存在");
             return "删除成功";
         });
-        s.route("GET", "customer/getBecomeProvider", r -> {
-            r.requireUser();
-            JsonObject o = new JsonObject();
-            o.addProperty("state", true);
-            return o;
-        });
+        s.route("GET", "customer/getBecomeProvider", this::becomeProvider);
         s.route("GET", "customer/provider/baseMessageLoad", this::baseMessage);
         s.route("POST", "customer/provider/apply", this::apply);
         s.route("GET", "customer/provider/getStatus", this::providerStatus);
@@ -231,22 +235,6 @@ public class CustomerMineEndpoints implements Endpoints {
         JsonArray out = new JsonArray();
         page(r, coupons(r)).getAsJsonArray("list").forEach(out::add);
         return out;
-    }
-
-    /** type 0 all, 1 spent, 2 earned; sum is the balance over all entries. */
-    private Object integral(Request r) throws ApiError {
-        Integer type = r.integer("type");
-        JsonArray list = new JsonArray();
-        int sum = 0;
-        for (JsonObject e : mine(r, "integral")) {
-            int kind = e.get("type").getAsInt();
-            sum += kind == 1 ? -e.get("fraction").getAsInt() : e.get("fraction").getAsInt();
-            if (type == null || type == 0 || type == kind) list.add(e);
-        }
-        JsonObject o = new JsonObject();
-        o.add("entityList", list);
-        o.addProperty("sum", sum);
-        return o;
     }
 
     // ---- account ----
@@ -330,6 +318,7 @@ public class CustomerMineEndpoints implements Endpoints {
         Integer typeStatus = r.integer("orderTypeStatus");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : mine(r, "orders")) {
+            if (!o.has("goodsId")) continue; // service orders are listed by their own paths
             int st = o.get("orderTypeStatus").getAsInt();
             boolean in = tab == null || tab.isEmpty() ? typeStatus == null || st == typeStatus
                     : switch (tab) {
@@ -347,39 +336,43 @@ public class CustomerMineEndpoints implements Endpoints {
 
     // ---- devices ----
 
-    private Object bindDevice(Request r) throws ApiError {
-        User me = r.requireUser();
-        String id = r.need("equipmentId");
-        for (JsonObject d : state(r.store).list("devices")) {
-            if (str(d, "equipmentId").equals(id)) throw new ApiError("该设备已被绑定");
+    /** The caller's devices with their use time (minutes, and hours in useTimeHours); totalTime is all their hours. */
+    private Object equipmentRecord(Request r) throws ApiError {
+        JsonArray list = new JsonArray();
+        for (JsonObject d : mine(r, "devices")) {
+            JsonObject o = d.deepCopy();
+            int minutes = 0;
+            for (JsonObject u : usage(r)) if (str(u, "equipmentId").equals(str(d, "equipmentId"))) minutes += u.get("minutes").getAsInt();
+            o.addProperty("useTime", minutes);
+            o.addProperty("useTimeHours", String.valueOf(minutes / 60.0));
+            list.add(o);
         }
-        JsonObject d = new JsonObject();
-        d.addProperty("id", Integer.parseInt(r.store.newId()));
-        d.addProperty("equipmentId", id);
-        d.addProperty("equipmentName", "治疗仪 " + id);
-        d.addProperty("userId", me.userId);
-        d.addProperty("bindingState", mine(r, "devices").isEmpty() ? 1 : 0);
-        d.addProperty("createTime", Store.now());
-        d.addProperty("useTime", 0);
-        state(r.store).list("devices").add(d);
-        return d;
+        JsonObject o = new JsonObject();
+        o.addProperty("totalTime", String.valueOf(totalHours(usage(r))));
+        o.add("therapyList", list);
+        return o;
+    }
+
+    /** The caller's device use records (Store.deviceUses). */
+    static List<JsonObject> usage(Request r) throws ApiError {
+        return Store.of(r.store.deviceUses, r.requireUser().userId);
     }
 
     static double totalHours(List<JsonObject> usage) {
         double h = 0;
-        for (JsonObject u : usage) h += u.get("signTime").getAsDouble();
+        for (JsonObject u : usage) h += u.get("minutes").getAsInt() / 60.0;
         return h;
     }
 
     /** Use per day (sign_date yyyy-MM-dd), per week (yyyy-Www) and per month (yyyy-MM), in hours. */
     private Object histogram(Request r) throws ApiError {
-        List<JsonObject> usage = mine(r, "usage");
+        List<JsonObject> usage = usage(r);
         Map<String, Double> weeks = new java.util.TreeMap<>();
         Map<String, Double> months = new java.util.TreeMap<>();
         JsonArray days = new JsonArray();
         for (JsonObject u : usage) {
-            String date = str(u, "signDate");
-            double h = u.get("signTime").getAsDouble();
+            String date = str(u, "date");
+            double h = u.get("minutes").getAsInt() / 60.0;
             java.time.LocalDate d = java.time.LocalDate.parse(date);
             String week = d.get(java.time.temporal.IsoFields.WEEK_BASED_YEAR) + "-W"
                     + String.format("%02d", d.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
@@ -414,11 +407,22 @@ public class CustomerMineEndpoints implements Endpoints {
     private static final String[] COMMENT_LISTS = {"", "doctorCommentVOList", "providerCommentVOList",
             "shopCommentVOList", "commodityCommentVOList", "articleOrVideoCommentVOList", "articleOrVideoCommentVOList"};
 
+    /** The caller's evaluations (types 1-4) or article/video comments (5, 6, with the article's title and image). */
     private Object comments(Request r) throws ApiError {
         Integer type = r.integer("commentType");
         if (type == null || type < 1 || type > 6) throw new ApiError("commentType 不正确");
         List<JsonObject> of = new ArrayList<>();
-        for (JsonObject c : mine(r, "comments")) if (c.get("commentType").getAsInt() == type) of.add(c);
+        for (JsonObject c : Store.of(type > 4 ? r.store.comments : r.store.evaluations, r.requireUser().userId)) {
+            if (c.get("commentType").getAsInt() != type) continue;
+            JsonObject o = c.deepCopy();
+            JsonObject a = type > 4 ? Store.byId(r.store.articles, str(c, "beCommentId")) : null;
+            if (a != null) {
+                o.addProperty("articleTitle", str(a, "articleTitle"));
+                o.addProperty("articleImage", str(a, "articleImage"));
+            }
+            o.addProperty("isComment", str(c, "parentId").isEmpty() ? 0 : 1);
+            of.add(o);
+        }
         JsonObject p = page(r, of);
         p.add(COMMENT_LISTS[type], p.remove("list"));
         return p;
@@ -455,8 +459,18 @@ public class CustomerMineEndpoints implements Endpoints {
         return true;
     }
 
+    /** state true while the user may apply: no application under review or approved, and no approved provider account. */
+    private Object becomeProvider(Request r) throws ApiError {
+        User me = r.requireUser();
+        JsonObject a = state(r.store).applications.get(me.mobile);
+        User provider = r.store.user(me.mobile, 3);
+        JsonObject o = new JsonObject();
+        o.addProperty("state", (a == null || str(a, "status").equals("6")) && (provider == null || provider.status == 2));
+        return o;
+    }
+
+    /** By the mobile asked, without a token: a staff member awaiting review asks from the login screen. */
     private Object providerStatus(Request r) throws ApiError {
-        r.requireUser();
         String mobile = r.need("mobile");
         JsonObject a = state(r.store).applications.get(mobile);
         User provider = r.store.user(mobile, 3);

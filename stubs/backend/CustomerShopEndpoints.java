@@ -22,20 +22,12 @@ import java.util.WeakHashMap;
  */
 public class CustomerShopEndpoints implements Endpoints {
 
-    /** The shop's state; public so other parts' endpoints (order lists, order detail) can read it. */
+    /** The shop's own state; orders, coupons, points, addresses and goods reviews are the shared ones in Store. */
     public static final class State {
         public final Map<Integer, JsonObject> goods = new LinkedHashMap<>();
         public final List<JsonObject> banners = new ArrayList<>();
-        public final List<JsonObject> comments = new ArrayList<>();
-        /** userId → default address (CustomerAddressEntity) */
-        public final Map<String, JsonObject> addresses = new HashMap<>();
-        public final Map<String, Integer> points = new HashMap<>();
-        /** each with "userId" and "status" (0 unused, 1 used) */
-        public final List<JsonObject> coupons = new ArrayList<>();
         /** "userId:goodsId" */
         public final Set<String> collects = new HashSet<>();
-        /** goods orders shaped as the app's OrderInfoData, plus "userId" */
-        public final List<JsonObject> orders = new ArrayList<>();
         /** deposit orders shaped as TheDepositBean (status 0 unpaid, 1 paid) */
         public final List<JsonObject> deposits = new ArrayList<>();
         public String depositCash;
@@ -55,22 +47,6 @@ public class CustomerShopEndpoints implements Endpoints {
         s.depositCash = seed.get("depositCash").getAsString();
         for (JsonElement e : seed.getAsJsonArray("goods")) s.goods.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("banners")) s.banners.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("comments")) s.comments.add(e.getAsJsonObject());
-        for (JsonElement e : seed.getAsJsonArray("addresses")) {
-            JsonObject a = e.getAsJsonObject().deepCopy();
-            String userId = customerId(store, a.remove("mobile").getAsString());
-            a.addProperty("userId", userId);
-            s.addresses.put(userId, a);
-        }
-        for (JsonElement e : seed.getAsJsonArray("points")) {
-            JsonObject p = e.getAsJsonObject();
-            s.points.put(customerId(store, p.get("mobile").getAsString()), p.get("points").getAsInt());
-        }
-        for (JsonElement e : seed.getAsJsonArray("coupons")) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            c.addProperty("userId", customerId(store, c.remove("mobile").getAsString()));
-            s.coupons.add(c);
-        }
         for (JsonElement e : seed.getAsJsonArray("paidDeposits")) {
             JsonObject p = e.getAsJsonObject();
             JsonObject d = new JsonObject();
@@ -172,7 +148,7 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("goodsVideo", "");
         if (u != null) {
             o.addProperty("collect", st(r).collects.contains(u.userId + ":" + g.get("id").getAsInt()) ? 1 : 0);
-            JsonObject address = st(r).addresses.get(u.userId);
+            JsonObject address = defaultAddress(r, u);
             if (address != null) o.add("customerAddressEntity", address.deepCopy());
             o.addProperty("fractionTotal", points(r, u));
         }
@@ -199,9 +175,8 @@ public class CustomerShopEndpoints implements Endpoints {
         int limit = Math.max(1, orDefault(r.integer("limit"), 10));
         List<JsonObject> all = new ArrayList<>();
         int withPictures = 0;
-        for (JsonObject c : st(r).comments) {
-            if (c.get("goodsId").getAsInt() != goodsId) continue;
-            boolean pictures = c.getAsJsonArray("images").size() > 0;
+        for (JsonObject c : goodsReviews(r, goodsId)) {
+            boolean pictures = !images(c).isEmpty();
             if (pictures) withPictures++;
             if (flag == 1 && !pictures) continue;
             JsonObject o = new JsonObject();
@@ -210,13 +185,14 @@ public class CustomerShopEndpoints implements Endpoints {
             o.addProperty("goodsId", goodsId);
             o.addProperty("commentType", 4);
             o.addProperty("userName", c.get("userName").getAsString());
+            o.add("customer", c.get("customer"));
             o.addProperty("userImage", "");
             o.addProperty("commentContent", c.get("commentContent").getAsString());
             o.addProperty("mark", c.get("mark").getAsInt());
             o.addProperty("createTime", c.get("createTime").getAsString());
-            o.addProperty("commentImage", String.join(",", toStrings(c.getAsJsonArray("images"))));
+            o.addProperty("commentImage", c.get("commentImage").getAsString());
             JsonArray images = new JsonArray();
-            for (String url : toStrings(c.getAsJsonArray("images"))) {
+            for (String url : images(c)) {
                 JsonObject i = new JsonObject();
                 i.addProperty("url", url);
                 images.add(i);
@@ -229,8 +205,7 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("total", all.size());
         o.addProperty("size", limit);
         o.addProperty("current", page);
-        int count = 0;
-        for (JsonObject c : st(r).comments) if (c.get("goodsId").getAsInt() == goodsId) count++;
+        int count = goodsReviews(r, goodsId).size();
         o.addProperty("allCommentNumber", count);
         o.addProperty("possessPictureNumber", withPictures);
         o.addProperty("withoutPictureNumber", count - withPictures);
@@ -238,18 +213,36 @@ public class CustomerShopEndpoints implements Endpoints {
         return o;
     }
 
-    private static List<String> toStrings(JsonArray a) {
+    /** The goods' reviews: the shared evaluations of commentType 4. */
+    private static List<JsonObject> goodsReviews(Request r, int goodsId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : r.store.evaluations) {
+            if (e.get("commentType").getAsInt() == 4 && e.get("beCommentId").getAsString().equals(String.valueOf(goodsId))) out.add(e);
+        }
+        return out;
+    }
+
+    /** A review's picture urls ("a,b," as the app writes commentImage). */
+    private static List<String> images(JsonObject review) {
         List<String> out = new ArrayList<>();
-        for (JsonElement e : a) out.add(e.getAsString());
+        for (String s : review.get("commentImage").getAsString().split(",")) if (!s.isEmpty()) out.add(s);
         return out;
     }
 
     // ---- prices, points, coupons ----
 
+    /** One address of the user's address book (Store.addresses). */
     private JsonObject address(Request r, User u, String addressId) throws ApiError {
-        JsonObject a = st(r).addresses.get(u.userId);
-        if (a == null || addressId == null || !addressId.equals(a.get("id").getAsString())) throw new ApiError("收货地址不存在");
+        JsonObject a = addressId == null ? null : Store.byId(Store.of(r.store.addresses, u.userId), addressId);
+        if (a == null) throw new ApiError("收货地址不存在");
         return a;
+    }
+
+    /** The user's default address, else the first of the book, else null. */
+    private static JsonObject defaultAddress(Request r, User u) {
+        List<JsonObject> book = Store.of(r.store.addresses, u.userId);
+        for (JsonObject a : book) if (a.has("isDefault") && a.get("isDefault").getAsInt() == 1) return a;
+        return book.isEmpty() ? null : book.get(0);
     }
 
     private Object shipping(Request r) throws ApiError {
@@ -259,7 +252,7 @@ public class CustomerShopEndpoints implements Endpoints {
     }
 
     private int points(Request r, User u) {
-        return st(r).points.getOrDefault(u.userId, 0);
+        return r.store.balance(u.userId);
     }
 
     private Object personalCoupons(Request r) throws ApiError {
@@ -268,7 +261,7 @@ public class CustomerShopEndpoints implements Endpoints {
         Integer type = r.integer("couponType");
         Integer goodsId = r.integer("goodsId");
         JsonArray list = new JsonArray();
-        for (JsonObject c : st(r).coupons) {
+        for (JsonObject c : r.store.coupons) {
             if (!c.get("userId").getAsString().equals(u.userId)) continue;
             if (status != null && c.get("status").getAsInt() != status) continue;
             if (type != null && c.get("couponType").getAsInt() != type) continue;
@@ -283,7 +276,7 @@ public class CustomerShopEndpoints implements Endpoints {
 
     /** An unused coupon of the user that fits the goods and order kind (1 purchase, 2 lease), else an error. */
     private JsonObject coupon(Request r, User u, String couponId, int goodsId, int couponType) throws ApiError {
-        for (JsonObject c : st(r).coupons) {
+        for (JsonObject c : r.store.coupons) {
             if (!c.get("id").getAsString().equals(couponId) || !c.get("userId").getAsString().equals(u.userId)) continue;
             int only = c.get("goodsId").getAsInt();
             if (c.get("status").getAsInt() != 0 || c.get("couponType").getAsInt() != couponType || (only != 0 && only != goodsId)) break;
@@ -390,10 +383,15 @@ public class CustomerShopEndpoints implements Endpoints {
         return o;
     }
 
-    /** The app sends the consignee as text; the address it names is the user's address book entry. */
+    /** The app sends the consignee as text; the address it names is the entry of the user's address book with that name, mobile and address (else the default). */
     private String addressIdFor(Request r, User u) throws ApiError {
-        JsonObject a = st(r).addresses.get(u.userId);
-        if (a == null || str(r, "consigneeName", "").isEmpty()) throw new ApiError("请选择收货地址");
+        if (str(r, "consigneeName", "").isEmpty()) throw new ApiError("请选择收货地址");
+        for (JsonObject a : Store.of(r.store.addresses, u.userId)) {
+            if (a.get("consigneeName").getAsString().equals(r.str("consigneeName")) && a.get("consigneeMobile").getAsString().equals(str(r, "consigneeMobile", ""))
+                    && str(r, "consigneeAddress", "").startsWith(a.get("consigneeAddress").getAsString())) return a.get("id").getAsString();
+        }
+        JsonObject a = defaultAddress(r, u);
+        if (a == null) throw new ApiError("请选择收货地址");
         return a.get("id").getAsString();
     }
 
@@ -434,7 +432,7 @@ public class CustomerShopEndpoints implements Endpoints {
             o.addProperty("days", days);
             o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
         }
-        st(r).orders.add(o);
+        r.store.orders.add(0, o);
         JsonObject answer = new JsonObject();
         answer.add("order", o.deepCopy());
         return answer;
@@ -455,7 +453,7 @@ public class CustomerShopEndpoints implements Endpoints {
         int have = points(r, u);
         if (cost > have) throw new ApiError("积分不足");
         JsonObject o = newOrder(r, u, g, amount, lease);
-        st(r).points.put(u.userId, have - cost);
+        r.store.addPoints(u.userId, "积分兑换：" + g.get("goodsName").getAsString(), cost, 1);
         o.addProperty("integral", cost);
         o.addProperty("orderTypeStatus", 1);
         o.addProperty("payMethod", "积分");
@@ -463,7 +461,7 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("shippingPrice", "0.00");
         o.addProperty("purchasePrice", 0.0);
         if (lease) o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
-        st(r).orders.add(o);
+        r.store.orders.add(0, o);
         JsonObject answer = new JsonObject();
         answer.add("order", o.deepCopy());
         return answer;
@@ -471,7 +469,7 @@ public class CustomerShopEndpoints implements Endpoints {
 
     private JsonObject orderOf(Request r, String id) throws ApiError {
         User u = r.requireUser();
-        for (JsonObject o : st(r).orders) {
+        for (JsonObject o : r.store.orders) {
             if (o.get("id").getAsString().equals(id) && o.get("userId").getAsString().equals(u.userId)) return o;
         }
         throw new ApiError("订单不存在");

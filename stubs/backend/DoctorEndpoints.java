@@ -16,13 +16,10 @@ public class DoctorEndpoints implements Endpoints {
 
     private final JsonObject seed = Store.load("seed-doctor.json");
     private final Map<String, BackendServer.Handler> shared = new HashMap<>();
-    private final JsonArray articles = seed.getAsJsonArray("articles");
     private final JsonArray onlineSlots = new JsonArray();
     private final JsonArray library = seed.getAsJsonArray("therapyLibrary");
     private final JsonArray sentSchemes = new JsonArray();
     private final JsonArray clinics = new JsonArray();
-    private final JsonArray comments = new JsonArray();
-    private final JsonArray evaluations = seed.getAsJsonArray("consultEvaluations");
     private int nextId = 5000;
 
     @Override
@@ -40,7 +37,7 @@ public class DoctorEndpoints implements Endpoints {
         s.route("GET", "doctor/userRecor/record", r -> records(filter(seed.getAsJsonArray("diseaseRecords"), d -> str(d, "userId").equals(patient(r, r.need("userId")).userId))));
         s.route("GET", "doctor/userRecor/getPageStageScheme", this::pageStageScheme);
         s.route("POST", "doctor/userRecor/getStageScheme", this::stageScheme);
-        s.route("GET", "doctor/consultQuestion", r -> consultation(r.requireUser(), patient(r, r.need("userId"))));
+        s.route("GET", "doctor/consultQuestion", r -> consultation(r, r.requireUser(), patient(r, r.need("userId"))));
         s.route("GET", "doctor/myConsultingCustomer", r -> page(r, consultingCustomers(r)));
         s.route("GET", "doctor/treatment/listPage", r -> page(r, treatments(r.requireUser())));
         s.route("GET", "doctor/myInviteCustomer", r -> page(r, invited(r)));
@@ -50,24 +47,15 @@ public class DoctorEndpoints implements Endpoints {
         s.route("POST", "doctor/consult/plan/listPage", r -> page(r, mine(clinics, r.requireUser())));
         s.route("POST", "doctor/consult/plan/digital-library", r -> page(r, seed.getAsJsonArray("digitalLibrary")));
         s.route("GET", "doctor/acupuncture", r -> page(r, seed.getAsJsonArray("acupoints")));
-        s.route("GET", "doctor/mine/getMyStatistical", r -> statistics(r.requireUser()));
-        s.route("GET", "doctor/myContribution", r -> contribution(r.requireUser()));
+        s.route("GET", "doctor/mine/getMyStatistical", r -> statistics(r, r.requireUser()));
+        s.route("GET", "doctor/myContribution", r -> contribution(r, r.requireUser()));
         s.route("GET", "doctor/mine/getPageOrder", this::orders);
         s.route("POST", "doctor/switchToProvider", r -> switchRole(r, 3, "服务者不存在"));
         shared.put("POST customer/doctorSwitch", r -> switchRole(r, 1, LoginEndpoints.NO_CUSTOMER));
         shared.put("GET customer/article/getAllArticle", r -> filter(seed.getAsJsonArray("articleTypes"), t -> str(t, "dictType").equals(r.need("dictType"))));
-        shared.put("POST customer/article/articleList", r -> page(r, filter(articles, a -> str(a, "articleRole").equals(r.need("articleRole"))
-                && (r.str("articleType") == null || str(a, "articleType").equals(r.str("articleType"))))));
-        shared.put("POST customer/article/articleEntity", this::article);
         shared.put("GET customer/disease/list", r -> seed.getAsJsonArray("diseases"));
         shared.put("GET customer/therapy/getMyTherapyHistogram", this::histogram);
-        shared.put("POST customer/mine/saveMyShare", this::share);
-        shared.put("POST customer/comment/save", this::saveComment);
-        shared.put("GET sys/comment/getComment", r -> filter(comments, c -> str(c, "commentType").equals(r.need("commentType")) && str(c, "beCommentId").equals(r.need("id"))));
-        shared.put("POST sys/comment/queryCommentByUserId", this::myComments);
-        shared.put("POST customer/comment/deleteCommentsById", r -> remove(comments, r.need("id"), r.requireUser()));
-        shared.put("GET customer/comment/pageConsult", r -> page(r, filter(evaluations, e -> str(e, "beCommentId").equals(r.need("beCommentId"))
-                && str(e, "commentType").equals(r.need("commentType")) && (!"1".equals(r.str("flag")) || !str(e, "commentImage").isEmpty()))));
+        shared.put("GET customer/comment/pageConsult", this::evaluations);
         s.fallback(r -> {
             String key = r.method + " " + r.path;
             if (shared.containsKey(key)) return shared.get(key).handle(r);
@@ -265,8 +253,8 @@ public class DoctorEndpoints implements Endpoints {
         return o;
     }
 
-    private JsonObject consultation(User me, User c) throws ApiError {
-        for (JsonElement e : mine(seed.getAsJsonArray("consultations"), me)) {
+    private JsonObject consultation(Request r, User me, User c) throws ApiError {
+        for (JsonElement e : consults(r.store, me)) {
             JsonObject o = e.getAsJsonObject();
             if (!str(o, "customerId").equals(c.userId)) continue;
             JsonObject out = o.deepCopy();
@@ -278,13 +266,21 @@ public class DoctorEndpoints implements Endpoints {
         throw new ApiError("暂无问诊记录");
     }
 
+    /** The doctor's consults in the shared list (Store.consults), oldest first. */
+    private static JsonArray consults(Store store, User doctor) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : store.consults) if (str(c, "doctorId").equals(doctor.userId)) out.add(c);
+        return out;
+    }
+
+    /** The doctor's consult users: each consult with its customer; consultTime is in seconds, updateTime the date. */
     private JsonArray consultingCustomers(Request r) throws ApiError {
         JsonArray out = new JsonArray();
-        for (JsonElement e : mine(seed.getAsJsonArray("consultations"), r.requireUser())) {
+        for (JsonElement e : consults(r.store, r.requireUser())) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             User c = r.store.userById(str(o, "customerId"));
             if (c == null) continue;
-            o.addProperty("consultId", o.get("id").getAsInt());
+            o.addProperty("consultId", Integer.parseInt(str(o, "id")));
             o.addProperty("userName", c.nickName.isEmpty() ? c.name : c.nickName);
             o.addProperty("customerAvatar", c.avatar);
             o.addProperty("mobile", c.mobile);
@@ -433,14 +429,14 @@ public class DoctorEndpoints implements Endpoints {
 
     // ---- statistics, orders ----
 
-    private JsonObject statistics(User me) throws ApiError {
+    private JsonObject statistics(Request r, User me) throws ApiError {
         String month = Store.now().substring(0, 7);
         JsonArray orders = mine(seed.getAsJsonArray("orders"), me);
         JsonArray schemes = mine(sentSchemes, me);
-        JsonArray consults = mine(seed.getAsJsonArray("consultations"), me);
+        JsonArray consults = consults(r.store, me);
         JsonObject o = new JsonObject();
         o.addProperty("consultingAllNums", consults.size());
-        o.addProperty("consultingMonthNums", filter(consults, c -> str(c, "consultTime").startsWith(month)).size());
+        o.addProperty("consultingMonthNums", filter(consults, c -> str(c, "updateTime").startsWith(month)).size());
         o.addProperty("schemeAllNums", schemes.size());
         o.addProperty("schemeMonthNums", filter(schemes, c -> str(c, "createTime").startsWith(month)).size());
         o.addProperty("inviteAllNums", mine(seed.getAsJsonArray("invitations"), me).size());
@@ -451,10 +447,10 @@ public class DoctorEndpoints implements Endpoints {
         return o;
     }
 
-    private JsonObject contribution(User me) throws ApiError {
+    private JsonObject contribution(Request r, User me) throws ApiError {
         JsonObject o = new JsonObject();
         o.addProperty("inviteNums", String.valueOf(mine(seed.getAsJsonArray("invitations"), me).size()));
-        o.addProperty("consultingNums", String.valueOf(mine(seed.getAsJsonArray("consultations"), me).size()));
+        o.addProperty("consultingNums", String.valueOf(consults(r.store, me).size()));
         o.addProperty("schemeNums", String.valueOf(mine(sentSchemes, me).size()));
         return o;
     }
@@ -475,61 +471,16 @@ public class DoctorEndpoints implements Endpoints {
         return r.store.session(u, r.remoteAddress);
     }
 
-    // ---- articles and comments ----
+    // ---- evaluations ----
 
-    private Object article(Request r) throws ApiError {
-        JsonObject a = byId(articles, r.need("id"));
-        if (a == null) throw new ApiError("文章不存在");
-        a.addProperty("readCount", a.get("readCount").getAsInt() + 1);
-        return a;
-    }
-
-    private Object share(Request r) throws ApiError {
-        r.requireUser();
-        JsonObject a = byId(articles, r.need("infoId"));
-        if (a == null) throw new ApiError("文章不存在");
-        a.addProperty("shareCount", (a.has("shareCount") ? a.get("shareCount").getAsInt() : 0) + 1);
-        return "分享成功";
-    }
-
-    private Object saveComment(Request r) throws ApiError {
-        User me = r.requireUser();
-        String content = r.need("commentContent");
-        String type = r.need("commentType");
-        String target = r.need("beCommentId");
-        JsonObject c = new JsonObject();
-        c.addProperty("id", newId());
-        c.addProperty("commentType", Integer.parseInt(type));
-        c.addProperty("beCommentId", Integer.parseInt(target));
-        c.addProperty("commentContent", content);
-        c.addProperty("commentImage", r.str("commentImage") == null ? "" : r.str("commentImage"));
-        c.addProperty("observer", r.integer("observer") == null ? me.userType : r.integer("observer"));
-        c.addProperty("userId", me.userId);
-        c.addProperty("userName", me.nickName.isEmpty() ? me.name : me.nickName);
-        c.addProperty("userImage", me.avatar);
-        c.addProperty("avatar", me.avatar);
-        c.addProperty("createTime", Store.now());
-        if (r.str("parentId") != null && !r.str("parentId").isEmpty()) c.addProperty("parentId", r.str("parentId"));
-        comments.add(c);
-        return "评论成功";
-    }
-
-    private Object myComments(Request r) throws ApiError {
-        User me = r.requireUser();
-        String type = r.need("commentType");
-        JsonArray list = new JsonArray();
-        for (JsonElement e : filter(comments, c -> str(c, "userId").equals(me.userId) && str(c, "commentType").equals(type))) {
-            JsonObject c = e.getAsJsonObject().deepCopy();
-            JsonObject a = byId(articles, str(c, "beCommentId"));
-            if (a != null) {
-                c.addProperty("articleTitle", str(a, "articleTitle"));
-                c.addProperty("articleImage", str(a, "articleImage"));
-            }
-            c.addProperty("isComment", str(c, "parentId").isEmpty() ? 0 : 1);
-            list.add(c);
+    /** Evaluations of one doctor, provider, store or goods (commentType 1-4, beCommentId), in the list's order; flag 1 = with pictures only. */
+    private Object evaluations(Request r) throws ApiError {
+        String type = r.need("commentType"), id = r.need("beCommentId");
+        JsonArray out = new JsonArray();
+        for (JsonObject e : r.store.evaluations) {
+            if (str(e, "commentType").equals(type) && str(e, "beCommentId").equals(id)
+                    && (!"1".equals(r.str("flag")) || !str(e, "commentImage").isEmpty())) out.add(e);
         }
-        JsonObject p = page(r, list);
-        p.add("articleOrVideoCommentVOList", p.remove("list"));
-        return p;
+        return page(r, out);
     }
 }

@@ -13,11 +13,8 @@ import java.util.WeakHashMap;
 /** Endpoints of the im part's CustomerApi and DoctorApi (com.dalveto.im). */
 public class ImEndpoints implements Endpoints {
 
+    /** Consults and consult coupons are the shared ones (Store.consults, Store.coupons of couponType 3 and 4). */
     public static final class State {
-        /** customer userId → consult coupons left */
-        public final Map<String, Integer> coupons = new HashMap<>();
-        /** consults as posted: customerId, consultId (the doctor), consultTimeStart, then consultTimeEnd, consultTime, consultInfo */
-        public final List<JsonObject> consults = new ArrayList<>();
         /** doctor replies: customerId, doctorId, time */
         public final List<JsonObject> logs = new ArrayList<>();
     }
@@ -31,13 +28,26 @@ public class ImEndpoints implements Endpoints {
     }
 
     private static State seeded(Store store) {
-        State s = new State();
-        for (JsonElement e : Store.load("seed-im.json").getAsJsonArray("consultCoupons")) {
-            JsonObject c = e.getAsJsonObject();
-            User u = store.user(c.get("mobile").getAsString(), 1);
-            if (u != null) s.coupons.put(u.userId, c.get("count").getAsInt());
+        return new State();
+    }
+
+    /** The customer's unused consult coupons (couponType 3 expert, 4 ordinary); type null = either. */
+    public static List<JsonObject> consultCoupons(Store store, String customerId, Integer type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : Store.of(store.coupons, customerId)) {
+            int t = c.get("couponType").getAsInt();
+            if ((type == null ? t == 3 || t == 4 : t == type) && c.get("status").getAsInt() == 0) out.add(c);
         }
-        return s;
+        return out;
+    }
+
+    /** The open consult (no consultTimeEnd) of a customer with a doctor, or null. */
+    static JsonObject open(Store store, String customerId, String doctorId) {
+        JsonObject open = null;
+        for (JsonObject c : store.consults) {
+            if (Store.str(c, "customerId").equals(customerId) && Store.str(c, "doctorId").equals(doctorId) && !c.has("consultTimeEnd")) open = c;
+        }
+        return open;
     }
 
     @Override
@@ -45,48 +55,88 @@ public class ImEndpoints implements Endpoints {
         s.route("POST", "customer/consult/updateCustomerConsult", this::updateConsult);
         s.route("POST", "customer/consult/reduceConsult", this::reduceConsult);
         s.route("POST", "doctor/consult-log/save", this::saveLog);
+        s.route("GET", "customer/consult/judgeConsult", this::judgeConsult);
+        s.route("GET", "customer/consult/getPageConsulting", this::myConsults);
+        s.route("GET", "customer/consult/getConsult", r -> {
+            for (JsonObject c : mine(r)) if (Store.str(c, "id").equals(r.need("id"))) return c;
+            throw new ApiError("咨询不存在");
+        });
     }
 
     /** A start opens a consult of (customer, doctor); an end closes the open one. */
     private Object updateConsult(Request r) throws ApiError {
         r.requireUser();
         String customerId = r.need("customerId"), doctorId = r.need("consultId");
-        State st = state(r.store);
-        synchronized (st) {
-            JsonObject open = null;
-            for (JsonObject c : st.consults) {
-                if (c.get("customerId").getAsString().equals(customerId) && c.get("consultId").getAsString().equals(doctorId)
-                        && !c.has("consultTimeEnd")) open = c;
-            }
-            if (r.str("consultTimeStart") != null) {
-                if (open != null) throw new ApiError("咨询进行中");
-                open = new JsonObject();
-                open.addProperty("id", r.store.newId());
-                open.addProperty("customerId", customerId);
-                open.addProperty("consultId", doctorId);
-                open.addProperty("consultTimeStart", r.str("consultTimeStart"));
-                st.consults.add(open);
-                return open.get("id").getAsString();
-            }
-            if (open == null) throw new ApiError("没有进行中的咨询");
-            open.addProperty("consultTimeEnd", r.need("consultTimeEnd"));
-            open.addProperty("consultTime", r.integer("consultTime"));
-            open.addProperty("consultInfo", r.str("consultInfo"));
+        JsonObject open = open(r.store, customerId, doctorId);
+        if (r.str("consultTimeStart") != null) {
+            if (open != null) throw new ApiError("咨询进行中");
+            open = new JsonObject();
+            open.addProperty("id", r.store.newId());
+            open.addProperty("customerId", customerId);
+            open.addProperty("doctorId", doctorId);
+            open.addProperty("consultId", doctorId);
+            open.addProperty("consultTimeStart", r.str("consultTimeStart"));
+            open.addProperty("updateTime", Store.now());
+            open.addProperty("status", 0);
+            r.store.consults.add(open);
             return open.get("id").getAsString();
         }
+        if (open == null) throw new ApiError("没有进行中的咨询");
+        open.addProperty("consultTimeEnd", r.need("consultTimeEnd"));
+        open.addProperty("consultTime", r.integer("consultTime"));
+        open.addProperty("consultInfo", r.str("consultInfo"));
+        open.addProperty("updateTime", Store.now());
+        open.addProperty("status", 1);
+        return open.get("id").getAsString();
     }
 
-    /** One consult coupon of the customer (the caller, or customerId) is used. */
+    /** Whether the caller may consult the doctor: a running consult with them, else the unused consult coupons of couponType (their count). */
+    private Object judgeConsult(Request r) throws ApiError {
+        User u = r.requireUser();
+        String doctorId = r.need("doctorId");
+        if (open(r.store, u.userId, doctorId) != null) return 1;
+        int left = consultCoupons(r.store, u.userId, r.integer("couponType")).size();
+        if (left <= 0) throw new ApiError("咨询券不足");
+        return left;
+    }
+
+    /** One consult coupon of the customer (the caller, or customerId) is used: of couponType when given. */
     private Object reduceConsult(Request r) throws ApiError {
         User u = r.requireUser();
         String customerId = r.str("customerId") != null ? r.str("customerId") : u.userId;
-        State st = state(r.store);
-        synchronized (st) {
-            int left = st.coupons.getOrDefault(customerId, 0);
-            if (left <= 0) throw new ApiError("咨询券不足");
-            st.coupons.put(customerId, left - 1);
-        }
+        List<JsonObject> left = consultCoupons(r.store, customerId, r.integer("couponType"));
+        if (left.isEmpty()) throw new ApiError("咨询券不足");
+        left.get(left.size() - 1).addProperty("status", 1);
         return true;
+    }
+
+    /** The caller's consults, newest first, as HealthConsultationRecord: consultId is the consult's id, doctorVO the doctor. */
+    private static List<JsonObject> mine(Request r) throws ApiError {
+        User me = r.requireUser();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : r.store.consults) {
+            if (!Store.str(c, "customerId").equals(me.userId)) continue;
+            JsonObject o = c.deepCopy();
+            o.addProperty("consultId", Integer.parseInt(Store.str(c, "id")));
+            User d = r.store.userById(Store.str(c, "doctorId"));
+            if (d != null) {
+                JsonObject vo = new JsonObject();
+                vo.addProperty("id", d.userId);
+                vo.addProperty("name", d.name);
+                vo.addProperty("nickName", d.nickName);
+                vo.addProperty("userAvatar", d.avatar);
+                vo.addProperty("title", d.title);
+                vo.addProperty("hospital", d.hospital);
+                vo.addProperty("department", d.department);
+                o.add("doctorVO", vo);
+            }
+            out.add(0, o);
+        }
+        return out;
+    }
+
+    private Object myConsults(Request r) throws ApiError {
+        return CustomerMineEndpoints.page(r, mine(r));
     }
 
     private Object saveLog(Request r) throws ApiError {

@@ -36,7 +36,8 @@ public class ServerEndpoints implements Endpoints {
         final Store store;
         final JsonObject seed = Store.load("seed-server.json");
         public final JsonObject profiles = seed.getAsJsonObject("profiles");
-        public final List<JsonObject> orders = list(seed.getAsJsonArray("orders"));
+        /** the shared order list (Store.orders); service orders carry providerId, orderType 2 visit / 3 store */
+        public final List<JsonObject> orders;
         public final List<JsonObject> slots = list(seed.getAsJsonArray("slots"));
         public final List<JsonObject> cards = list(seed.getAsJsonArray("bankCards"));
         public final List<JsonObject> withdrawals = new ArrayList<>();
@@ -45,6 +46,7 @@ public class ServerEndpoints implements Endpoints {
 
         Part(Store store) {
             this.store = store;
+            this.orders = store.orders;
         }
 
         static List<JsonObject> list(JsonArray a) {

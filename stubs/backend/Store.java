@@ -22,8 +22,8 @@ import java.util.Set;
 
 /**
  * All backend state. Handlers run one at a time (the server locks this object around each one).
- * Other parts read their own seed arrays from {@link #seed} and keep their state here or in their
- * Endpoints class.
+ * What several parts read or write is held once here (seeded from seed.json); each part keeps only
+ * its own things in its Endpoints class, seeded from its seed-PART.json.
  */
 public class Store {
     public final Gson gson = new Gson();
@@ -31,6 +31,28 @@ public class Store {
     public final JsonObject seed;
     public final List<User> users = new ArrayList<>();
     public final JsonArray departments;
+
+    // ---- things several parts share: each held once, as the app's data classes read it ----
+    /** Articles of every role: id, articleType, articleRole, articleTitle, articleContent, author, readCount, shareCount, createTime. */
+    public final List<JsonObject> articles = new ArrayList<>();
+    /** Comments on articles (commentType 5) and videos (6): id, commentType, beCommentId, userId, userName, userImage, avatar, commentContent, commentImage, observer, parentId (replies), createTime. */
+    public final List<JsonObject> comments = new ArrayList<>();
+    /** Evaluations of a doctor (commentType 1), provider (2), store (3) or goods (4) with id beCommentId: id, userId, userName, customer {name}, mark, commentContent, commentImage ("url,url"), createTime; orderNo when made from an order. */
+    public final List<JsonObject> evaluations = new ArrayList<>();
+    /** Devices (TherapyData fields): equipmentId, equipmentName, equipmentModel, equipmentType, userId ("" = unbound), bindingState, useStatus, equipmentImage, startUseTime, warrantyPeriodStartTime/EndTime, createTime. */
+    public final List<JsonObject> devices = new ArrayList<>();
+    /** Device use records: equipmentId, userId, date (yyyy-MM-dd), minutes. */
+    public final List<JsonObject> deviceUses = new ArrayList<>();
+    /** Address book (CustomerAddressEntity): id, userId, consigneeName, consigneeMobile, consigneeAddress, detailAddress, regionCode, isDefault, delFlag, createTime, updateTime. */
+    public final List<JsonObject> addresses = new ArrayList<>();
+    /** Goods orders (OrderInfoData / OrderRecord fields): id, orderNo, userId, orderType (0 sale, 1 rent), orderTypeStatus (0 unpaid, 1 to ship, 2 shipped, 3 done, 5 cancelled), goodsId, goodsName, amount, goodsPrice, subtotal, purchasePrice, integral (points orders), consignee fields, createTime. */
+    public final List<JsonObject> orders = new ArrayList<>();
+    /** Points history: id, userId, source, createTime, fraction, type (1 spent, 2 earned); the balance is their sum ({@link #balance}). */
+    public final List<JsonObject> points = new ArrayList<>();
+    /** Customers' coupons (CouponsBean): id, userId, couponName, couponType (1 purchase, 2 lease, 3 expert consult, 4 consult), couponPrice, status (0 unused, 1 used), goodsId (0 any), couponTimeStart/End. */
+    public final List<JsonObject> coupons = new ArrayList<>();
+    /** Consults of a customer with a doctor: id, customerId, doctorId, consultTimeStart, consultTimeEnd, consultTime (seconds), updateTime (date), consultInfo (record posted at the end), consultQuestion, symptom, title, status; open while consultTimeEnd is absent. */
+    public final List<JsonObject> consults = new ArrayList<>();
 
     /** token → userId */
     final Map<String, String> tokens = new HashMap<>();
@@ -81,6 +103,57 @@ public class Store {
         seed = load("seed.json");
         for (com.google.gson.JsonElement e : array("users")) users.add(gson.fromJson(e, User.class));
         departments = array("departments");
+        Map<String, List<JsonObject>> shared = Map.of("articles", articles, "comments", comments, "evaluations", evaluations, "devices", devices,
+                "deviceUses", deviceUses, "addresses", addresses, "orders", orders, "points", points, "coupons", coupons, "consults", consults);
+        shared.forEach((k, list) -> array(k).forEach(e -> list.add(e.getAsJsonObject().deepCopy())));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (JsonObject u : deviceUses) if (u.has("daysAgo")) u.addProperty("date", today.minusDays(u.remove("daysAgo").getAsInt()).toString());
+        for (JsonObject d : devices) if (!d.has("createTime")) d.addProperty("createTime", now());
+        for (JsonObject d : devices) if (!d.has("id")) d.addProperty("id", Integer.parseInt(newId()));
+    }
+
+    // ---- shared things: look-ups ----
+
+    static String str(JsonObject o, String key) {
+        com.google.gson.JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** The records of a list that belong to a user (live objects). */
+    public static List<JsonObject> of(List<JsonObject> list, String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) if (str(o, "userId").equals(userId)) out.add(o);
+        return out;
+    }
+
+    /** A record of a list by its id, or null. */
+    public static JsonObject byId(List<JsonObject> list, String id) {
+        for (JsonObject o : list) if (str(o, "id").equals(id)) return o;
+        return null;
+    }
+
+    public JsonObject device(String equipmentId) {
+        for (JsonObject d : devices) if (str(d, "equipmentId").equals(equipmentId)) return d;
+        return null;
+    }
+
+    public int balance(String userId) {
+        int sum = 0;
+        for (JsonObject p : of(points, userId)) sum += p.get("type").getAsInt() == 1 ? -p.get("fraction").getAsInt() : p.get("fraction").getAsInt();
+        return sum;
+    }
+
+    /** Adds a points entry (type 1 spent, 2 earned), newest first. */
+    public JsonObject addPoints(String userId, String source, int fraction, int type) {
+        JsonObject p = new JsonObject();
+        p.addProperty("id", Integer.parseInt(newId()));
+        p.addProperty("userId", userId);
+        p.addProperty("source", source);
+        p.addProperty("createTime", now());
+        p.addProperty("fraction", fraction);
+        p.addProperty("type", type);
+        points.add(0, p);
+        return p;
     }
 
     /** A seed file of this folder: seed.json, or a part's own seed-PART.json. */

@@ -34,11 +34,12 @@ class DoctorHomeTest : DoctorTest() {
         val articles = tab.list(R.id.articleListRecyclerView)
         waitFor("articles") { articles.adapter!!.itemCount > 0 }
         assertEquals(listOf("疾病百科", "养生知识"), types.texts(R.id.actvTypeName))
-        // articles of the first type only
-        assertEquals(listOf("颈椎病的早期信号", "腰椎间盘突出怎么办"), articles.texts(R.id.item_title))
+        // articles of the first type only (one list for every role)
+        fun ofType(type: String) = backend.store().articles.filter { it["articleType"].asString == type && it["articleRole"].asString == "100301" }.map { it["articleTitle"].asString }
+        assertEquals(ofType("1"), articles.texts(R.id.item_title))
         assertEquals(2, tab.requireView().findViewById<Banner<*, *>>(R.id.banner1)!!.realCount)
         types.rows()[1].performClick()
-        waitFor("the second type") { articles.texts(R.id.item_title) == listOf("春季养生三要点") }
+        waitFor("the second type") { articles.texts(R.id.item_title) == ofType("2") }
     }
 
     @Test

@@ -127,17 +127,19 @@ class ImChatTest : DoctorTest() {
         System.setProperty("app.im.consult.seconds", "2")
         val st = ImEndpoints.state(backend.store())
         val (customer, doctor) = user("13800000001", 1) to user("13800000002", 2)
-        val coupons = st.coupons[customer.userId]!!
+        fun coupons() = synchronized(backend.store()) { ImEndpoints.consultCoupons(backend.store(), customer.userId, null).size }
+        val consults = backend.store().consults
+        val coupons = coupons()
         customerSends("您好", consult = true)
         ChatActivity.open(doctorMessages().second, customer.userId, 1, customer.nickname, "", "13800000001")
         launchNext(ChatActivity::class.java).send("请描述一下症状")
         waitFor("doctor's reply logged") { st.logs.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
-        assertTrue(st.consults.none { it["customerId"].asString == customer.userId })
+        assertTrue(consults.none { it["customerId"].asString == customer.userId && !it.has("consultTimeEnd") })
 
         customerHome(fresh = false)
-        waitFor("consult started") { st.consults.any { it["customerId"].asString == customer.userId && it["consultId"].asString == doctor.userId } }
-        waitFor("one coupon used") { st.coupons[customer.userId] == coupons - 1 }
-        val consult = st.consults.last { it["customerId"].asString == customer.userId }
+        waitFor("consult started") { consults.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
+        waitFor("one coupon used") { coupons() == coupons - 1 }
+        val consult = consults.last { it["customerId"].asString == customer.userId }
         waitFor("consult ended after its 2 s") { consult.has("consultTimeEnd") }
         assertEquals(2, consult["consultTime"].asInt)
         assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))

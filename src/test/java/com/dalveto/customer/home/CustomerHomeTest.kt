@@ -85,8 +85,9 @@ class CustomerHomeTest : CustomerHomeBase() {
         val home = openHome()
         assertEquals(5, home.findViewById<ViewPager>(R.id.fl_home_container)!!.adapter!!.count)
         val index = home.tab<HomeIndexFragment>()
-        // one bound device page plus the add-device page
-        waitFor("devices") { index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!.adapter?.count == 2 }
+        // a page per bound device plus the add-device page
+        val bound = synchronized(backend.store()) { backend.store().devices.count { it["userId"].asString == "10001" } }
+        waitFor("devices") { index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!.adapter?.count == bound + 1 }
         waitFor("scheme") { index.requireView().findViewById<View>(R.id.clPartC)!!.visibility == View.VISIBLE }
         waitFor("sign strip") { index.signCells().size == 7 }
         assertEquals("签到", index.signCells().last())
@@ -96,12 +97,12 @@ class CustomerHomeTest : CustomerHomeBase() {
     fun signingInFromTheStripMarksTodayAndEarnsPoints() {
         val index = openHome().tab<HomeIndexFragment>()
         waitFor("sign strip") { index.signCells().size == 7 }
-        val before = state.balance("10001")
+        val before = backend.store().balance("10001")
         val list = index.requireView().findViewById<RecyclerView>(R.id.rv_home_index_sign)!!
         list.row(6).tap()
         waitFor("sign-in") { lastToast() == "签到成功" }
         waitFor("strip reloaded") { index.signCells().last() != "签到" }
         assertTrue(state.signed("10001").contains(LocalDate.now().toString()))
-        assertEquals(before + CustomerHomeEndpoints.SIGN_POINTS, state.balance("10001"))
+        assertEquals(before + CustomerHomeEndpoints.SIGN_POINTS, backend.store().balance("10001"))
     }
 }

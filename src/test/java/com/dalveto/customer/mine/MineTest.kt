@@ -136,7 +136,8 @@ class MineTest : MineAppTest() {
         waitFor("the counters") { home.texts(R.id.stvStoreUp).contains(favourites) }
         assertEquals(backend.store().user("13800000001", 1).nickName, home.text(R.id.tvCustomerName))
         assertEquals("13800000001", home.text(R.id.tvPhone))
-        waitFor("coupons 2+1, consult stamps 1+2") { home.texts(R.id.stvCoupon).contains("3") && home.texts(R.id.stvConsultingStamps).contains("3") }
+        fun unused(vararg types: Int) = mineRecords("coupons").count { it["couponType"].asInt in types && it["status"].asInt == 0 }.toString()
+        waitFor("coupons of types 1+2, consult stamps 3+4") { home.texts(R.id.stvCoupon).contains(unused(1, 2)) && home.texts(R.id.stvConsultingStamps).contains(unused(3, 4)) }
     }
 
     @Test
@@ -163,14 +164,14 @@ class MineTest : MineAppTest() {
         form.type(R.id.editPhone, "13900000009")
         form.click(R.id.stvUpOrAddAddress)
         waitFor("the save") { form.isFinishing }
-        assertEquals(listOf("建国路1号", "观山湖路8号"), mineRecords("addresses").map { it["detailAddress"].asString })
+        assertEquals(listOf("建国路1号", "文三路 100 号", "观山湖路8号"), mineRecords("addresses").map { it["detailAddress"].asString })
         bookScreen.pause().resume()
-        waitFor("the new row") { book.rows(R.id.recyclerView).size == 2 }
+        waitFor("the new row") { book.rows(R.id.recyclerView).size == 3 }
         book.tapInRow(R.id.recyclerView, "李四", R.id.acivEdit)
         val edit = launchNext(AddOrUpAddressActivity::class.java)
         edit.click(R.id.tvDelete)
         waitFor("the delete") { edit.isFinishing }
-        assertEquals(listOf("建国路1号"), mineRecords("addresses").map { it["detailAddress"].asString })
+        assertEquals(listOf("建国路1号", "文三路 100 号"), mineRecords("addresses").map { it["detailAddress"].asString })
     }
 
     @Test
@@ -181,11 +182,13 @@ class MineTest : MineAppTest() {
         fun tab(type: String) = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().single { it.requireArguments().getString("order_type") == type }
         val unpaid = tab("1")
         val list = unpaid.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor("the unpaid order") { rows(list).map { texts(it).joinToString() }.singleOrNull()?.contains("家用理疗仪") == true }
-        rows(list).single().findViewById<View>(R.id.stvCancelOrder)!!.performClick()
+        // the shop's orders of this user are in the same list
+        fun seeded() = rows(list).filter { "家用理疗仪" in texts(it).joinToString() }
+        waitFor("the unpaid order") { seeded().size == 1 }
+        seeded().single().findViewById<View>(R.id.stvCancelOrder)!!.performClick()
         confirm(unpaid.childFragmentManager, "确认取消此订单吗?")
-        waitFor("the cancelled order to leave the tab") { lastToast() == "取消成功" && rows(list).isEmpty() }
-        assertEquals(5, mineRecords("orders").single { it["id"].asInt == 9001 }["orderTypeStatus"].asInt)
+        waitFor("the cancelled order to leave the tab") { lastToast() == "取消成功" && seeded().isEmpty() }
+        assertEquals(5, mineRecords("orders").single { it["id"].asInt == 9011 }["orderTypeStatus"].asInt)
 
         orders.tapText("待收货")
         val shipped = tab("3")
@@ -194,7 +197,7 @@ class MineTest : MineAppTest() {
         rows(sList).single().findViewById<View>(R.id.stvToPayFor)!!.performClick()
         confirm(shipped.childFragmentManager, "是否确认商品已收到？")
         waitFor("the receipt") { lastToast() == "收货成功" }
-        assertEquals(3, mineRecords("orders").single { it["id"].asInt == 9003 }["orderTypeStatus"].asInt)
+        assertEquals(3, mineRecords("orders").single { it["id"].asInt == 9013 }["orderTypeStatus"].asInt)
     }
 
     @Test
@@ -254,14 +257,13 @@ class MineTest : MineAppTest() {
         val (home, _) = mineTab()
         home.click(R.id.stvMyDevice)
         val devices = launchNext(MyDeviceActivity::class.java)
-        waitFor("the bound device") { devices.rows(R.id.recyclerView).size == 1 }
-        assertTrue("毫米波治疗仪" in texts(devices.rows(R.id.recyclerView).single()))
+        waitFor("the bound device") { devices.rows(R.id.recyclerView).any { "毫米波治疗仪" in texts(it) } }
         devices.tapInRow(R.id.recyclerView, "毫米波治疗仪", R.id.actv_device_relieve_btn)
         val popup = shadowOf(app).latestPopupWindow
         assertTrue("解绑设备后不可恢复数据，是否解绑？" in texts(popup.contentView))
         popup.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
         waitFor("the unbind") { lastToast() == "解绑成功" }
-        assertTrue(mineRecords("devices").isEmpty())
+        assertTrue(mineRecords("devices").none { it["equipmentId"].asString == "EQ10001" })
     }
 
     @Test
@@ -308,7 +310,8 @@ class MineTest : MineAppTest() {
         val (home, _) = mineTab()
         home.click(R.id.stvMillimeterWaveFile)
         val archive = launchNext(ArchivesActivity::class.java)
-        waitFor("the total use") { "3.5 h" in archive.texts(R.id.stvDeviceTotal) }
+        val hours = synchronized(backend.store()) { backend.store().deviceUses.filter { it["userId"].asString == "10001" }.sumOf { it["minutes"].asInt / 60.0 } }
+        waitFor("the total use") { "$hours h" in archive.texts(R.id.stvDeviceTotal) }
         archive.click(R.id.stvDeviceTotal)
         launchNext(DeviceUserTimeActivity::class.java)
         archive.click(R.id.stvMyTags)
@@ -322,10 +325,10 @@ class MineTest : MineAppTest() {
         home.click(R.id.stvMyRating)
         launchNext(MyEvaluationActivity::class.java).click(R.id.stvArticleEvaluation)
         val ratings = launchNext(ArticleOrVideoEvaluationActivity::class.java)
-        waitFor("the article comment") { ratings.rows(R.id.recyclerView).size == 1 }
-        ratings.tapInRow(R.id.recyclerView, "颈椎保健十法", R.id.actvCancelBtn)
-        waitFor("the delete") { lastToast() == "删除成功" && ratings.rows(R.id.recyclerView).isEmpty() }
-        assertTrue(mineRecords("comments").isEmpty())
+        waitFor("the article comment") { ratings.rows(R.id.recyclerView).any { "腰椎间盘突出怎么办" in texts(it) } }
+        ratings.tapInRow(R.id.recyclerView, "文章写得很清楚", R.id.actvCancelBtn)
+        waitFor("the delete") { lastToast() == "删除成功" && ratings.rows(R.id.recyclerView).none { "文章写得很清楚" in texts(it) } }
+        assertTrue(mineRecords("comments").none { it["id"].asInt == 9401 })
     }
 
     @Test
@@ -344,6 +347,6 @@ class MineTest : MineAppTest() {
         waitFor("the confirmation") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(R.id.actv_btn) != null }
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
         assertTrue(form.isFinishing)
-        assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9004 }["invoiceState"].asInt)
+        assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9014 }["invoiceState"].asInt)
     }
 }

@@ -17,7 +17,7 @@ class CustomerServiceTest : CustomerHomeBase() {
     private fun RecyclerView.titles() = rows().map { it.findViewById<TextView>(R.id.item_title)!!.text.toString() }
 
     private fun comments(id: Int) = synchronized(backend.store()) {
-        state.comments.count { it["commentType"].asInt == 5 && it["beCommentId"].asInt == id }
+        backend.store().comments.count { it["commentType"].asInt == 5 && it["beCommentId"].asInt == id }
     }
 
     @Test
@@ -25,9 +25,10 @@ class CustomerServiceTest : CustomerHomeBase() {
         val service = openHome().tab<ServiceFragment>()
         val list = service.requireView().findViewById<RecyclerView>(R.id.articleListRecyclerView)!!
         val types = service.requireView().findViewById<RecyclerView>(R.id.articleTypeRecyclerView)!!
-        waitFor("first type's articles") { list.titles() == listOf("颈椎病的早期信号", "腰椎间盘突出怎么办") }
+        fun ofType(type: String) = backend.store().articles.filter { it["articleType"].asString == type && it["articleRole"].asString == "100301" }.map { it["articleTitle"].asString }
+        waitFor("first type's articles") { list.titles() == ofType("1") }
         types.row(1).tap()
-        waitFor("second type's articles") { list.titles() == listOf("春季养生三要点") }
+        waitFor("second type's articles") { list.titles() == ofType("2") }
         list.rows()[0].tap()
         val detail = launchNext(ArticleDetailActivity::class.java)
         assertEquals("春季养生三要点", detail.text(R.id.actvArticleTitle))

@@ -2,6 +2,7 @@ package com.dalveto.customer.shop
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -91,7 +92,7 @@ class ShopTest : AppTest() {
         return launchNext(screen)
     }
 
-    private fun ordersOf(mobile: String) = shop.orders.filter { it["userId"].asString == backend.store().user(mobile, 1).userId }
+    private fun ordersOf(mobile: String) = backend.store().orders.filter { it["userId"].asString == backend.store().user(mobile, 1).userId }
 
     @Test
     fun shopTabListsGoodsByTabAndSearch() {
@@ -128,7 +129,7 @@ class ShopTest : AppTest() {
         val before = ordersOf("13800000001").size
         confirm.click(R.id.stvOk)
         val pay = launchNext(SelectPayActivity::class.java)
-        val order = ordersOf("13800000001").also { assertEquals(before + 1, it.size) }.last()
+        val order = ordersOf("13800000001").also { assertEquals(before + 1, it.size) }.first()
         assertEquals(608.0, order["purchasePrice"].asDouble, 0.001)
         assertEquals(2, order["amount"].asInt)
         ShadowToast.reset()
@@ -175,17 +176,19 @@ class ShopTest : AppTest() {
         while (startedIntent() != null) continue
         val coupons = Robolectric.buildActivity(SelectCouponsActivity::class.java, request.intent).setup().get()
         val rv = coupons.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor("coupons") { rv.adapter!!.itemCount == 1 }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        waitFor("coupons") { rv.adapter!!.itemCount > 0 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, 1080, rv.measuredHeight)
-        tap(rv.getChildAt(0))
+        fun View.shows(s: String): Boolean = this is TextView && s in text.toString() || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(s) }
+        // the goods' own coupon among the user's coupons that fit it
+        tap((0 until rv.childCount).map { rv.getChildAt(it) }.single { it.shows("理疗仪立减券") })
         shadowOf(confirm).receiveResult(request.intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
         confirm.click(R.id.stvOk)
         launchNext(SelectPayActivity::class.java)
-        val order = ordersOf("13800000001").last()
+        val order = ordersOf("13800000001").first()
         assertEquals(50.0, order["coupon"].asDouble, 0.001)
         assertEquals(259.0, order["purchasePrice"].asDouble, 0.001)
-        assertEquals(1, shop.coupons.single { it["id"].asInt == 601 }["status"].asInt)
+        assertEquals(1, backend.store().coupons.single { it["id"].asInt == 601 }["status"].asInt)
     }
 
     @Test
@@ -207,7 +210,7 @@ class ShopTest : AppTest() {
     @Test
     fun pointsOrderTakesPointsAndIsRefusedWhenShort() {
         val userId = backend.store().user("13800000001", 1).userId
-        synchronized(backend.store()) { shop.points[userId] = 500 }
+        synchronized(backend.store()) { backend.store().addPoints(userId, "测试", backend.store().balance(userId) - 500, 1) }
         repeat(2) { round ->
             val detail = openGoods("艾灸贴", ProductDetailsIntegralActivity::class.java)
             waitFor("details") { detail.text(R.id.tvGoodsName) == "艾灸贴" }
@@ -220,7 +223,7 @@ class ShopTest : AppTest() {
             if (round == 0) launchNext(PaySucceedActivity::class.java)
             else waitFor("refusal") { lastToast() == "积分不足" }
         }
-        assertEquals(200, shop.points[userId])
+        assertEquals(200, backend.store().balance(userId))
     }
 
     @Test

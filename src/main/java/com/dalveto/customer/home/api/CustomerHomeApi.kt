@@ -16,6 +16,7 @@ import com.dalveto.customer.home.data.SevenDaysSignStateData
 import com.dalveto.customer.home.data.SignCalendarData
 import com.dalveto.customer.home.data.SignDetailData
 import com.dalveto.customer.home.data.SymptomBean
+import com.dalveto.customer.home.data.TherapyData
 import com.dalveto.customer.home.data.WeatherData
 import com.dalveto.customer.home.entity.EmploySchemeData
 import com.dalveto.customer.home.entity.RankingEntity
@@ -54,7 +55,7 @@ interface CustomerHomeApi {
 
     //绑定设备
     @POST("customer/therapy/bindTheDevice")
-    suspend fun bindCustomerHomeTherapy(@Body requestBody: RequestBody): BaseData<String>
+    suspend fun bindCustomerHomeTherapy(@Body requestBody: RequestBody): BaseData<TherapyData>
 
     //设备记录
     @GET("customer/therapy/equipmentRecord")

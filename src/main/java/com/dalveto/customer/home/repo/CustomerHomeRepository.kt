@@ -24,6 +24,7 @@ import com.dalveto.customer.home.data.SevenDaysSignStateData
 import com.dalveto.customer.home.data.SignCalendarData
 import com.dalveto.customer.home.data.SignDetailData
 import com.dalveto.customer.home.data.SymptomBean
+import com.dalveto.customer.home.data.TherapyData
 import com.dalveto.customer.home.data.WeatherData
 import com.dalveto.customer.home.entity.EmploySchemeData
 import com.dalveto.customer.home.entity.RankingEntity
@@ -82,7 +83,7 @@ class CustomerHomeRepository : BaseRepository() {
         deviceNo: String,
         uid: String,
         equipmentImage: String = ""
-    ): BaseData<String> {
+    ): BaseData<TherapyData> {
         return executeRequest {
             service.bindCustomerHomeTherapy(
                 json(

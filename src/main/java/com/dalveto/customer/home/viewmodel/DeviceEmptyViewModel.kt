@@ -9,6 +9,7 @@ import com.melranor.network.upload.Category
 import com.melranor.network.upload.UploadCallback
 import com.melranor.network.upload.UploadManager
 import com.dalveto.customer.home.data.DeviceDetailInfoData
+import com.dalveto.customer.home.data.TherapyData
 import com.dalveto.customer.home.repo.CustomerHomeRepository
 import com.dalveto.login.LoginDataRepository
 import java.io.File
@@ -19,8 +20,8 @@ class DeviceEmptyViewModel : BaseViewModel() {
      * The public property below reads this delegate during construction, so the lazy instance is
      * created at once and both names share it.
      */
-    private val _bindDeviceSuccess: SingleLiveData<String> by lazy { SingleLiveData() }
-    val bindDeviceSuccess: LiveData<String> = _bindDeviceSuccess
+    private val _bindDeviceSuccess: SingleLiveData<TherapyData> by lazy { SingleLiveData() }
+    val bindDeviceSuccess: LiveData<TherapyData> = _bindDeviceSuccess
 
     /** 条框码**/
     var deviceNo: String = ""

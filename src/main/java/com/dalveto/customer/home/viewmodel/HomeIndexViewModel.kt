@@ -12,6 +12,7 @@ import com.dalveto.customer.home.data.CustomerHomeTherapyData
 import com.dalveto.customer.home.data.CustomerSignData
 import com.dalveto.customer.home.data.EquipmentRecordRankData
 import com.dalveto.customer.home.data.SevenDaysSignStateData
+import com.dalveto.customer.home.data.TherapyData
 import com.dalveto.customer.home.data.WeatherData
 import com.dalveto.customer.home.entity.EmploySchemeData
 import com.dalveto.customer.home.repo.CustomerHomeRepository
@@ -55,8 +56,8 @@ class HomeIndexViewModel : BaseViewModel() {
     private val weatherStateSource by lazy { SingleLiveData<WeatherData?>() }
     val weatherData: LiveData<WeatherData?> = weatherStateSource
 
-    private val bindDeviceSource by lazy { SingleLiveData<String?>() }
-    val bindDeviceSuccess: LiveData<String?> = bindDeviceSource
+    private val bindDeviceSource by lazy { SingleLiveData<TherapyData?>() }
+    val bindDeviceSuccess: LiveData<TherapyData?> = bindDeviceSource
 
     fun customerHomeTherapy(context: Context) {
         launchRequestWithFlow(
