@@ -1,11 +1,9 @@
 // Stand-in for the app's HTTP backend: the IM part's consult records, consult coupons and doctors' consult logs.
 package backend;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
