@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend: the IM part's consult records, consult coupons and doctors' consult logs.
+// Stand-in for the app's HTTP backend: the IM part's consult records, consult coupons, doctors' consult logs and customers' health records.
 package backend;
 
 import com.google.gson.JsonObject;
@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-/** Endpoints of the im part's CustomerApi and DoctorApi (com.dalveto.im). */
+/** Endpoints of the im part's CustomerApi, DoctorApi and ServerApi (com.dalveto.im). */
 public class ImEndpoints implements Endpoints {
 
     /** Consults and consult coupons are the shared ones (Store.consults, Store.coupons of couponType 3 and 4). */
@@ -59,6 +59,41 @@ public class ImEndpoints implements Endpoints {
             for (JsonObject c : mine(r)) if (Store.str(c, "id").equals(r.need("id"))) return c;
             throw new ApiError("咨询不存在");
         });
+        s.route("GET", "doctor/userRecor/userHealthRecords", r -> healthRecord(r, 2));
+        s.route("GET", "provider/userRecord/customerHealthRecords", r -> healthRecord(r, 3));
+    }
+
+    /**
+     * A customer's record (UserCheckRecordData) for a doctor (role 2) or a service staff member (3), from the
+     * records the customer's own screens show: the account, the mine tab's disease labels, the home tab's scheme
+     * in use, the hours of device use and the goods ordered.
+     */
+    private Object healthRecord(Request r, int role) throws ApiError {
+        if (r.requireUser().userType != role) throw new ApiError("无权查看档案");
+        User c = r.store.userById(r.need("customerId"));
+        if (c == null || c.userType != 1) throw new ApiError("用户不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("id", c.userId);
+        o.addProperty("name", c.name);
+        o.addProperty("nickName", c.nickName);
+        o.addProperty("sex", c.sex);
+        o.addProperty("age", c.age);
+        o.addProperty("mobile", c.mobile);
+        o.addProperty("userAvatar", c.avatar);
+        List<String> labels = new ArrayList<>();
+        for (JsonObject l : Store.of(CustomerMineEndpoints.state(r.store).list("labels"), c.userId)) labels.add(Store.str(l, "diseaseLabel"));
+        o.addProperty("diseaseLabelValue", String.join(",", labels));
+        JsonObject scheme = CustomerHomeEndpoints.state(r.store).schemes.get(c.userId);
+        JsonObject inUse = scheme == null ? new JsonObject() : scheme.getAsJsonObject("records");
+        o.addProperty("treatmentId", Store.str(inUse, "id"));
+        o.addProperty("treatmentScheme", Store.str(inUse, "schemeName"));
+        int minutes = 0;
+        for (JsonObject u : Store.of(r.store.deviceUses, c.userId)) minutes += u.get("minutes").getAsInt();
+        o.addProperty("useTimeHours", String.valueOf(minutes / 60.0));
+        List<String> goods = new ArrayList<>();
+        for (JsonObject g : Store.of(r.store.orders, c.userId)) if (g.has("goodsId")) goods.add(Store.str(g, "goodsName"));
+        o.addProperty("orderInfo", String.join("、", goods));
+        return o;
     }
 
     /** A start opens a consult of (customer, doctor); an end closes the open one. */

@@ -22,9 +22,9 @@ object ZckfIM {
 
     /**
      * The default customer service is a service staff account: its mobile is the Java system
-     * property "app.im.service.mobile".
+     * property "app.im.service.mobile", else the backend's service staff member 13800000004.
      */
-    private fun defaultServiceMobile(): String = System.getProperty("app.im.service.mobile") ?: "service_placeholder"
+    private fun defaultServiceMobile(): String = System.getProperty("app.im.service.mobile") ?: "13800000004"
 
     fun defaultServiceIMId(): String = "s" + defaultServiceMobile()
 

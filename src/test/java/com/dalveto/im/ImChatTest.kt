@@ -1,6 +1,8 @@
 package com.dalveto.im
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +10,7 @@ import backend.ImEndpoints
 import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 import com.dalveto.doctor.DoctorTest
 import com.dalveto.doctor.home.activity.HomePageActivity
+import com.dalveto.im.database.ConsultMessages
 import com.dalveto.im.easemob.ConversationMessageObservable
 import com.dalveto.im.ui.AllMessageFragment
 import com.dalveto.im.ui.ChatActivity
@@ -15,8 +18,10 @@ import com.dalveto.im.ui.ConsultConversationFragment
 import com.dalveto.im.ui.ServiceMessageFragment
 import com.dalveto.im.ui.MessageFragment
 import com.dalveto.im.ui.ReportActivity
+import com.dalveto.im.ui.record.ConsultRecordActivity
 import com.dalveto.login.LoginDataRepository
 import com.dalveto.login.data.LoginUserData
+import com.dalveto.server.home.homepage.HomePageActivity as StaffHome
 import com.hyphenate.chat.EMClient
 import com.melranor.base.util.GsonUtil
 import com.melranor.base.widgets.NavigationBar
@@ -26,6 +31,7 @@ import org.junit.After
 import org.junit.Before
 import razerdp.basepopup.BasePopupSDK
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Customer 13800000001 chats with the doctor 13800000002; the doctor reads it in the message tab. */
@@ -86,6 +92,90 @@ class ImChatTest : DoctorTest() {
         val tab = home.tab<MessageFragment>(1)
         waitFor("IM login as doctor") { EMClient.getInstance().currentUser == "d13800000002" }
         return tab.page<AllMessageFragment>().let { tab } to home
+    }
+
+    /** The staff member 13800000004 (the default customer service)'s home on its message tab, with the IM logged in as that member. */
+    private fun staffMessages(): Pair<MessageFragment, StaffHome> {
+        returningUser()
+        LoginDataRepository.saveLoginUser(user("13800000004", 3))
+        LoginDataRepository.saveUserIMId("s13800000004")
+        while (startedIntent() != null) continue
+        launchSplash()
+        val home = launchNext(StaffHome::class.java)
+        home.findViewById<NavigationBar>(com.dalveto.server.home.R.id.nav_bar)!!.getTab(2).view.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the frames that lay the pager out
+        waitFor("IM login as staff") { EMClient.getInstance().currentUser == "s13800000004" }
+        waitFor("message tab") { home.supportFragmentManager.fragments.any { it is MessageFragment && it.view != null } }
+        return home.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single() to home
+    }
+
+    /** The texts of the customer record popup once it shows. */
+    private fun recordPopup(): List<String> {
+        waitFor("record popup") { shadowOf(app).latestPopupWindow?.contentView?.findViewById<View>(R.id.tv_record_name) != null }
+        return shadowOf(app).latestPopupWindow.contentView.texts()
+    }
+
+    /** The check-record card of a chat list: its request text, the 同意/拒绝 buttons shown, its answer. */
+    private fun RecyclerView.card(): Triple<String, Boolean, String?> {
+        val row = rows().single { it.findViewById<View>(R.id.tv_request_message) != null }
+        val state = row.findViewById<TextView>(R.id.tv_state)!!
+        return Triple(row.findViewById<TextView>(R.id.tv_request_message)!!.text.toString(),
+            row.findViewById<View>(R.id.ll_state)!!.visibility == View.VISIBLE, if (state.visibility == View.VISIBLE) state.text.toString() else null)
+    }
+
+    @Test
+    fun doctorsRecordLookUpShowsTheCustomersRecord() {
+        val customer = user("13800000001", 1)
+        app.intCompliance()
+        ChatActivity.open(home(), customer.userId, 1, customer.nickname, "", "13800000001")
+        launchNext(ChatActivity::class.java).click(R.id.tv_check_record)
+        assertTrue(recordPopup().containsAll(listOf("姓名: 王小明", "性别: 男", "年龄: 35", "方案: 颈椎康复方案")))
+    }
+
+    @Test
+    fun customerServiceChatReachesTheServiceStaffsMessageList() {
+        ZckfIM.navDefaultService(customerHome())
+        launchNext(ChatActivity::class.java).send("请问怎么退货")
+        val all = staffMessages().first.page<AllMessageFragment>().conversationList()
+        waitFor("the customer's message") { all.rows().any { "[1条未读] 请问怎么退货" in it.texts() } }
+    }
+
+    @Test
+    fun staffSeesTheRecordOnceTheCustomerAgreesAndTheCardShowsTheAnswer() {
+        val customer = user("13800000001", 1)
+        app.intCompliance()
+        fun staffChat(): ChatActivity {
+            ChatActivity.open(staffMessages().second, customer.userId, 1, customer.nickname, "", "13800000001")
+            return launchNext(ChatActivity::class.java)
+        }
+        staffChat().apply {
+            click(R.id.tv_check_record)
+            waitFor("request sent") { messages().texts(R.id.message_item_text) == listOf("已发送申请") }
+        }
+
+        ZckfIM.navDefaultService(customerHome(fresh = false))
+        val chat = launchNext(ChatActivity::class.java)
+        waitFor("request card") { chat.messages().rows().isNotEmpty() }
+        assertEquals(Triple("服务者申请查看您的档案", true, null), chat.messages().card())
+        chat.messages().rows().single().findViewById<View>(R.id.tv_agree)!!.tap()
+        waitFor("card answered") { chat.messages().card() == Triple("服务者申请查看您的档案", false, "已同意") }
+
+        staffChat().apply {
+            waitFor("answer shown") { messages().texts(R.id.message_item_text) == listOf("已发送申请", "已同意查看") }
+            click(R.id.tv_check_record)
+        }
+        assertTrue(recordPopup().containsAll(listOf("姓名: 王小明", "方案: 颈椎康复方案")))
+    }
+
+    @Test
+    fun consultRecordShowsARefusedRequestAsRefused() {
+        val home = customerHome()
+        fun line(type: Int, event: IMCmdMessage) = ConsultMessages("1", "20001", type, "", "", event.cmdAction.toString(), "TXT", event.cmdAction.toString(), 0)
+        ZckfIM.navConsultRecordList(home, GsonUtil.toJSONString(listOf(line(2, IMCmdMessage.CHECK_RECORD), line(1, IMCmdMessage.REFUSE_CHECK_RECORD))))
+        val record = launchNext(ConsultRecordActivity::class.java)
+        val list = record.window.decorView.all().filterIsInstance<RecyclerView>().single()
+        waitFor("record rows") { list.rows().size == 2 }
+        assertEquals(Triple("医生申请查看您的档案", false, "已拒绝"), list.card())
     }
 
     @Test

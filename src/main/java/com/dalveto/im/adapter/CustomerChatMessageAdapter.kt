@@ -31,6 +31,7 @@ class CustomerChatMessageAdapter(private val callback: IMessageClickCallback) :
         // screen.
         val baseMessage = MessageFactory.instances.getMessage(kefuBaseMessage.emMessage)
         baseMessage.clickCallback = callback
+        baseMessage.actionStatus = kefuBaseMessage.actionStatus
         // Uses the context held by RetrofitUtil, not the row's own view.
         baseMessage.showMessage(RetrofitUtil.mContext, helper)
     }

@@ -24,6 +24,7 @@ class ConsultRecordViewModel :BaseViewModel(){
                 // value.
                 data?.forEach {
                     messageList.add(MessageFactory.instances.getMessage(it))
+                    MessageFactory.instances.answerCheckRecords(messageList, { m -> m.message.contentEvent }, { m -> m.actionStatus }, { m, s -> m.actionStatus = s })
                     // Posts the same growing list after each added message, not once at the end.
                     _recordListData.postValue(messageList)
                 }

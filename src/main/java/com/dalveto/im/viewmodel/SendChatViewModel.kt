@@ -134,6 +134,7 @@ class SendChatViewModel : BaseListViewModel<String>(), Observer {
                         messageList.addAll(0, result)
                     }
                     checkRecordEnable()
+                    answerCheckRecords()
                     // Posts only this page, not the whole accumulated list.
                     _historyMessage.postValue(result)
                 }
@@ -237,7 +238,25 @@ class SendChatViewModel : BaseListViewModel<String>(), Observer {
                 adapter.addData(imMessage)
             }
         }
+        // An answer redraws the request card it answers.
+        answerCheckRecords().forEach { adapter.notifyItemChanged(adapter.data.indexOf(it)) }
     }
+
+    /**
+     * Gives the check-record requests of messageList the answer that follows them; returns those
+     * whose actionStatus changed.
+     */
+    private fun answerCheckRecords(): List<BaseMessage> = MessageFactory.instances.answerCheckRecords(
+        messageList,
+        {
+            try {
+                it.emMessage.getStringAttribute("messageType").invalid("")
+            } catch (e: HyphenateException) {
+                ""
+            }
+        },
+        { it.actionStatus },
+        { message, status -> message.actionStatus = status })
 
     /**
      * 插入一条消息到对应窗口列表

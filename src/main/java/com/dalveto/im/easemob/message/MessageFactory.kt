@@ -102,6 +102,31 @@ class MessageFactory {
         }
     }
 
+    /**
+     * Gives each check-record request of [items] (oldest first) the AGREE_/REFUSE_CHECK_RECORD
+     * event of the answer that follows it, before the next request; returns the requests whose
+     * actionStatus changed.
+     */
+    fun <T> answerCheckRecords(items: List<T>, event: (T) -> String, status: (T) -> String, setStatus: (T, String) -> Unit): List<T> {
+        val changed = arrayListOf<T>()
+        var request: T? = null
+        for (item in items) {
+            val e = event(item)
+            if (e == IMCmdMessage.CHECK_RECORD.cmdAction.toString()) {
+                request = item
+            } else if (e == IMCmdMessage.AGREE_CHECK_RECORD.cmdAction.toString() || e == IMCmdMessage.REFUSE_CHECK_RECORD.cmdAction.toString()) {
+                request?.let {
+                    if (status(it) != e) {
+                        setStatus(it, e)
+                        changed.add(it)
+                    }
+                }
+                request = null
+            }
+        }
+        return changed
+    }
+
     //================================================================================================================
     //                                           创造消息体
     //================================================================================================================

@@ -26,11 +26,12 @@ class RecordChatMessageAdapter :
     }
 
     /**
-     * The row is drawn by the object MessageFactory builds from item.message, not by item, so
-     * fields set on item are not read here.
+     * The row is drawn by the object MessageFactory builds from item.message, not by item; of the
+     * fields set on item only actionStatus is passed on.
      */
     override fun convert(holder: BaseViewHolder, item: BaseRecordMessage) {
         val message = MessageFactory.instances.getMessage(item.message)
+        message.actionStatus = item.actionStatus
         message.showMessage(RetrofitUtil.mContext, holder)
     }
 }
