@@ -18,7 +18,7 @@ public class DoctorEndpoints implements Endpoints {
     private final Map<String, BackendServer.Handler> shared = new HashMap<>();
     private final JsonArray onlineSlots = new JsonArray();
     private final JsonArray library = seed.getAsJsonArray("therapyLibrary");
-    private final JsonArray sentSchemes = new JsonArray();
+    private final JsonArray sentSchemes = seed.getAsJsonArray("sentSchemes");
     private final JsonArray clinics = new JsonArray();
     private int nextId = 5000;
 
@@ -39,7 +39,7 @@ public class DoctorEndpoints implements Endpoints {
         s.route("POST", "doctor/userRecor/getStageScheme", this::stageScheme);
         s.route("GET", "doctor/consultQuestion", r -> consultation(r, r.requireUser(), patient(r, r.need("userId"))));
         s.route("GET", "doctor/myConsultingCustomer", r -> page(r, consultingCustomers(r)));
-        s.route("GET", "doctor/treatment/listPage", r -> page(r, treatments(r.requireUser())));
+        s.route("GET", "doctor/treatment/listPage", r -> page(r, treatments(r)));
         s.route("GET", "doctor/myInviteCustomer", r -> page(r, invited(r)));
         s.route("POST", "doctor/consult/plan/therapy-library", r -> page(r, mine(library, r.requireUser())));
         s.route("POST", "doctor/consult/plan/saveDoctorTherapyLibrary", r -> saveScheme(r, false));
@@ -356,14 +356,23 @@ public class DoctorEndpoints implements Endpoints {
         return remove(type == 1 ? library : clinics, id, r.requireUser());
     }
 
-    private JsonArray treatments(User me) throws ApiError {
+    /** The schemes the calling doctor sent, each with its customer (Store.users) and the consult it came from (consultTime in seconds). */
+    private JsonArray treatments(Request r) throws ApiError {
         JsonArray out = new JsonArray();
-        for (JsonElement e : mine(sentSchemes, me)) {
+        for (JsonElement e : mine(sentSchemes, r.requireUser())) {
             JsonObject s = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.addProperty("schemeId", s.get("id").getAsInt());
             if (!str(s, "consultId").isEmpty()) o.addProperty("consultId", Integer.parseInt(str(s, "consultId")));
+            JsonObject consult = Store.byId(r.store.consults, str(s, "consultId"));
+            if (consult != null) o.addProperty("consultTime", str(consult, "consultTime"));
             o.addProperty("customerId", str(s, "customerId"));
+            User c = r.store.userById(str(s, "customerId"));
+            if (c != null) {
+                o.addProperty("customerName", c.name);
+                o.addProperty("customerMobile", c.mobile);
+                o.addProperty("customerAvatar", c.avatar);
+            }
             o.addProperty("customizedSchemeDate", str(s, "createTime"));
             o.addProperty("isScheme", 1);
             out.add(o);
@@ -431,7 +440,7 @@ public class DoctorEndpoints implements Endpoints {
 
     private JsonObject statistics(Request r, User me) throws ApiError {
         String month = Store.now().substring(0, 7);
-        JsonArray orders = mine(seed.getAsJsonArray("orders"), me);
+        JsonArray orders = doctorOrders(r, me);
         JsonArray schemes = mine(sentSchemes, me);
         JsonArray consults = consults(r.store, me);
         JsonObject o = new JsonObject();
@@ -455,10 +464,32 @@ public class DoctorEndpoints implements Endpoints {
         return o;
     }
 
+    /**
+     * The doctor's sale and lease orders: the goods orders (Store.orders, those with goodsId) of the customers the
+     * doctor invited, in the shared list's order, as MineOrderRecord reads them: settAmount is what the order costs to pay
+     * (purchasePrice) and goodsVO carries its picture.
+     */
+    private JsonArray doctorOrders(Request r, User me) throws ApiError {
+        JsonArray invited = mine(seed.getAsJsonArray("invitations"), me);
+        JsonArray out = new JsonArray();
+        for (JsonObject o : r.store.orders) {
+            if (!o.has("goodsId") || filter(invited, i -> str(i, "userId").equals(str(o, "userId"))).size() == 0) continue;
+            JsonObject x = o.deepCopy();
+            if (o.has("purchasePrice")) x.addProperty("settAmount", String.format(java.util.Locale.ROOT, "%.2f", o.get("purchasePrice").getAsDouble()));
+            JsonObject goods = new JsonObject();
+            goods.addProperty("id", o.get("goodsId").getAsInt());
+            goods.addProperty("goodsName", str(o, "goodsName"));
+            goods.addProperty("mainPic", str(o, "goodsMainDrawing"));
+            x.add("goodsVO", goods);
+            out.add(x);
+        }
+        return out;
+    }
+
     private Object orders(Request r) throws ApiError {
         String type = r.str("orderType");
         String no = r.str("orderNo");
-        return page(r, filter(mine(seed.getAsJsonArray("orders"), r.requireUser()), o -> (type == null || str(o, "orderType").equals(type))
+        return page(r, filter(doctorOrders(r, r.requireUser()), o -> (type == null || str(o, "orderType").equals(type))
                 && (no == null || no.isEmpty() || str(o, "orderNo").contains(no))));
     }
 

@@ -2,6 +2,7 @@ package com.dalveto.doctor
 
 import android.view.View
 import com.dalveto.doctor.mine.R
+import com.dalveto.doctor.mine.activity.DoctorActivityCustomizeSolutions
 import com.dalveto.doctor.mine.activity.DoctorActivityDrainageUser
 import com.dalveto.doctor.mine.activity.DoctorActivityLeaseOrder
 import com.dalveto.doctor.mine.activity.DoctorActivityMyStatistics
@@ -10,6 +11,7 @@ import com.dalveto.doctor.mine.activity.DoctorActivityUserDetail
 import com.dalveto.doctor.mine.activity.EditDoctorAccountInfoActivity
 import com.dalveto.doctor.mine.fragment.DoctorFragmentMine
 import com.dalveto.doctor.mine.popup.IdentitySwitchDialog
+import com.dalveto.im.ui.ChatActivity
 import com.dalveto.login.LoginDataRepository
 import com.dalveto.login.ui.LoginActivity
 import com.melranor.base.dialog.ViaDeleteDialog
@@ -39,7 +41,7 @@ class DoctorMineTest : DoctorTest() {
         assertEquals(listOf("1200.00", "300.00", "80.00", "格桑花：1580"), listOf(R.id.actvYJG, R.id.actvZFZ, R.id.actvHGD, R.id.actvTotalGSH).map { tab.text(it) })
         waitFor("the counts") { tab.text(R.id.doctor_mine_iv_invited_users_count) == "(1)" }
         assertEquals("(1)", tab.text(R.id.doctor_mine_iv_reply_consult_count))
-        assertEquals("(0)", tab.text(R.id.doctor_mine_iv_custom_scheme_count))
+        assertEquals("(1)", tab.text(R.id.doctor_mine_iv_custom_scheme_count))
     }
 
     @Test
@@ -66,17 +68,43 @@ class DoctorMineTest : DoctorTest() {
         mine().requireView().findViewById<View>(R.id.doctor_mine_stv_statistics)!!.tap()
         val stats = launchNext(DoctorActivityMyStatistics::class.java)
         waitFor("the statistics") { stats.text(R.id.my_tv_purchase_sum) == "1" }
-        assertEquals(listOf("1", "1", "0", "1"), listOf(R.id.my_tv_lease_sum, R.id.my_tv_consult_sum, R.id.my_tv_scheme_sum, R.id.my_tv_drainage_number).map { stats.text(it) })
-        for ((row, order) in listOf(R.id.statistics_li_buy to "SO202405010001", R.id.statistics_li_lease to "LO202405020001")) {
+        assertEquals(listOf("1", "1", "1", "1"), listOf(R.id.my_tv_lease_sum, R.id.my_tv_consult_sum, R.id.my_tv_scheme_sum, R.id.my_tv_drainage_number).map { stats.text(it) })
+        // The invited customer's goods orders of the shop, one sale and one lease, each shown from its own data.
+        for ((row, order) in listOf(
+            R.id.statistics_li_buy to listOf("SO202405010001", "¥ 299.00", "299.00", "已完成", "数量:1", "2024-05-01 12:00:00"),
+            R.id.statistics_li_lease to listOf("LO202405020001", "¥ 800.00", "800.00", "使用中", "租期：90", "2024-05-02 12:00:00"),
+        )) {
             stats.click(row)
-            val orders = launchNext(DoctorActivityLeaseOrder::class.java).list(R.id.recyclerView)
+            val screen = launchNext(DoctorActivityLeaseOrder::class.java)
+            val orders = screen.list(R.id.recyclerView)
             waitFor("the orders") { orders.adapter!!.itemCount > 0 }
-            assertEquals(listOf(order), orders.texts(R.id.item_tv_order_card_number))
+            val fields = listOf(R.id.item_tv_order_card_number, R.id.item_tv_order_order_account_payable, R.id.item_tv_order_order_actual_payment,
+                R.id.item_tv_order_status, R.id.item_tv_order_lease_time, R.id.item_tv_order_order_time)
+            assertEquals(listOf(order), orders.rows().map { r -> fields.map { r.findViewById<android.widget.TextView>(it)!!.text.toString() } })
+            screen.type(R.id.user_edt_input, "X" + order[0])
+            screen.click(R.id.user_tv_search_comit)
+            waitFor("no order found") { orders.adapter!!.itemCount == 0 }
+            screen.type(R.id.user_edt_input, order[0].substring(2))
+            screen.click(R.id.user_tv_search_comit)
+            waitFor("the order found") { orders.texts(R.id.item_tv_order_card_number) == listOf(order[0]) }
         }
         stats.click(R.id.statistics_li_peoples)
         val invited = launchNext(DoctorActivityDrainageUser::class.java).list(R.id.user_recycle_view)
         waitFor("the invited users") { invited.adapter!!.itemCount == 1 }
         assertEquals(listOf("吴芳"), invited.texts(R.id.widget_tv_user_item_name))
+    }
+
+    @Test
+    fun customizedSchemesShowTheCustomerAndOpenTheChat() {
+        mine().requireView().findViewById<View>(R.id.doctor_mine_rl_custom_scheme)!!.tap()
+        val list = launchNext(DoctorActivityCustomizeSolutions::class.java).list(R.id.recyclerView)
+        waitFor("the schemes") { list.adapter!!.itemCount > 0 }
+        val row = list.rows().single { it.findViewById<android.widget.TextView>(R.id.item_customize_tv_name)!!.text.toString() == "王小明" }
+        assertEquals(listOf("138****0001", "咨询时长: 15分钟"), listOf(R.id.item_customize_tv_phone, R.id.item_customize_tv_zx_time).map { row.findViewById<android.widget.TextView>(it)!!.text.toString() })
+        row.findViewById<View>(R.id.item_customize_tv_call)!!.tap()
+        val chat = startedIntent()!!
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf("王小明", "13800000001"), listOf(chat.getStringExtra("nickname"), chat.getStringExtra("mobile")))
     }
 
     @Test
