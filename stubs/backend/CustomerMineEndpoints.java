@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend: the customer "mine" tab (coupons, points, favourites, addresses, orders, deposits, devices, ratings, provider application).
+// Stand-in for the app's HTTP backend: the customer "mine" tab (coupons, points, favourites, addresses, orders, deposits, devices, ratings, provider application, scheme library).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,11 @@ import java.util.function.Predicate;
  */
 public class CustomerMineEndpoints implements Endpoints {
 
-    /** The mine tab's records, by kind (coupons, integral, collects, addresses, orders, deposits, devices, labels, comments). */
+    /**
+     * The mine tab's records, by kind (coupons, integral, collects, addresses, orders, deposits, devices, labels, comments,
+     * schemes). "schemes" are a customer's schemes not in use (SchemeData fields, partMap, clockDates of a past use),
+     * schemeStatus 0 never used, 1 used before; the one in use is CustomerHomeEndpoints' (schemeStatus 2).
+     */
     public static final class State {
         public final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
         /** provider applications: mobile → {status, auditReason, …} */
@@ -103,7 +107,16 @@ public class CustomerMineEndpoints implements Endpoints {
             o.addProperty("orderTypeStatus", 5);
             return "取消成功";
         });
-        s.route("GET", "customer/order/getOrder", r -> order(r, "id", r.need("id")));
+        s.route("GET", "customer/order/getOrder", r -> {
+            JsonObject o = order(r, "id", r.need("id")).deepCopy();
+            User p = o.has("providerId") ? r.store.userById(str(o, "providerId")) : null;
+            if (p != null && !o.has("providerInformation")) {
+                JsonObject info = provider(p);
+                if (o.has("distance")) info.add("distance", o.get("distance"));
+                o.add("providerInformation", info);
+            }
+            return o;
+        });
         s.route("POST", "customer/order/cancelOrder", r -> {
             JsonObject o = order(r, "orderNo", r.need("orderNo"));
             if (o.get("orderTypeStatus").getAsInt() > 1) throw new ApiError("该订单不能取消");
@@ -152,6 +165,14 @@ public class CustomerMineEndpoints implements Endpoints {
             String id = r.need("id"), me = r.requireUser().userId;
             if (!r.store.comments.removeIf(o -> str(o, "id").equals(id) && str(o, "userId").equals(me))
                     && !r.store.evaluations.removeIf(o -> str(o, "id").equals(id) && str(o, "userId").equals(me))) throw new ApiError("评价不存在");
+            return "删除成功";
+        });
+        s.route("GET", "customer/treatment/scheme/schemeLibrary", this::schemeLibrary);
+        s.route("GET", "customer/treatment/scheme/punchRecord", this::punchRecord);
+        shared("POST", "customer/treatment/scheme/updateSchemeStatus", this::useScheme);
+        s.route("GET", "customer/treatment/scheme/noSchemeDelete", r -> {
+            String id = r.need("id");
+            if (!remove(r, "schemes", o -> str(o, "id").equals(id) && o.get("schemeStatus").getAsInt() == 0)) throw new ApiError("方案不存在");
             return "删除成功";
         });
         s.route("GET", "customer/getBecomeProvider", this::becomeProvider);
@@ -428,7 +449,110 @@ public class CustomerMineEndpoints implements Endpoints {
         return p;
     }
 
+    // ---- scheme library ----
+
+    /** The caller's schemes of a status: 0 never used, 1 used before (this part's), 2 the one in use (CustomerHomeEndpoints'). */
+    private Object schemeLibrary(Request r) throws ApiError {
+        String status = r.need("schemeStatus");
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject inUse = CustomerHomeEndpoints.state(r.store).schemes.get(r.requireUser().userId);
+        if (status.equals("2") && inUse != null) out.add(inUse.getAsJsonObject("records"));
+        for (JsonObject o : mine(r, "schemes")) {
+            if (!str(o, "schemeStatus").equals(status)) continue;
+            JsonObject row = o.deepCopy();
+            row.remove("partMap");
+            row.remove("clockDates");
+            out.add(row);
+        }
+        JsonObject p = page(r, out);
+        p.add("records", p.get("list")); // the home part reads this path's rows as "records"
+        return p;
+    }
+
+    /** Each day of a scheme's use, newest first, with whether the customer clocked in on it. */
+    private Object punchRecord(Request r) throws ApiError {
+        String userId = r.requireUser().userId, id = r.need("treatmentSchemeId");
+        CustomerHomeEndpoints.State home = CustomerHomeEndpoints.state(r.store);
+        JsonObject inUse = home.schemes.get(userId);
+        JsonObject scheme;
+        java.util.Set<String> clocked = new java.util.TreeSet<>();
+        if (inUse != null && str(inUse.getAsJsonObject("records"), "id").equals(id)) {
+            scheme = inUse.getAsJsonObject("records");
+            clocked.addAll(home.clockDays.getOrDefault(userId, new java.util.TreeSet<>()));
+        } else {
+            scheme = find(r, "schemes", "id", id);
+            if (scheme.has("clockDates")) for (JsonElement d : scheme.getAsJsonArray("clockDates")) clocked.add(d.getAsString());
+        }
+        List<JsonObject> days = new ArrayList<>();
+        if (!str(scheme, "schemeStartTime").isEmpty()) {
+            java.time.LocalDate start = java.time.LocalDate.parse(str(scheme, "schemeStartTime"));
+            java.time.LocalDate end = java.time.LocalDate.now();
+            if (!str(scheme, "schemeEndTime").isEmpty() && java.time.LocalDate.parse(str(scheme, "schemeEndTime")).isBefore(end)) {
+                end = java.time.LocalDate.parse(str(scheme, "schemeEndTime"));
+            }
+            for (java.time.LocalDate d = end; !d.isBefore(start); d = d.minusDays(1)) {
+                JsonObject day = new JsonObject();
+                day.addProperty("sign_date", d.toString());
+                day.addProperty("sign_status", clocked.contains(d.toString()));
+                days.add(day);
+            }
+        }
+        return page(r, days);
+    }
+
+    /** Puts one of the caller's schemes in use from today; the one in use before is kept as used (schemeStatus 1). */
+    private Object useScheme(Request r) throws ApiError {
+        String userId = r.requireUser().userId, id = r.need("treatmentSchemeId");
+        CustomerHomeEndpoints.State home = CustomerHomeEndpoints.state(r.store);
+        JsonObject inUse = home.schemes.get(userId);
+        if (inUse != null && str(inUse.getAsJsonObject("records"), "id").equals(id)) return "方案使用中";
+        JsonObject chosen = find(r, "schemes", "id", id);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        if (inUse != null) {
+            JsonObject old = inUse.getAsJsonObject("records").deepCopy();
+            old.addProperty("userId", userId);
+            old.addProperty("schemeStatus", 1);
+            if (str(old, "schemeEndTime").isEmpty() || java.time.LocalDate.parse(str(old, "schemeEndTime")).isAfter(today)) {
+                old.addProperty("schemeEndTime", today.toString());
+            }
+            JsonArray dates = new JsonArray();
+            for (String d : home.clockDays.getOrDefault(userId, new java.util.TreeSet<>())) dates.add(d);
+            old.add("clockDates", dates);
+            old.add("partMap", inUse.get("partMap"));
+            state(r.store).list("schemes").add(old);
+        }
+        home.clockDays.remove(userId);
+        state(r.store).list("schemes").remove(chosen);
+        JsonObject records = chosen.deepCopy();
+        JsonObject partMap = (JsonObject) records.remove("partMap");
+        records.remove("clockDates");
+        records.remove("userId");
+        int weeks = records.get("schemeCycle").getAsInt();
+        records.addProperty("schemeStatus", 2);
+        records.addProperty("clockDays", 0);
+        records.addProperty("totleDays", weeks * 7);
+        records.addProperty("schemeStartTime", today.toString());
+        records.addProperty("schemeEndTime", today.plusDays(weeks * 7L - 1).toString());
+        records.addProperty("updateTime", Store.now());
+        JsonObject scheme = new JsonObject();
+        scheme.add("records", records);
+        scheme.add("partMap", partMap == null ? new JsonObject() : partMap);
+        home.schemes.put(userId, scheme);
+        return "使用成功";
+    }
+
     // ---- becoming a provider ----
+
+    /** A provider as AccountData (the service order detail's provider card). */
+    private static JsonObject provider(User p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", p.userId);
+        o.addProperty("name", p.name);
+        o.addProperty("nickName", p.nickName);
+        o.addProperty("userAvatar", p.avatar);
+        o.addProperty("mobile", p.mobile);
+        return o;
+    }
 
     private Object baseMessage(Request r) throws ApiError {
         User u = r.requireUser();

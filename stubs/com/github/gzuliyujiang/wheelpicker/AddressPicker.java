@@ -1,8 +1,7 @@
 // Stand-in for AddressPicker (AndroidPicker, com.github.gzuliyujiang), which Maven Central does not serve: a
 // dialog with province / city / county wheels; OK reports the three chosen entities.
-// Region data is read from the app's asset "china_address.json" when the app ships one, as a JSON array
-// [{"code","name","city":[{"code","name","area":[{"code","name"}]}]}]. Without it the only choice offered is the
-// default value the caller set (names only, empty codes).
+// Region data is read from the app's asset "china_address.json", a JSON array
+// [{"code","name","city":[{"code","name","area":[{"code","name"}]}]}]; the default value the caller set is preselected.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -148,13 +147,6 @@ public class AddressPicker extends ModalDialog {
             }
         } catch (IOException | JSONException e) {
             list.clear();
-        }
-        if (list.isEmpty() && defaultProvince != null) {
-            ProvinceEntity province = new ProvinceEntity("", WheelView.formatItem(defaultProvince));
-            CityEntity city = new CityEntity("", WheelView.formatItem(defaultCity));
-            city.getCountyList().add(new CountyEntity("", WheelView.formatItem(defaultCounty)));
-            province.getCityList().add(city);
-            list.add(province);
         }
         return list;
     }

@@ -48,6 +48,16 @@ import com.dalveto.customer.mine.ui.deposit.DepositListActivity
 import com.dalveto.customer.mine.ui.order.activity.MineOrderActivity
 import com.dalveto.customer.mine.ui.order.fragment.MineOrderFragment
 import com.dalveto.customer.mine.ui.profile.activity.ProfileActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalveto.customer.mine.router.ICustomerMineService
+import com.dalveto.customer.mine.ui.device.ConsultingSolutionsActivity
+import com.dalveto.customer.mine.ui.device.HealthConsultationActivity
+import com.dalveto.customer.mine.ui.device.PunchInRecordActivity
+import com.dalveto.customer.mine.ui.device.SchemeLibraryActivity
+import com.dalveto.customer.mine.ui.device.fragment.ExecutorsSchemeLibraryFragment
+import com.dalveto.customer.mine.ui.device.fragment.SchemeLibraryFragment
+import com.dalveto.customer.mine.ui.services.activity.ServicesAppointmentDetailActivity
+import com.dalveto.im.ui.record.ConsultRecordActivity
 
 /** Opens the customer home as a returning user and picks its "mine" tab, as a person does. */
 abstract class MineAppTest : AppTest() {
@@ -122,9 +132,11 @@ abstract class MineAppTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun mineRecords(kind: String): List<JsonObject> = synchronized(backend.store()) {
-        CustomerMineEndpoints.state(backend.store()).list(kind).filter { it["userId"].asString == "10001" }
+    fun mineRecords(kind: String, userId: String = "10001"): List<JsonObject> = synchronized(backend.store()) {
+        CustomerMineEndpoints.state(backend.store()).list(kind).filter { it["userId"].asString == userId }
     }
+
+    fun mineService() = ARouter.getInstance().build("/customerMine/service").navigation() as ICustomerMineService
 }
 
 class MineTest : MineAppTest() {
@@ -165,6 +177,7 @@ class MineTest : MineAppTest() {
         form.click(R.id.stvUpOrAddAddress)
         waitFor("the save") { form.isFinishing }
         assertEquals(listOf("建国路1号", "文三路 100 号", "观山湖路8号"), mineRecords("addresses").map { it["detailAddress"].asString })
+        assertEquals("520115", mineRecords("addresses").last()["regionCode"].asString)
         bookScreen.pause().resume()
         waitFor("the new row") { book.rows(R.id.recyclerView).size == 3 }
         book.tapInRow(R.id.recyclerView, "李四", R.id.acivEdit)
@@ -348,5 +361,73 @@ class MineTest : MineAppTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
         assertTrue(form.isFinishing)
         assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9014 }["invoiceState"].asInt)
+    }
+
+    @Test
+    fun schemeLibraryTabsAndPunchRecords() {
+        val (home, _) = mineTab("13800000006")
+        home.click(R.id.stvMillimeterWaveFile)
+        launchNext(ArchivesActivity::class.java).click(R.id.stvMyCase)
+        val library = launchNext(SchemeLibraryActivity::class.java)
+        fun tab(status: String) = library.supportFragmentManager.fragments.filterIsInstance<SchemeLibraryFragment>()
+            .single { it.requireArguments().getString("status") == status }.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        library.tapText("已执行")
+        waitFor("the used scheme") { rows(tab("1")).any { "腰椎放松方案" in texts(it) } }
+        rows(tab("1")).single { "腰椎放松方案" in texts(it) }.findViewById<View>(R.id.item_cure_tv_edit)!!.performClick()
+        val punches = launchNext(PunchInRecordActivity::class.java)
+        // its 28 days, newest first; the customer clocked in on the last two
+        waitFor("the days of the scheme") { punches.rows(R.id.recyclerView).size == 28 }
+        val days = punches.rows(R.id.recyclerView).map { texts(it) }
+        assertTrue(days.first().toString(), "2024-04-28" in days.first() && "您已打卡成功！继续加油！" in days.first())
+        assertTrue(days[2].toString(), "2024-04-26" in days[2] && "您今天忘记打卡了～" in days[2])
+    }
+
+    @Test
+    fun schemeLibraryDeleteAndUse() {
+        mineTab("13800000006")
+        mineService().navScheme(app, 2)
+        val library = launchNext(SchemeLibraryActivity::class.java)
+        val unused = library.supportFragmentManager.fragments.filterIsInstance<SchemeLibraryFragment>().single()
+        val list = unused.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun row(name: String) = rows(list).single { name in texts(it) }
+        waitFor("the unused schemes") { rows(list).any { "膝关节养护方案" in texts(it) } }
+        row("膝关节养护方案").findViewById<View>(R.id.itemCureActvDelete)!!.performClick()
+        confirm(unused.childFragmentManager, "确定删除此方案吗?")
+        waitFor("the delete") { rows(list).none { "膝关节养护方案" in texts(it) } }
+        row("肩周舒缓方案").findViewById<View>(R.id.itemCureActvUse)!!.performClick()
+        confirm(unused.childFragmentManager, "确定使用此方案吗?")
+        // the library turns to 执行中, which shows the scheme now in use
+        waitFor("the scheme in use") {
+            library.supportFragmentManager.fragments.filterIsInstance<ExecutorsSchemeLibraryFragment>().singleOrNull()
+                ?.view?.findViewById<TextView>(R.id.tv_scheme_name)?.text == "肩周舒缓方案"
+        }
+        assertEquals(listOf(311), mineRecords("schemes", "10006").map { it["id"].asInt })
+    }
+
+    @Test
+    fun healthConsultationSchemeAndRecord() {
+        val (home, _) = mineTab("13800000006")
+        home.click(R.id.stvMillimeterWaveFile)
+        launchNext(ArchivesActivity::class.java).click(R.id.stvMyConsult)
+        val consults = launchNext(HealthConsultationActivity::class.java)
+        waitFor("the consult") { consults.rows(R.id.recyclerView).any { "赵敏" in texts(it) && "疗程方案" in texts(it) } }
+        consults.tapInRow(R.id.recyclerView, "赵敏", R.id.sbEvaluation)
+        val scheme = launchNext(ConsultingSolutionsActivity::class.java)
+        waitFor("the consult's scheme") { "肩周理疗方案" in scheme.allTexts() && scheme.rows(R.id.recyclerView).size == 2 }
+        consults.tapInRow(R.id.recyclerView, "赵敏", R.id.sbRecord)
+        val record = launchNext(ConsultRecordActivity::class.java)
+        fun recordList(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recordList(g.getChildAt(it)) } }
+        waitFor("the messages") { rows(recordList(record.window.decorView)!!).flatMap { texts(it) }.containsAll(listOf("肩膀抬起来就疼", "先做两周肩周理疗，每天两次")) }
+    }
+
+    @Test
+    fun serviceOrderDetailFromTheServiceList() {
+        val (home, _) = mineTab()
+        // what a row of the customer's home-visit orders calls
+        mineService().navServiceDetail(home, "9005")
+        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
+        waitFor("the order") { detail.text(R.id.actv_service_detail_title) == "上门订单" }
+        assertEquals("陈师傅", detail.text(R.id.cl_actv_store_name))
+        assertTrue("V20240601005" in detail.texts(R.id.stvNo).joinToString())
     }
 }
