@@ -1,4 +1,4 @@
-// Stand-in for the app's HTTP backend: the customer home (devices, use records, sign-in, points, scheme clock-in, weather) and service tab (banners, articles, comments).
+// Stand-in for the app's HTTP backend: the customer home (devices, use records, sign-in, points, scheme clock-in, weather, health tags, schemes) and service tab (banners, articles, comments, outlets, bookings, service orders).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,6 +33,10 @@ public class CustomerHomeEndpoints implements Endpoints {
         public final Map<String, JsonObject> schemes = new HashMap<>();
         /** userId → days clocked in on the scheme */
         public final Map<String, TreeSet<String>> clockDays = new HashMap<>();
+        /** scheme id → a scheme generated from health tags {records, partMap} */
+        public final Map<String, JsonObject> generated = new HashMap<>();
+        /** diseases the customers added by search {id, disease} */
+        public final List<JsonObject> searched = new ArrayList<>();
 
         State(Store store) {
             LocalDate today = LocalDate.now();
@@ -82,6 +86,29 @@ public class CustomerHomeEndpoints implements Endpoints {
         s.route("GET", "doctor/listDepartment", this::departments);
         s.route("GET", "doctor/queryDoctorByDepartment", r -> doctors(st, r));
         s.route("GET", "customer/doctor/getDoctorById", r -> doctor(st, r.store.userById(r.need("id"))));
+        s.route("POST", "customer/consult/consultQuestion", this::consultQuestion);
+        // health tags and schemes
+        s.route("GET", "customer/symptom/list", r -> st.seed.getAsJsonArray("symptoms"));
+        s.route("POST", "customer/disease/save", this::saveDisease);
+        s.route("GET", "customer/disease/queryDisease", this::queryDisease);
+        s.route("POST", "customer/disease/searchSave", this::searchSave);
+        s.route("POST", "customer/treatment/scheme/generateScheme", r -> generateScheme(st, r));
+        s.route("POST", "customer/treatment/scheme/updateSchemeStatus", r -> useScheme(st, r));
+        // service outlets, bookings and service orders (Store.orders; the staff side reads the same list)
+        s.route("GET", "customer/store/customerQueryStores", r -> stores(st, r));
+        s.route("GET", "customer/provider/customerQueryProvider", r -> providers(st, r));
+        s.route("GET", "provider/server/getStoreIdProviderSetting", r -> settings(st, r, true));
+        s.route("GET", "provider/server/getProviderSetting", r -> settings(st, r, false));
+        s.route("POST", "customer/order/checkTelephoneCounseling", this::checkCall);
+        s.route("POST", "customer/order/visitingServe", r -> book(st, r));
+        s.route("GET", "customer/order/storeService", r -> serviceOrders(st, r, 3));
+        s.route("GET", "customer/order/providerService", r -> serviceOrders(st, r, 2));
+        s.route("GET", "sys/provider/info", r -> providerInfo(r, r.need("id")));
+        s.route("GET", "sys/store/info", r -> storeOf(st, r.need("id")));
+        // the service tab's banners (position 2) are this part's; the shop serves customer/goods/setAd
+        List<JsonObject> banners = CustomerShopEndpoints.state(s.store()).banners;
+        banners.removeIf(b -> str(b, "position").equals("2"));
+        for (JsonElement b : st.seed.getAsJsonArray("banners")) banners.add(b.getAsJsonObject());
     }
 
     static String str(JsonObject o, String key) {
@@ -334,6 +361,11 @@ public class CustomerHomeEndpoints implements Endpoints {
         }
         JsonObject p = page(all, r.integer("curPage") == null ? 1 : r.integer("curPage"), r.integer("limit") == null ? 10 : r.integer("limit"));
         if (dep != null) p.add("records", p.remove("list"));
+        // the search reads mark as SearchDoctorRecord declares it, an Int
+        else for (JsonElement d : p.getAsJsonArray("list")) {
+            JsonObject o = d.getAsJsonObject();
+            if (o.has("mark")) o.addProperty("mark", Math.round(o.get("mark").getAsDouble()));
+        }
         return p;
     }
 
@@ -373,5 +405,286 @@ public class CustomerHomeEndpoints implements Endpoints {
         c.addProperty("createTime", Store.now());
         r.store.comments.add(0, c);
         return "评论成功";
+    }
+
+    /** A consult question to a doctor (with its photos), kept in Store.consults, where the doctor reads it. */
+    private Object consultQuestion(Request r) throws ApiError {
+        User u = r.requireUser();
+        User d = r.store.userById(r.need("doctorId"));
+        if (d == null || d.userType != 2) throw new ApiError(LoginEndpoints.NO_DOCTOR);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", Integer.parseInt(r.store.newId()));
+        c.addProperty("doctorId", d.userId);
+        c.addProperty("customerId", u.userId);
+        c.addProperty("consultQuestion", r.need("consultQuestion"));
+        c.addProperty("symptom", r.str("symptom") == null ? "" : r.str("symptom"));
+        c.addProperty("images", r.str("images") == null ? "" : r.str("images"));
+        c.addProperty("title", "图文问诊");
+        c.addProperty("status", 0);
+        c.addProperty("updateTime", Store.now());
+        c.addProperty("consultTimeStart", Store.now());
+        r.store.consults.add(c);
+        return "提交成功";
+    }
+
+    // ---- health tags and schemes ----
+
+    /** The customer's health tags: a label record in the mine tab's list (customer/disease/label/record reads it back). */
+    private Object saveDisease(Request r) throws ApiError {
+        User u = r.requireUser();
+        String userId = r.str("userId") == null ? u.userId : r.str("userId");
+        JsonObject l = new JsonObject();
+        l.addProperty("id", Integer.parseInt(r.store.newId()));
+        l.addProperty("userId", userId);
+        l.addProperty("diseaseLabel", r.need("diseaseLabel"));
+        l.addProperty("indications", r.str("indications") == null ? "" : r.str("indications"));
+        l.addProperty("createTime", Store.now());
+        l.addProperty("updateTime", Store.now());
+        CustomerMineEndpoints.state(r.store).list("labels").add(0, l);
+        return "保存成功";
+    }
+
+    private static JsonArray diseases(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Store.load("seed-doctor.json").getAsJsonArray("diseases")) out.add(e);
+        return out;
+    }
+
+    /** Diseases whose name holds the search text, then those the customers added by search. */
+    private Object queryDisease(Request r) throws ApiError {
+        String text = r.str("searchContent") == null ? "" : r.str("searchContent").trim();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : diseases(r)) if (str(e.getAsJsonObject(), "disease").contains(text)) out.add(e);
+        for (JsonObject e : state(r.store).searched) if (str(e, "disease").contains(text)) out.add(e);
+        return out;
+    }
+
+    private Object searchSave(Request r) throws ApiError {
+        r.requireUser();
+        String name = r.need("disease");
+        for (JsonElement e : diseases(r)) if (str(e.getAsJsonObject(), "disease").equals(name)) return "保存成功";
+        for (JsonObject e : state(r.store).searched) if (str(e, "disease").equals(name)) return "保存成功";
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(r.store.newId()));
+        o.addProperty("disease", name);
+        o.addProperty("delFlag", 0);
+        o.addProperty("createTime", Store.now());
+        state(r.store).searched.add(o);
+        return "保存成功";
+    }
+
+    /** A scheme of the library for the first tag it fits, made for the customer (not yet in use). */
+    private Object generateScheme(State st, Request r) throws ApiError {
+        User u = r.requireUser();
+        JsonElement tags = r.body().get("tagNames");
+        List<String> names = new ArrayList<>();
+        if (tags != null && tags.isJsonArray()) for (JsonElement t : tags.getAsJsonArray()) names.add(t.getAsString());
+        for (JsonElement e : st.seed.getAsJsonArray("schemeLibrary")) {
+            JsonObject lib = e.getAsJsonObject();
+            if (!names.contains(str(lib, "disease"))) continue;
+            JsonObject scheme = new JsonObject();
+            JsonObject rec = lib.getAsJsonObject("records").deepCopy();
+            rec.addProperty("id", Integer.parseInt(r.store.newId()));
+            rec.addProperty("customerId", u.userId);
+            rec.addProperty("schemeStatus", 0);
+            rec.addProperty("clockDays", 0);
+            scheme.add("records", rec);
+            scheme.add("partMap", lib.getAsJsonObject("partMap").deepCopy());
+            st.generated.put(rec.get("id").getAsString(), scheme);
+            return scheme;
+        }
+        throw new ApiError("暂无匹配的方案");
+    }
+
+    /** Puts a generated scheme in use: the home's scheme (employScheme) from today. */
+    private Object useScheme(State st, Request r) throws ApiError {
+        String userId = r.requireUser().userId;
+        JsonObject scheme = st.generated.get(r.need("treatmentSchemeId"));
+        if (scheme == null || !str(scheme.getAsJsonObject("records"), "customerId").equals(userId)) throw new ApiError("方案不存在");
+        JsonObject rec = scheme.getAsJsonObject("records");
+        rec.addProperty("schemeStatus", 1);
+        rec.addProperty("schemeStartTime", LocalDate.now().toString());
+        rec.addProperty("schemeEndTime", LocalDate.now().plusDays(rec.get("totleDays").getAsInt()).toString());
+        st.schemes.put(userId, scheme);
+        st.clockDays.remove(userId);
+        return "使用成功";
+    }
+
+    // ---- service outlets ----
+
+    /** Kilometres between two points (haversine), one decimal. */
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+    }
+
+    /** Outlets within this many kilometres of the located point are "near". */
+    static final double NEAR_KM = 50;
+
+    private static double[] point(Request r) throws ApiError {
+        try {
+            return new double[]{Double.parseDouble(r.need("userLat")), Double.parseDouble(r.need("userLon"))};
+        } catch (NumberFormatException e) {
+            throw new ApiError("定位不正确");
+        }
+    }
+
+    static JsonObject storeOf(State st, String id) throws ApiError {
+        for (JsonElement e : st.seed.getAsJsonArray("stores")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject().deepCopy();
+        throw new ApiError("门店不存在");
+    }
+
+    /** Open stores near the point, nearest first, with their distance (km) and the store price of their provider. */
+    private Object stores(State st, Request r) throws ApiError {
+        double[] at = point(r);
+        List<JsonObject> near = new ArrayList<>();
+        for (JsonElement e : st.seed.getAsJsonArray("stores")) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            double km = km(at[0], at[1], s.get("latitude").getAsDouble(), s.get("longitude").getAsDouble());
+            if (s.get("status").getAsInt() != 1 || km > NEAR_KM) continue;
+            JsonObject p = providerInfo(r, str(s, "providerId"));
+            s.addProperty("distance", String.valueOf(km));
+            s.addProperty("shopPrice", str(p, "shopPrice"));
+            s.addProperty("providerName", str(p, "nickName"));
+            s.addProperty("providerPhone", str(p, "mobile"));
+            near.add(s);
+        }
+        near.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+        JsonArray out = new JsonArray();
+        near.forEach(out::add);
+        return out;
+    }
+
+    /** An approved provider (staff user) with its profile; id and userId are the staff user's id. */
+    static JsonObject providerInfo(Request r, String id) throws ApiError {
+        User u = r.store.userById(id);
+        JsonObject p = ServerEndpoints.state(r.store).profiles.getAsJsonObject(id);
+        if (u == null || u.userType != 3 || p == null) throw new ApiError(LoginEndpoints.NO_PROVIDER);
+        JsonObject o = p.deepCopy();
+        o.addProperty("id", u.userId);
+        o.addProperty("userId", u.userId);
+        o.addProperty("name", u.name);
+        o.addProperty("nickName", u.nickName);
+        o.addProperty("mobile", u.mobile);
+        o.addProperty("userAvatar", u.avatar == null ? "" : u.avatar);
+        o.addProperty("status", u.status);
+        o.addProperty("type", 3);
+        return o;
+    }
+
+    /** Approved providers that visit homes, near the point (their set location, else the seeded one), nearest first. */
+    private Object providers(State st, Request r) throws ApiError {
+        double[] at = point(r);
+        List<JsonObject> near = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : ServerEndpoints.state(r.store).profiles.entrySet()) {
+            JsonObject p = providerInfo(r, e.getKey());
+            if (p.get("status").getAsInt() != 1 || !str(p, "visitFlag").equals("1")) continue;
+            JsonObject seeded = st.seed.getAsJsonObject("providerPoints").getAsJsonObject(e.getKey());
+            JsonObject where = str(p, "latitude").isEmpty() && seeded != null ? seeded : p;
+            if (str(where, "latitude").isEmpty()) continue;
+            double km = km(at[0], at[1], where.get("latitude").getAsDouble(), where.get("longitude").getAsDouble());
+            if (km > NEAR_KM) continue;
+            p.addProperty("id", Integer.parseInt(e.getKey()));
+            p.addProperty("distance", (int) Math.round(km));
+            near.add(p);
+        }
+        near.sort((a, b) -> a.get("distance").getAsInt() - b.get("distance").getAsInt());
+        return page(new ArrayList<>(near), 1, Math.max(1, near.size()));
+    }
+
+    /** A store's (type 1) or a provider's home-visit (type 2) service times from the staff's slots, with the price. */
+    private Object settings(State st, Request r, boolean atStore) throws ApiError {
+        JsonObject store = atStore ? storeOf(st, r.need("storeId")) : null;
+        String providerId = atStore ? str(store, "providerId") : r.need("providerId");
+        JsonObject p = providerInfo(r, providerId);
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject slot : ServerEndpoints.state(r.store).slots) {
+            if (!str(slot, "providerId").equals(providerId) || !str(slot, "type").equals(atStore ? "1" : "2")) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", slot.get("id").getAsInt());
+            o.addProperty("providerId", Integer.parseInt(providerId));
+            if (atStore) o.addProperty("storeId", store.get("id").getAsInt());
+            o.addProperty("consultType", atStore ? "到店服务" : "上门服务");
+            o.addProperty(atStore ? "visitStartTime" : "onlineTime", str(slot, "onlineTime"));
+            if (atStore) o.addProperty("price", p.get("shopPrice").getAsDouble());
+            else {
+                o.addProperty("price", str(p, "visitPrice"));
+                o.addProperty("shopPrice", str(p, "shopPrice"));
+                o.addProperty("visitPrice", str(p, "visitPrice"));
+            }
+            rows.add(o);
+        }
+        int cur = r.integer("curPage") == null ? 1 : r.integer("curPage");
+        return page(rows, cur, r.integer("limit") == null ? 10 : r.integer("limit"));
+    }
+
+    /** A call to a provider is allowed only within one of its service times ("周一 9:0 - 12:0"). */
+    private Object checkCall(Request r) throws ApiError {
+        r.requireUser();
+        String providerId = r.need("providerId");
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        String day = "周" + "一二三四五六日".charAt(now.getDayOfWeek().getValue() - 1);
+        for (JsonObject slot : ServerEndpoints.state(r.store).slots) {
+            String[] t = str(slot, "onlineTime").split("[ :-]+");
+            if (!str(slot, "providerId").equals(providerId) || t.length != 5 || !t[0].equals(day)) continue;
+            int m = now.getHour() * 60 + now.getMinute();
+            if (m >= Integer.parseInt(t[1]) * 60 + Integer.parseInt(t[2]) && m <= Integer.parseInt(t[3]) * 60 + Integer.parseInt(t[4])) return "可以咨询";
+        }
+        throw new ApiError("当前时间不在服务者服务时间范围内");
+    }
+
+    // ---- bookings and service orders ----
+
+    /** A booking becomes a service order to confirm (status 0) in Store.orders: orderType 3 at a store, 2 a home visit. */
+    private Object book(State st, Request r) throws ApiError {
+        User u = r.requireUser();
+        Integer type = r.integer("orderType");
+        if (type == null || type != 2 && type != 3) throw new ApiError("orderType 不正确");
+        String time = r.str("makeTime");
+        if (time == null || time.trim().isEmpty()) throw new ApiError("请选择预约时间");
+        JsonObject store = type == 3 ? storeOf(st, r.need("storeId")) : null;
+        String providerId = type == 3 ? str(store, "providerId") : r.need("providerId");
+        JsonObject p = providerInfo(r, providerId);
+        if (type == 2 && (r.str("makeLocation") == null || r.str("makeLocation").trim().isEmpty())) throw new ApiError("请输入地址");
+        JsonObject o = new JsonObject();
+        String id = r.store.newId();
+        o.addProperty("id", Integer.parseInt(id));
+        o.addProperty("orderNo", (type == 3 ? "S" : "V") + LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE) + id);
+        o.addProperty("userId", u.userId);
+        o.addProperty("userName", u.nickName);
+        o.addProperty("mobile", u.mobile);
+        o.addProperty("providerId", providerId);
+        o.addProperty("orderType", type);
+        o.addProperty("orderTypeStatus", 0);
+        o.addProperty("orderStatus", 0);
+        o.addProperty("isComment", 0);
+        o.addProperty("purchasePrice", str(p, type == 3 ? "shopPrice" : "visitPrice"));
+        o.addProperty("makeTime", time.trim());
+        o.addProperty("makeLocation", r.str("makeLocation") == null ? "" : r.str("makeLocation"));
+        o.add("providerInformation", p);
+        if (store != null) {
+            o.addProperty("storeId", store.get("id").getAsInt());
+            o.add("storeInformation", store);
+        }
+        o.addProperty("createTime", Store.now());
+        o.addProperty("orderTime", Store.now());
+        r.store.orders.add(0, o);
+        return "预约成功";
+    }
+
+    /** The caller's service orders of a type, newest first, each with its provider (and store). */
+    private Object serviceOrders(State st, Request r, int type) throws ApiError {
+        String userId = r.requireUser().userId;
+        List<JsonElement> rows = new ArrayList<>();
+        for (JsonObject o : Store.of(r.store.orders, userId)) {
+            if (o.has("goodsId") || !o.has("orderType") || o.get("orderType").getAsInt() != type) continue;
+            JsonObject row = o.deepCopy();
+            if (!row.has("providerInformation")) row.add("providerInformation", providerInfo(r, str(o, "providerId")));
+            if (!row.has("storeId") && row.has("storeInformation")) row.addProperty("storeId", row.getAsJsonObject("storeInformation").get("id").getAsInt());
+            rows.add(row);
+        }
+        int cur = r.integer("curPage") == null ? 1 : r.integer("curPage");
+        return page(rows, cur, r.integer("limit") == null ? 10 : r.integer("limit"));
     }
 }

@@ -6,13 +6,14 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 /**
- * Reads JSON null as "", and numbers or booleans as their text.
+ * Reads numbers or booleans as their text; JSON null stays null (the app tells "no value" by null,
+ * e.g. a day without a scheme clock-in).
  */
-class StringTypeAdapter : TypeAdapter<String>() {
-    override fun read(reader: JsonReader): String = when (reader.peek()) {
+class StringTypeAdapter : TypeAdapter<String?>() {
+    override fun read(reader: JsonReader): String? = when (reader.peek()) {
         JsonToken.NULL -> {
             reader.nextNull()
-            ""
+            null
         }
         JsonToken.BOOLEAN -> reader.nextBoolean().toString()
         else -> reader.nextString()

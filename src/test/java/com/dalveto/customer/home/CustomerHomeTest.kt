@@ -105,4 +105,18 @@ class CustomerHomeTest : CustomerHomeBase() {
         assertTrue(state.signed("10001").contains(LocalDate.now().toString()))
         assertEquals(before + CustomerHomeEndpoints.SIGN_POINTS, backend.store().balance("10001"))
     }
+
+    @Test
+    fun clockInOnceOnADayWithoutOne() {
+        synchronized(backend.store()) { state.clockDays.remove("10001") }
+        val index = openHome().tab<HomeIndexFragment>()
+        val clock = index.requireView().findViewById<View>(R.id.stvUserClock)!!
+        fun drawn() = shadowOf(clock.background).createdFromResId
+        // a day without a clock-in (the state answers null) leaves the button open
+        waitFor("clock-in state") { drawn() == R.drawable.home_index_btn_bind_device || drawn() == R.drawable.customer_disabled_btn_bg }
+        assertTrue(clock.isEnabled)
+        clock.tap()
+        waitFor("clocked in") { synchronized(backend.store()) { state.clockDays["10001"]?.contains(LocalDate.now().toString()) == true } }
+        waitFor("closed for today") { !clock.isEnabled }
+    }
 }

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalveto.customer.home.CustomerHomeBase
 import com.dalveto.customer.service.ui.ServiceFragment
 import com.dalveto.customer.service.ui.activity.ArticleDetailActivity
+import com.dalveto.customer.service.ui.activity.DoctorSearchActivity
+import com.dalveto.customer.service.ui.activity.StoreServiceAppointmentActivity
 import com.dalveto.customer.service.ui.activity.EvaluateActivity
 import com.dalveto.customer.service.ui.activity.CustomeHealthConsultActivity
 import com.dalveto.customer.service.ui.activity.doctor.DoctorDetailInfoActivity
@@ -77,6 +79,58 @@ class CustomerServiceTest : CustomerHomeBase() {
         waitFor("doctor detail") { detail.text(R.id.actvName) == "李华" }
         assertEquals("市第一人民医院", detail.text(R.id.actvHospital))
         assertEquals("咨询服务和定制方案各需1张咨询券", detail.text(R.id.actv_consult_consume_num))
+    }
+
+    private fun serviceOrders(userId: String) = synchronized(backend.store()) {
+        backend.store().orders.filter { it["userId"].asString == userId && it.has("providerInformation") }.map { it.deepCopy() }
+    }
+
+    /** The booking popup of an appointment screen: its time field and submit button. */
+    private fun android.app.Activity.popup(): android.view.View {
+        val f = javaClass.getDeclaredField("mStorePopup").apply { isAccessible = true }
+        return (f.get(this) as razerdp.basepopup.BasePopupWindow).contentView
+    }
+
+    @Test
+    fun storeBookingNeedsATimeAndBecomesAServiceOrderAtTheRowsPrice() {
+        StoreServiceAppointmentActivity.startActivity(openHome(), 11)
+        val book = launchNext(StoreServiceAppointmentActivity::class.java)
+        val rows = book.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("service times") { rows.rows().isNotEmpty() }
+        rows.rows()[0].findViewById<android.view.View>(R.id.actvBtn)!!.tap()
+        val popup = book.popup()
+        assertEquals("￥ 88.0", popup.findViewById<TextView>(R.id.actvServiceTotalContent)!!.text.toString())
+        popup.findViewById<android.view.View>(R.id.actvSubmit)!!.tap()
+        assertEquals("请选择选择日期", lastToast())
+        val before = serviceOrders("10001").size
+        popup.findViewById<TextView>(R.id.actvSelectTime)!!.text = "2030-1-2 10:0:0"
+        popup.findViewById<android.view.View>(R.id.actvSubmit)!!.tap()
+        waitFor("order made") { serviceOrders("10001").size == before + 1 }
+        val order = serviceOrders("10001").first()
+        assertEquals(listOf(3, 11, 30001, 0), listOf(order["orderType"].asInt, order["storeId"].asInt, order["providerId"].asInt, order["orderTypeStatus"].asInt))
+        assertEquals("88.0", order["purchasePrice"].asString)
+    }
+
+    @Test
+    fun doctorSearchFindsByName() {
+        val home = openHome()
+        home.startActivity(android.content.Intent(home, DoctorSearchActivity::class.java))
+        val search = launchNext(DoctorSearchActivity::class.java)
+        search.type(R.id.editSearch, "李")
+        search.findViewById<android.widget.EditText>(R.id.editSearch)!!.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("found") { list.rows().any { it.findViewById<TextView>(R.id.tv_name)!!.text == "李华" } }
+    }
+
+    @Test
+    fun serviceTabBannersOfEachTypeHaveTargets() {
+        val service = openHome().tab<ServiceFragment>()
+        val banner = service.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.custormBanner)!!
+        waitFor("banners") { (banner.adapter?.realCount ?: 0) == 3 }
+        @Suppress("UNCHECKED_CAST")
+        val all = (0 until 3).map { (banner.adapter as com.youth.banner.adapter.BannerAdapter<com.dalveto.customer.service.data.BannerAdData, *>).getData(it) }
+        assertEquals(listOf(1, 2, 3), all.map { it.type })
+        assertTrue(all.all { it.url.isNotEmpty() })
     }
 
     private fun launchDetail(id: Int): ArticleDetailActivity {

@@ -154,9 +154,11 @@ class ServiceAppointmentActivity :
                         1 -> "￥ ${item.visitPrice.invalid("0")}"
                         else -> "￥ ${item.shopPrice.invalid("0")}"
                     }
-                    // Keeps the text of the most recently bound item; actvBtn passes this value to
-                    // the popup.
-                    tvCost = this.tvCost1.text.toString().invalid("￥ 0")
+                    // The row's own button books this row, at its price.
+                    this.actvBtn.doOnClick {
+                        tvCost = tvCost1.text.toString().invalid("￥ 0")
+                        mStorePopup.setShowContent(mTypeId, tvCost)
+                    }
                 }
             }
         })

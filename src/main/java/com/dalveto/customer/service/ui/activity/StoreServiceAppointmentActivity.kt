@@ -86,9 +86,11 @@ class StoreServiceAppointmentActivity :
                             .run {
                                 actvType.text = item.consultType.invalid("无")
                                 tvCost1.text = "￥ ${item.price}"
-                                // Every row bind overwrites tvCost, so the cost handed to the
-                                // popup is the price of whichever row was bound most recently.
-                                tvCost = tvCost1.text.toString().invalid("￥ 0")
+                                // The row's own button books this row, at its price.
+                                actvBtn.doOnClick {
+                                    tvCost = tvCost1.text.toString().invalid("￥ 0")
+                                    mStorePopup.setShowContent(mTypeId, tvCost)
+                                }
                             }
                     }
                 })
