@@ -108,7 +108,7 @@ class CustomerServiceTest : CustomerHomeBase() {
         waitFor("order made") { serviceOrders("10001").size == before + 1 }
         val order = serviceOrders("10001").first()
         assertEquals(listOf(3, 11, 30001, 0), listOf(order["orderType"].asInt, order["storeId"].asInt, order["providerId"].asInt, order["orderTypeStatus"].asInt))
-        assertEquals("88.0", order["purchasePrice"].asString)
+        assertEquals("88.00", order["purchasePrice"].asString)
     }
 
     @Test
@@ -125,7 +125,7 @@ class CustomerServiceTest : CustomerHomeBase() {
     @Test
     fun serviceTabBannersOfEachTypeHaveTargets() {
         val service = openHome().tab<ServiceFragment>()
-        val banner = service.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.custormBanner)!!
+        val banner = service.requireView().findViewById<com.youth.banner.Banner<*, *>>(R.id.custorm_banner)!!
         waitFor("banners") { (banner.adapter?.realCount ?: 0) == 3 }
         @Suppress("UNCHECKED_CAST")
         val all = (0 until 3).map { (banner.adapter as com.youth.banner.adapter.BannerAdapter<com.dalveto.customer.service.data.BannerAdData, *>).getData(it) }
