@@ -31,6 +31,10 @@ public class LoginEndpoints implements Endpoints {
         s.route("POST", "provider/providerCancellation", r -> cancel(r, 3));
         s.route("POST", "customer/switchToDoctor", r -> switchTo(r, 2));
         s.route("POST", "provider/switchProvider", r -> switchTo(r, 3));
+        s.route("POST", "customer/switch", r -> switchTo(r, 1));
+        s.route("POST", "provider/switchToDoctor", r -> switchTo(r, 2));
+        s.route("POST", "provider/switch", r -> switchTo(r, 3));
+        s.route("POST", "doctor/switch", r -> switchTo(r, 2));
     }
 
     private Object sendCode(Request r) throws ApiError {

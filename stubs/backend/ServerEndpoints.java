@@ -88,6 +88,21 @@ public class ServerEndpoints implements Endpoints {
             s.route("GET", "provider/couponRelation/getInviteCustomer", this::invited);
             s.route("POST", "provider/couponRelation/giveCustomerCoupon", r -> give(r, 1));
             s.route("POST", "provider/couponRelation/giveProviderCoupon", r -> give(r, 3));
+            s.route("GET", "provider/couponRelation/getCouponCanUseNums", this::canUseNums);
+            s.route("GET", "provider/userRecord/getInviteCustomer", this::archives);
+            s.route("GET", "provider/userRecord/getCustomerInfo", r -> customerRow(invitedCustomer(r)));
+            s.route("GET", "provider/userRecord/getCustomerDisease", this::disease);
+            s.route("GET", "provider/userRecord/getCustomerStageScheme", this::schemes);
+            s.route("GET", "provider/userRecord/getCustomerOrders", r -> page(r, goodsOrders(invitedCustomer(r))));
+            s.route("GET", "provider/couponflow/getMyProviderList", this::team);
+            s.route("GET", "provider/team/getProvideOrder", this::member);
+            s.route("GET", "provider/team/getProvideOrderList", r -> page(r, serviceRows(teamMember(r), null)));
+            s.route("GET", "provider/mine/getPageInviteCustomer", this::drainage);
+            s.route("GET", "provider/mine/getPageServiceOder", this::served);
+            s.route("POST", "provider/earnings/serviceOrderNo", this::earnings);
+            s.route("POST", "provider/earnings/detail", this::earningsDetail);
+            s.route("GET", "provider/order/queryProviderOrder", this::providerOrders);
+            s.route("POST", "provider/order/updateOrderTypeStatus", this::updateStatus);
         }
 
         // ---- helpers ----
@@ -232,6 +247,7 @@ public class ServerEndpoints implements Endpoints {
         /** An order as the list shows it, with the customer's and the store's information. */
         JsonObject orderRow(JsonObject o) {
             JsonObject row = o.deepCopy();
+            if (!row.has("goodsTotalPrice")) row.add("goodsTotalPrice", row.get("purchasePrice"));
             User c = store.userById(str(o, "userId"));
             if (c != null) {
                 JsonObject ci = new JsonObject();
@@ -269,6 +285,7 @@ public class ServerEndpoints implements Endpoints {
             User me = staff(r);
             String id = r.str("orderId") != null ? r.str("orderId") : r.need("id");
             JsonObject row = order(me, id).deepCopy();
+            if (!row.has("goodsTotalPrice")) row.add("goodsTotalPrice", row.get("purchasePrice"));
             User c = store.userById(str(row, "userId"));
             if (c != null) {
                 row.addProperty("mobile", c.mobile);
@@ -468,9 +485,284 @@ public class ServerEndpoints implements Endpoints {
                 g.addProperty("mobile", to.mobile);
                 g.addProperty("count", n);
                 g.addProperty("createTime", Store.now());
+                JsonObject info = new JsonObject();
+                for (String k : new String[]{"couponName", "couponType", "couponPrice", "couponTimeStart", "couponTimeEnd"}) info.add(k, c.get(k));
+                info.add("couponExplain", c.get("couponContent"));
+                info.addProperty("couponNum", n);
+                g.add("couponInfo", info);
                 gifts.add(g);
+                if (receiverType == 1) {
+                    // the customer's own coupons, which the customer's coupon list reads
+                    for (int i = 0; i < n; i++) {
+                        JsonObject mine = info.deepCopy();
+                        mine.addProperty("id", Integer.parseInt(store.newId()));
+                        mine.addProperty("userId", to.userId);
+                        mine.addProperty("couponNum", 1);
+                        mine.addProperty("applyScope", 0);
+                        mine.addProperty("applyUser", 1);
+                        mine.addProperty("status", 0);
+                        mine.addProperty("type", 1);
+                        mine.add("goods", new JsonObject());
+                        mine.addProperty("goodsId", 0);
+                        mine.addProperty("createTime", Store.now());
+                        mine.addProperty("updateTime", Store.now());
+                        store.coupons.add(mine);
+                    }
+                } else {
+                    // into the team member's stock
+                    JsonObject stock = null;
+                    for (JsonObject x : mine(coupons, to)) if (str(x, "couponId").equals(str(c, "couponId"))) stock = x;
+                    if (stock == null) {
+                        stock = c.deepCopy();
+                        stock.addProperty("id", Integer.parseInt(store.newId()));
+                        stock.addProperty("providerId", to.userId);
+                        stock.addProperty("surplusNum", 0);
+                        stock.addProperty("createTime", Store.now());
+                        coupons.add(stock);
+                    }
+                    stock.addProperty("surplusNum", stock.get("surplusNum").getAsInt() + n);
+                }
             }
             return "赠送成功";
+        }
+
+        /** Stock counts by couponType: 1 purchase, 2 lease, 3 expert consult, 4 consult. */
+        private Object canUseNums(Request r) throws ApiError {
+            User me = staff(r);
+            String[] keys = {"sellNums", "rentalNums", "expertsNums", "ordinaryNums"};
+            JsonObject n = new JsonObject();
+            for (int t = 1; t <= 4; t++) {
+                int sum = 0;
+                for (JsonObject c : mine(coupons, me)) if (c.get("couponType").getAsInt() == t) sum += c.get("surplusNum").getAsInt();
+                n.addProperty(keys[t - 1], sum);
+            }
+            return n;
+        }
+
+        // ---- archives of invited customers: their data from the shared lists and the customer parts' state ----
+
+        JsonObject customerRow(User c) {
+            JsonObject row = new JsonObject();
+            row.addProperty("id", c.userId);
+            row.addProperty("userId", c.userId);
+            row.addProperty("name", c.name);
+            row.addProperty("nickName", c.nickName);
+            row.addProperty("mobile", c.mobile);
+            row.addProperty("sex", c.sex);
+            row.addProperty("age", c.age);
+            row.addProperty("userAvatar", c.avatar);
+            row.addProperty("createTime", c.createTime);
+            StringBuilder labels = new StringBuilder();
+            for (JsonObject l : Store.of(CustomerMineEndpoints.state(store).list("labels"), c.userId)) {
+                labels.append(labels.length() == 0 ? "" : ",").append(str(l, "diseaseLabel"));
+            }
+            row.addProperty("diseaseLabelValue", labels.toString());
+            return row;
+        }
+
+        /** type 0 all, 1 invited by me, 2 invited by a doctor, 3 other: the caller's customers are those it invited. */
+        private Object archives(Request r) throws ApiError {
+            User me = staff(r);
+            Integer type = r.integer("type");
+            String name = r.str("username");
+            List<JsonObject> rows = new ArrayList<>();
+            if (type == null || type <= 1) {
+                for (JsonObject i : invitedOf(me)) {
+                    JsonObject row = customerRow(store.userById(str(i, "id")));
+                    if (name == null || name.isEmpty() || str(row, "name").contains(name) || str(row, "nickName").contains(name) || str(row, "mobile").contains(name)) rows.add(row);
+                }
+            }
+            return page(r, rows);
+        }
+
+        User invitedCustomer(Request r) throws ApiError {
+            String id = r.need("userId");
+            for (JsonObject i : invitedOf(staff(r))) if (str(i, "id").equals(id)) return store.userById(id);
+            throw new ApiError("客户不存在");
+        }
+
+        private Object disease(Request r) throws ApiError {
+            JsonObject o = new JsonObject();
+            o.add("records", toArray(Store.of(CustomerMineEndpoints.state(store).list("labels"), invitedCustomer(r).userId)));
+            return o;
+        }
+
+        /** The customer's scheme in use (kept by the customer home part), with its stages. */
+        private Object schemes(Request r) throws ApiError {
+            User c = invitedCustomer(r);
+            JsonObject s = CustomerHomeEndpoints.state(store).schemes.get(c.userId);
+            List<JsonObject> rows = new ArrayList<>();
+            if (s != null) {
+                JsonObject row = s.getAsJsonObject("records").deepCopy();
+                row.addProperty("customerId", Integer.parseInt(c.userId));
+                row.addProperty("schemeCycle", str(row, "schemeCycle"));
+                JsonArray stages = new JsonArray();
+                for (String part : new String[]{"aPart", "bPart", "cPart"}) {
+                    JsonArray a = s.getAsJsonObject("partMap").getAsJsonArray(part);
+                    if (a != null) a.forEach(stages::add);
+                }
+                row.add("stages", stages);
+                rows.add(row);
+            }
+            return page(r, rows);
+        }
+
+        /** The customer's goods orders (those with goodsId), from the shared order list. */
+        List<JsonObject> goodsOrders(User c) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : Store.of(orders, c.userId)) if (o.has("goodsId")) rows.add(o);
+            return rows;
+        }
+
+        // ---- team: the staff members under the caller ----
+
+        List<User> teamOf(User me) {
+            List<User> out = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("team")) {
+                User u = store.userById(str(e.getAsJsonObject(), "memberId"));
+                if (u != null && str(e.getAsJsonObject(), "providerId").equals(me.userId)) out.add(u);
+            }
+            return out;
+        }
+
+        User teamMember(Request r) throws ApiError {
+            String id = r.need("id");
+            for (User u : teamOf(staff(r))) if (u.userId.equals(id)) return u;
+            throw new ApiError("团队成员不存在");
+        }
+
+        /** type 0 all, else the grade (1 junior, 2 middle, 3 senior). */
+        private Object team(Request r) throws ApiError {
+            User me = staff(r);
+            Integer type = r.integer("type");
+            String name = r.str("username");
+            List<JsonObject> rows = new ArrayList<>();
+            for (User u : teamOf(me)) {
+                JsonObject p = profiles.getAsJsonObject(u.userId);
+                int grade = p == null ? 1 : p.get("grade").getAsInt();
+                if (type != null && type > 0 && type != grade) continue;
+                if (name != null && !name.isEmpty() && !u.name.contains(name) && !u.nickName.contains(name) && !u.mobile.contains(name)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("id", Integer.parseInt(u.userId));
+                row.addProperty("name", u.name);
+                row.addProperty("nickName", u.nickName);
+                row.addProperty("mobile", u.mobile);
+                row.addProperty("userAvatar", u.avatar);
+                row.addProperty("grade", grade);
+                row.addProperty("customerNum", invitedOf(u).size());
+                int discount = 0, consult = 0;
+                for (JsonObject c : mine(coupons, u)) {
+                    if (c.get("couponType").getAsInt() <= 2) discount += c.get("surplusNum").getAsInt();
+                    else consult += c.get("surplusNum").getAsInt();
+                }
+                row.addProperty("discountRoll", discount);
+                row.addProperty("consultRoll", consult);
+                row.addProperty("createTime", u.createTime);
+                rows.add(row);
+            }
+            return page(r, rows);
+        }
+
+        private Object member(Request r) throws ApiError {
+            User u = teamMember(r);
+            JsonObject p = profiles.getAsJsonObject(u.userId);
+            JsonObject o = new JsonObject();
+            o.addProperty("name", u.name);
+            o.addProperty("nickName", u.nickName);
+            o.addProperty("mobile", u.mobile);
+            o.addProperty("sex", u.sex);
+            o.addProperty("age", u.age);
+            o.addProperty("avatar", u.avatar);
+            o.addProperty("grade", p == null ? 1 : p.get("grade").getAsInt());
+            o.add("orderEntities", toArray(serviceRows(u, null)));
+            return o;
+        }
+
+        /** A staff member's service orders as the lists show them, optionally of one orderTypeStatus. */
+        List<JsonObject> serviceRows(User u, String status) {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : mine(orders, u)) if (status == null || status.equals(str(o, "orderTypeStatus"))) rows.add(orderRow(o));
+            return rows;
+        }
+
+        // ---- invited users, services done, earnings ----
+
+        private Object drainage(Request r) throws ApiError {
+            User me = staff(r);
+            String name = r.str("username");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject i : invitedOf(me)) {
+                JsonObject row = customerRow(store.userById(str(i, "id")));
+                row.addProperty("inviteId", me.userId);
+                if (name == null || name.isEmpty() || str(row, "nickName").contains(name) || str(row, "mobile").contains(name)) rows.add(row);
+            }
+            return page(r, rows);
+        }
+
+        /** The finished services (orderTypeStatus 4) that getMyStatistical counts. */
+        private Object served(Request r) throws ApiError {
+            String name = r.str("username");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : serviceRows(staff(r), "4")) {
+                if (name == null || name.isEmpty() || str(o, "userName").contains(name) || str(o, "orderNo").contains(name)) rows.add(o);
+            }
+            return page(r, rows);
+        }
+
+        /** earningsStatus 1 settled (finished services), 2 unsettled (confirmed, not finished), else both. */
+        private Object earnings(Request r) throws ApiError {
+            User me = staff(r);
+            Integer status = r.integer("earningsStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : serviceRows(me, null)) {
+                int s = o.get("orderTypeStatus").getAsInt();
+                boolean settled = s == 4, unsettled = s >= 1 && s <= 3;
+                if (status != null && status == 1 ? settled : status != null && status == 2 ? unsettled : settled || unsettled) rows.add(o);
+            }
+            return page(r, rows);
+        }
+
+        /** Service fees of finished orders (type 2 home visit, 3 store) and withdrawals (type 4). */
+        private Object earningsDetail(Request r) throws ApiError {
+            User me = staff(r);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : mine(orders, me)) {
+                if (o.get("orderTypeStatus").getAsInt() != 4) continue;
+                JsonObject d = new JsonObject();
+                d.addProperty("type", o.get("orderType").getAsInt());
+                d.addProperty("orederNo", str(o, "orderNo"));
+                d.addProperty("price", String.format("%.2f", o.get("purchasePrice").getAsDouble()));
+                d.addProperty("dateTime", o.has("serviceCompleteTime") ? str(o, "serviceCompleteTime") : str(o, "createTime"));
+                rows.add(d);
+            }
+            for (JsonObject w : mine(withdrawals, me)) {
+                JsonObject d = new JsonObject();
+                d.addProperty("type", 4);
+                d.addProperty("price", String.format("%.2f", w.get("amount").getAsDouble()));
+                d.addProperty("dateTime", str(w, "createTime"));
+                rows.add(d);
+            }
+            return page(r, rows);
+        }
+
+        private Object providerOrders(Request r) throws ApiError {
+            User me = staff(r);
+            if (!me.userId.equals(r.need("providerId"))) throw new ApiError("只能查看自己的订单");
+            return page(r, serviceRows(me, r.str("orderTypeStatus")));
+        }
+
+        /** One step on: 0 to 1 (confirm) or 5 (cancel), a home visit 2 to 3 to 4, a store service 2 to 4. */
+        private Object updateStatus(Request r) throws ApiError {
+            JsonObject o = order(staff(r), r.need("id"));
+            int to = r.integer("orderTypeStatus") == null ? -1 : r.integer("orderTypeStatus");
+            int now = o.get("orderTypeStatus").getAsInt();
+            boolean visit = o.get("orderType").getAsInt() == 2;
+            boolean ok = now == 0 && (to == 1 || to == 5) || now == 2 && to == (visit ? 3 : 4) || visit && now == 3 && to == 4;
+            if (!ok) throw new ApiError("订单当前状态不能变更为" + to);
+            o.addProperty("orderTypeStatus", to);
+            if (to == 4) o.addProperty("serviceCompleteTime", Store.now());
+            o.addProperty("updateTime", Store.now());
+            return "操作成功";
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.dalveto.server
 
 import android.widget.EditText
+import android.widget.TextView
+import com.dalveto.server.service.ui.activity.ServerOrderDetailActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -59,5 +61,18 @@ class ServiceOrdersTest : StaffTest() {
         dialog.requireView().tap(com.melranor.base.R.id.btn_positive)
         waitFor("the finished service") { order(9003)["orderTypeStatus"].asInt == 4 }
         waitFor("the toast") { lastToast() == "操作成功" }
+    }
+
+    @Test
+    fun orderDetailShowsTheTotal() {
+        val home = staffHome()
+        home.tab(1)
+        home.outerPager("1").currentItem = 3
+        val list = home.orderList("1", "4")
+        waitFor("the finished orders") { list.rows().isNotEmpty() }
+        val id = order(9006)
+        list.rowWith("9006").tap()
+        val detail = launchNext(ServerOrderDetailActivity::class.java)
+        waitFor("the total") { detail.findViewById<TextView>(R.id.cl_actv_service_total)!!.text.toString() == "合计：¥${id["purchasePrice"].asDouble}" }
     }
 }

@@ -41,13 +41,16 @@ abstract class StaffTest : AppTest() {
         returningUser()
         app.intCompliance() // as after the policy is accepted
         LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000004", 3).toString(), LoginUserData::class.java)!!)
+        LoginDataRepository.saveUserIMId("s13800000004") // as the staff login saves it
         while (startedIntent() != null) continue
         launchSplash()
         return launchNext(HomePageActivity::class.java)
     }
 
     fun HomePageActivity.tab(index: Int) {
-        findViewById<NavigationBar>(com.dalveto.server.home.R.id.nav_bar)!!.getTab(index).view.performClick()
+        // the home's own bar, beside the pager (the message page inside it reuses the nav_bar id)
+        val pager = findViewById<View>(com.dalveto.server.home.R.id.fl_home_container)!!
+        ((pager.parent as ViewGroup).getChildAt(1) as NavigationBar).getTab(index).view.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the frames that lay the pager out
     }
 
@@ -82,10 +85,12 @@ abstract class StaffTest : AppTest() {
     @Suppress("DEPRECATION")
     fun toasts(): List<String> = shadowOf(app).shownToasts.map { it.view?.texts()?.joinToString("") ?: "" }
 
-    fun View.tap(id: Int) {
+    fun View.tap(id: Int) = findViewById<View>(id)!!.tap()
+
+    fun View.tap() {
         Class.forName("com.melranor.base.extension.ViewExtensionKt").getDeclaredField("lastClickTime")
             .apply { isAccessible = true }.setLong(null, 0L)
-        findViewById<View>(id)!!.performClick()
+        performClick()
         waitFor { true }
     }
 }

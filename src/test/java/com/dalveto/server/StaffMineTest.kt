@@ -1,0 +1,131 @@
+package com.dalveto.server
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalveto.login.LoginDataRepository
+import com.dalveto.server.home.homepage.HomePageActivity
+import com.dalveto.server.mine.R
+import com.dalveto.server.mine.activity.CouponsDetailActivity
+import com.dalveto.server.mine.activity.MyIncomeActivity
+import com.dalveto.server.mine.activity.MyIncomeDetailActivity
+import com.dalveto.server.mine.activity.ServerArchivesActivity
+import com.dalveto.server.mine.activity.ServerArchivesDetailActivity
+import com.dalveto.server.mine.activity.ServerDegreeActivity
+import com.dalveto.server.mine.activity.ServerMyTeamActivity
+import com.dalveto.server.mine.activity.ServerMyTeamUserDetailActivity
+import com.dalveto.server.mine.activity.TheNumberOfDrainageActivity
+import com.dalveto.server.mine.dialog.IdentitySwitchDialog
+import com.melranor.base.dialog.ViaNoticeDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
+import com.dalveto.doctor.home.activity.HomePageActivity as DoctorHome
+
+/** The staff mine tab and the screens it opens. */
+class StaffMineTest : StaffTest() {
+
+    private fun mineTab(): Pair<HomePageActivity, View> {
+        val home = staffHome()
+        home.tab(3)
+        return home to home.allFragments().single { it.javaClass.simpleName == "ServerMineFragment" }.requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+
+    private fun android.app.Activity.list(id: Int = R.id.recyclerView) = findViewById<RecyclerView>(id)!!
+
+    private fun RecyclerView.shows(text: String) = rows().any { row -> row.texts().any { text in it } }
+
+    private fun switchTo(title: String) {
+        val (home, mine) = mineTab()
+        mine.tap(R.id.mine_tv_user_check)
+        val dialog = home.allFragments().filterIsInstance<IdentitySwitchDialog>().single().requireView()
+        dialog.findViewById<RecyclerView>(R.id.recyclerView)!!.rowWith(title).tap(R.id.stvSelect)
+        dialog.tap(R.id.stvOk)
+    }
+
+    @Test
+    fun mineTabShowsTheStatistics() {
+        val (_, mine) = mineTab()
+        waitFor("the statistics") { mine.text(R.id.mine_tv_drainage_number) == "2" }
+        assertEquals("3", mine.text(R.id.mine_tv_lease_number))
+        assertEquals("5", mine.text(R.id.mine_tv_sell_number))
+        assertEquals("陈师傅", mine.text(R.id.mine_tv_name))
+    }
+
+    @Test
+    fun switchesToCustomerAndToDoctor() {
+        switchTo("用户")
+        launchNext(CustomerHome::class.java)
+        assertEquals("c13800000004", LoginDataRepository.userIMId())
+        assertEquals(1, LoginDataRepository.userType())
+
+        switchTo("医生")
+        launchNext(DoctorHome::class.java)
+        assertEquals("d13800000004", LoginDataRepository.userIMId())
+        assertEquals(2, LoginDataRepository.userType())
+    }
+
+    @Test
+    fun archivesShowAnInvitedCustomersInfoDiseaseSchemeAndOrders() {
+        val (_, mine) = mineTab()
+        mine.tap(R.id.mine_stv_user_record)
+        val archives = launchNext(ServerArchivesActivity::class.java)
+        waitFor("the invited customers") { archives.list().rows().size == 2 }
+        archives.list().rowWith("13800000001").tap(R.id.item_team_tv_user_look)
+
+        val detail = launchNext(ServerArchivesDetailActivity::class.java)
+        val root = detail.window.decorView
+        waitFor("the customer") { root.text(R.id.tv_name) == "王小明" }
+        waitFor("the disease") { root.text(R.id.actvDisease) == "疾病标签：颈椎病" }
+        waitFor("the scheme") { detail.list(R.id.schemeRecyclerView).shows("颈椎康复方案") }
+        waitFor("the orders") { detail.list(R.id.orderRecyclerView).shows("家用理疗仪") }
+    }
+
+    @Test
+    fun teamMemberShowsOrdersAndCouponCountsAndTakesAGift() {
+        val (_, mine) = mineTab()
+        mine.tap(R.id.mine_stv_my_team)
+        val team = launchNext(ServerMyTeamActivity::class.java)
+        waitFor("the team") { team.list().rows().size == 1 }
+        team.list().rowWith("13800000005").tap(R.id.item_team_tv_user_look)
+
+        val member = launchNext(ServerMyTeamUserDetailActivity::class.java)
+        waitFor("the member") { member.window.decorView.text(R.id.tv_name) == "周强" }
+        waitFor("the member's orders") { member.list().shows("9009") }
+        member.window.decorView.tap(R.id.user_detail_tv_present_ticket)
+
+        val gift = launchNext(CouponsDetailActivity::class.java)
+        fun stock(user: String) = state { coupons.single { it["providerId"].asString == user && it["couponId"].asInt == 602 }["surplusNum"].asInt }
+        val mineBefore = stock("30001")
+        waitFor("the counts") { gift.window.decorView.text(R.id.actv1) == "购买优惠券（$mineBefore）" }
+        waitFor("the purchase coupons") { gift.list().shows("购买满减券") }
+        gift.list().rowWith("购买满减券").tap(R.id.tvState)
+        gift.allFragments().filterIsInstance<ViaNoticeDialog>().single().requireView().tap(com.melranor.base.R.id.btn_positive)
+        waitFor("the gift") { state { coupons.any { it["providerId"].asString == "30002" && it["couponId"].asInt == 602 } } }
+        assertEquals(mineBefore - 1, stock("30001"))
+        assertTrue(stock("30002") >= 1)
+    }
+
+    @Test
+    fun invitedUsersServicesDoneAndIncome() {
+        val (_, mine) = mineTab()
+        mine.tap(R.id.ll_yl)
+        val invited = launchNext(TheNumberOfDrainageActivity::class.java)
+        waitFor("the invited users") { invited.list().rows().size == 2 && invited.list().shows("13800000006") }
+
+        val done = state { orders.filter { it["providerId"]?.asString == "30001" && it["orderTypeStatus"].asInt == 4 }.map { it["orderNo"].asString } }
+        mine.tap(R.id.llServerDegree)
+        val served = launchNext(ServerDegreeActivity::class.java)
+        waitFor("the services done") { served.list().rows().size == done.size }
+
+        mine.tap(R.id.mine_stv_my_money)
+        val income = launchNext(MyIncomeActivity::class.java)
+        waitFor("the settled income") { income.list().rows().size == done.size }
+        income.window.decorView.tap(R.id.actvTitle)
+        val detail = launchNext(MyIncomeDetailActivity::class.java)
+        waitFor("the order numbers") { done.all { detail.list().shows(it) } }
+    }
+}
