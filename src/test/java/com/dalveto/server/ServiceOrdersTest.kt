@@ -33,17 +33,20 @@ class ServiceOrdersTest : StaffTest() {
         return allFragments().single { it.javaClass.simpleName == name }.requireView().findViewById(R.id.viewPager)!!
     }
 
+    /** Other tests book orders too: a list is checked by the orders it shows, not by its length. */
+    private fun RecyclerView.shows(text: String) = rows().any { row -> row.texts().any { text in it } }
+
     @Test
     fun storeOrdersAreConfirmedCancelledAndFinished() {
         locationGranted(30.25, 120.16)
         val home = staffHome()
         home.tab(1)
         val toConfirm = home.orderList("1", "0")
-        waitFor("the orders to confirm") { toConfirm.rows().size == 2 }
+        waitFor("the orders to confirm") { toConfirm.shows("9001") && toConfirm.shows("9002") }
 
         toConfirm.rowWith("9001").tap(R.id.actv_service_submit)
         waitFor("the confirmation") { order(9001)["orderTypeStatus"].asInt == 1 }
-        waitFor("the list to reload") { toConfirm.rows().size == 1 }
+        waitFor("the list to reload") { !toConfirm.shows("9001") }
 
         toConfirm.rowWith("9002").tap(R.id.actv_service_cancel)
         val popup = shadowOf(app).latestPopupWindow.contentView
@@ -51,11 +54,11 @@ class ServiceOrdersTest : StaffTest() {
         popup.tap(R.id.sbSubmit)
         waitFor("the cancellation") { order(9002)["orderTypeStatus"].asInt == 5 }
         assertEquals("门店设备检修", order(9002)["cancelCause"].asString)
-        waitFor("the list to empty") { toConfirm.rows().isEmpty() }
+        waitFor("the list to drop it") { !toConfirm.shows("9002") }
 
         home.outerPager("1").currentItem = 2
         val toServe = home.orderList("1", "2")
-        waitFor("the order to serve") { toServe.rows().size == 1 }
+        waitFor("the order to serve") { toServe.shows("9003") }
         toServe.rowWith("9003").tap(R.id.actv_service_submit)
         val dialog = home.allFragments().filterIsInstance<ViaNoticeDialog>().single()
         dialog.requireView().tap(com.melranor.base.R.id.btn_positive)
