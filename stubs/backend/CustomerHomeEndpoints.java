@@ -29,12 +29,6 @@ public class CustomerHomeEndpoints implements Endpoints {
         public final JsonObject seed = Store.load("seed-customer-home.json");
         /** userId → days signed in (yyyy-MM-dd) */
         public final Map<String, TreeSet<String>> signDays = new HashMap<>();
-        /** userId → the scheme in use {records, partMap} */
-        public final Map<String, JsonObject> schemes = new HashMap<>();
-        /** userId → days clocked in on the scheme */
-        public final Map<String, TreeSet<String>> clockDays = new HashMap<>();
-        /** scheme id → a scheme generated from health tags {records, partMap} */
-        public final Map<String, JsonObject> generated = new HashMap<>();
         /** diseases the customers added by search {id, disease} */
         public final List<JsonObject> searched = new ArrayList<>();
 
@@ -42,9 +36,6 @@ public class CustomerHomeEndpoints implements Endpoints {
             LocalDate today = LocalDate.now();
             for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("signDaysAgo").entrySet()) {
                 for (JsonElement d : e.getValue().getAsJsonArray()) signed(e.getKey()).add(today.minusDays(d.getAsInt()).toString());
-            }
-            for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("schemes").entrySet()) {
-                schemes.put(e.getKey(), e.getValue().getAsJsonObject().deepCopy());
             }
         }
 
@@ -69,11 +60,13 @@ public class CustomerHomeEndpoints implements Endpoints {
         s.route("GET", "customer/sign/getSignCount", r -> count("time", st.signed(r.requireUser().userId).size()));
         s.route("GET", "customer/sign/getSignInfo", r -> signMonth(st, r));
         s.route("POST", "customer/integral/listEntity", CustomerHomeEndpoints::pointList);
-        // scheme clock-in
-        s.route("GET", "customer/treatment/scheme/employScheme", r -> st.schemes.get(r.requireUser().userId));
+        // scheme clock-in (Store.schemes)
+        s.route("GET", "customer/treatment/scheme/employScheme", r -> employ(inUse(r.store, r.requireUser().userId)));
         s.route("POST", "customer/treatment/scheme/saveUserClock", r -> clock(st, r));
-        s.route("GET", "customer/treatment/scheme/getSchemeSignState", r ->
-                st.clockDays.getOrDefault(r.requireUser().userId, new TreeSet<>()).contains(LocalDate.now().toString()) ? "今日已打卡" : null);
+        s.route("GET", "customer/treatment/scheme/getSchemeSignState", r -> {
+            JsonObject s0 = inUse(r.store, r.requireUser().userId);
+            return s0 != null && s0.has("clockDates") && s0.getAsJsonArray("clockDates").contains(new com.google.gson.JsonPrimitive(LocalDate.now().toString())) ? "今日已打卡" : null;
+        });
         s.route("GET", "customer/weather/getCityWeather", r -> weather(st, r));
         s.route("POST", "customer/mine/saveMyShare", this::share);
         // service tab
@@ -105,10 +98,6 @@ public class CustomerHomeEndpoints implements Endpoints {
         s.route("GET", "customer/order/providerService", r -> serviceOrders(st, r, 2));
         s.route("GET", "sys/provider/info", r -> providerInfo(r, r.need("id")));
         s.route("GET", "sys/store/info", r -> storeOf(st, r.need("id")));
-        // the service tab's banners (position 2) are this part's; the shop serves customer/goods/setAd
-        List<JsonObject> banners = CustomerShopEndpoints.state(s.store()).banners;
-        banners.removeIf(b -> str(b, "position").equals("2"));
-        for (JsonElement b : st.seed.getAsJsonArray("banners")) banners.add(b.getAsJsonObject());
     }
 
     static String str(JsonObject o, String key) {
@@ -283,14 +272,33 @@ public class CustomerHomeEndpoints implements Endpoints {
 
     // ---- scheme ----
 
+    /** The customer's scheme in use (Store.schemes, schemeStatus 2), or null. */
+    public static JsonObject inUse(Store store, String userId) {
+        for (JsonObject s : Store.of(store.schemes, userId)) if (str(s, "schemeStatus").equals("2")) return s;
+        return null;
+    }
+
+    /** A scheme as EmploySchemeData reads it: {records (its fields), partMap}; null for none. */
+    static JsonObject employ(JsonObject s) {
+        if (s == null) return null;
+        JsonObject rec = s.deepCopy();
+        JsonElement parts = rec.remove("partMap");
+        rec.remove("clockDates");
+        JsonObject o = new JsonObject();
+        o.add("records", rec);
+        o.add("partMap", parts == null ? new JsonObject() : parts);
+        return o;
+    }
+
     private Object clock(State st, Request r) throws ApiError {
-        String userId = r.requireUser().userId;
-        JsonObject scheme = st.schemes.get(userId);
+        JsonObject scheme = inUse(r.store, r.requireUser().userId);
         String id = r.need("treatmentSchemeId");
-        if (scheme == null || !id.equals(str(scheme.getAsJsonObject("records"), "id"))) throw new ApiError("方案不存在");
-        if (!st.clockDays.computeIfAbsent(userId, k -> new TreeSet<>()).add(LocalDate.now().toString())) throw new ApiError("今日已打卡");
-        JsonObject rec = scheme.getAsJsonObject("records");
-        rec.addProperty("clockDays", rec.has("clockDays") ? rec.get("clockDays").getAsInt() + 1 : 1);
+        if (scheme == null || !id.equals(str(scheme, "id"))) throw new ApiError("方案不存在");
+        com.google.gson.JsonPrimitive today = new com.google.gson.JsonPrimitive(LocalDate.now().toString());
+        if (!scheme.has("clockDates")) scheme.add("clockDates", new JsonArray());
+        if (scheme.getAsJsonArray("clockDates").contains(today)) throw new ApiError("今日已打卡");
+        scheme.getAsJsonArray("clockDates").add(today);
+        scheme.addProperty("clockDays", scheme.has("clockDays") ? scheme.get("clockDays").getAsInt() + 1 : 1);
         return "打卡成功";
     }
 
@@ -473,7 +481,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         return "保存成功";
     }
 
-    /** A scheme of the library for the first tag it fits, made for the customer (not yet in use). */
+    /** A scheme of the library for the first tag it fits, added to the customer's schemes (Store.schemes) unused. */
     private Object generateScheme(State st, Request r) throws ApiError {
         User u = r.requireUser();
         JsonElement tags = r.body().get("tagNames");
@@ -482,31 +490,39 @@ public class CustomerHomeEndpoints implements Endpoints {
         for (JsonElement e : st.seed.getAsJsonArray("schemeLibrary")) {
             JsonObject lib = e.getAsJsonObject();
             if (!names.contains(str(lib, "disease"))) continue;
-            JsonObject scheme = new JsonObject();
             JsonObject rec = lib.getAsJsonObject("records").deepCopy();
             rec.addProperty("id", Integer.parseInt(r.store.newId()));
-            rec.addProperty("customerId", u.userId);
+            rec.addProperty("userId", u.userId);
             rec.addProperty("schemeStatus", 0);
             rec.addProperty("clockDays", 0);
-            scheme.add("records", rec);
-            scheme.add("partMap", lib.getAsJsonObject("partMap").deepCopy());
-            st.generated.put(rec.get("id").getAsString(), scheme);
-            return scheme;
+            rec.addProperty("createTime", Store.now());
+            rec.add("partMap", lib.getAsJsonObject("partMap").deepCopy());
+            r.store.schemes.add(rec);
+            return employ(rec);
         }
         throw new ApiError("暂无匹配的方案");
     }
 
-    /** Puts a generated scheme in use: the home's scheme (employScheme) from today. */
+    /** Puts one of the caller's schemes in use from today; the one in use before becomes used before (schemeStatus 1) with its clock-in days. */
     private Object useScheme(State st, Request r) throws ApiError {
         String userId = r.requireUser().userId;
-        JsonObject scheme = st.generated.get(r.need("treatmentSchemeId"));
-        if (scheme == null || !str(scheme.getAsJsonObject("records"), "customerId").equals(userId)) throw new ApiError("方案不存在");
-        JsonObject rec = scheme.getAsJsonObject("records");
-        rec.addProperty("schemeStatus", 1);
-        rec.addProperty("schemeStartTime", LocalDate.now().toString());
-        rec.addProperty("schemeEndTime", LocalDate.now().plusDays(rec.get("totleDays").getAsInt()).toString());
-        st.schemes.put(userId, scheme);
-        st.clockDays.remove(userId);
+        JsonObject chosen = Store.byId(Store.of(r.store.schemes, userId), r.need("treatmentSchemeId"));
+        if (chosen == null) throw new ApiError("方案不存在");
+        if (str(chosen, "schemeStatus").equals("2")) return "方案使用中";
+        LocalDate today = LocalDate.now();
+        JsonObject old = inUse(r.store, userId);
+        if (old != null) {
+            old.addProperty("schemeStatus", 1);
+            if (str(old, "schemeEndTime").isEmpty() || LocalDate.parse(str(old, "schemeEndTime")).isAfter(today)) old.addProperty("schemeEndTime", today.toString());
+        }
+        int days = chosen.has("totleDays") ? chosen.get("totleDays").getAsInt() : chosen.get("schemeCycle").getAsInt() * 7;
+        chosen.addProperty("schemeStatus", 2);
+        chosen.addProperty("clockDays", 0);
+        chosen.add("clockDates", new JsonArray());
+        chosen.addProperty("totleDays", days);
+        chosen.addProperty("schemeStartTime", today.toString());
+        chosen.addProperty("schemeEndTime", today.plusDays(days - 1).toString());
+        chosen.addProperty("updateTime", Store.now());
         return "使用成功";
     }
 

@@ -21,8 +21,7 @@ public class CustomerMineEndpoints implements Endpoints {
 
     /**
      * The mine tab's records, by kind (coupons, integral, collects, addresses, orders, deposits, devices, labels, comments,
-     * schemes). "schemes" are a customer's schemes not in use (SchemeData fields, partMap, clockDates of a past use),
-     * schemeStatus 0 never used, 1 used before; the one in use is CustomerHomeEndpoints' (schemeStatus 2).
+     * schemes). "schemes" is Store.schemes: schemeStatus 0 never used, 1 used before, 2 in use.
      */
     public static final class State {
         public final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
@@ -47,6 +46,7 @@ public class CustomerMineEndpoints implements Endpoints {
             st.lists.put("orders", store.orders);
             st.lists.put("devices", store.devices);
             st.lists.put("comments", store.comments);
+            st.lists.put("schemes", store.schemes);
             JsonObject seed = Store.load("seed-customer-mine.json");
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (e.getKey().equals("applications")) {
@@ -169,7 +169,6 @@ public class CustomerMineEndpoints implements Endpoints {
         });
         s.route("GET", "customer/treatment/scheme/schemeLibrary", this::schemeLibrary);
         s.route("GET", "customer/treatment/scheme/punchRecord", this::punchRecord);
-        shared("POST", "customer/treatment/scheme/updateSchemeStatus", this::useScheme);
         s.route("GET", "customer/treatment/scheme/noSchemeDelete", r -> {
             String id = r.need("id");
             if (!remove(r, "schemes", o -> str(o, "id").equals(id) && o.get("schemeStatus").getAsInt() == 0)) throw new ApiError("方案不存在");
@@ -451,12 +450,10 @@ public class CustomerMineEndpoints implements Endpoints {
 
     // ---- scheme library ----
 
-    /** The caller's schemes of a status: 0 never used, 1 used before (this part's), 2 the one in use (CustomerHomeEndpoints'). */
+    /** The caller's schemes of a status: 0 never used, 1 used before, 2 the one in use. */
     private Object schemeLibrary(Request r) throws ApiError {
         String status = r.need("schemeStatus");
         List<JsonObject> out = new ArrayList<>();
-        JsonObject inUse = CustomerHomeEndpoints.state(r.store).schemes.get(r.requireUser().userId);
-        if (status.equals("2") && inUse != null) out.add(inUse.getAsJsonObject("records"));
         for (JsonObject o : mine(r, "schemes")) {
             if (!str(o, "schemeStatus").equals(status)) continue;
             JsonObject row = o.deepCopy();
@@ -471,18 +468,9 @@ public class CustomerMineEndpoints implements Endpoints {
 
     /** Each day of a scheme's use, newest first, with whether the customer clocked in on it. */
     private Object punchRecord(Request r) throws ApiError {
-        String userId = r.requireUser().userId, id = r.need("treatmentSchemeId");
-        CustomerHomeEndpoints.State home = CustomerHomeEndpoints.state(r.store);
-        JsonObject inUse = home.schemes.get(userId);
-        JsonObject scheme;
+        JsonObject scheme = find(r, "schemes", "id", r.need("treatmentSchemeId"));
         java.util.Set<String> clocked = new java.util.TreeSet<>();
-        if (inUse != null && str(inUse.getAsJsonObject("records"), "id").equals(id)) {
-            scheme = inUse.getAsJsonObject("records");
-            clocked.addAll(home.clockDays.getOrDefault(userId, new java.util.TreeSet<>()));
-        } else {
-            scheme = find(r, "schemes", "id", id);
-            if (scheme.has("clockDates")) for (JsonElement d : scheme.getAsJsonArray("clockDates")) clocked.add(d.getAsString());
-        }
+        if (scheme.has("clockDates")) for (JsonElement d : scheme.getAsJsonArray("clockDates")) clocked.add(d.getAsString());
         List<JsonObject> days = new ArrayList<>();
         if (!str(scheme, "schemeStartTime").isEmpty()) {
             java.time.LocalDate start = java.time.LocalDate.parse(str(scheme, "schemeStartTime"));
@@ -498,47 +486,6 @@ public class CustomerMineEndpoints implements Endpoints {
             }
         }
         return page(r, days);
-    }
-
-    /** Puts one of the caller's schemes in use from today; the one in use before is kept as used (schemeStatus 1). */
-    private Object useScheme(Request r) throws ApiError {
-        String userId = r.requireUser().userId, id = r.need("treatmentSchemeId");
-        CustomerHomeEndpoints.State home = CustomerHomeEndpoints.state(r.store);
-        JsonObject inUse = home.schemes.get(userId);
-        if (inUse != null && str(inUse.getAsJsonObject("records"), "id").equals(id)) return "方案使用中";
-        JsonObject chosen = find(r, "schemes", "id", id);
-        java.time.LocalDate today = java.time.LocalDate.now();
-        if (inUse != null) {
-            JsonObject old = inUse.getAsJsonObject("records").deepCopy();
-            old.addProperty("userId", userId);
-            old.addProperty("schemeStatus", 1);
-            if (str(old, "schemeEndTime").isEmpty() || java.time.LocalDate.parse(str(old, "schemeEndTime")).isAfter(today)) {
-                old.addProperty("schemeEndTime", today.toString());
-            }
-            JsonArray dates = new JsonArray();
-            for (String d : home.clockDays.getOrDefault(userId, new java.util.TreeSet<>())) dates.add(d);
-            old.add("clockDates", dates);
-            old.add("partMap", inUse.get("partMap"));
-            state(r.store).list("schemes").add(old);
-        }
-        home.clockDays.remove(userId);
-        state(r.store).list("schemes").remove(chosen);
-        JsonObject records = chosen.deepCopy();
-        JsonObject partMap = (JsonObject) records.remove("partMap");
-        records.remove("clockDates");
-        records.remove("userId");
-        int weeks = records.get("schemeCycle").getAsInt();
-        records.addProperty("schemeStatus", 2);
-        records.addProperty("clockDays", 0);
-        records.addProperty("totleDays", weeks * 7);
-        records.addProperty("schemeStartTime", today.toString());
-        records.addProperty("schemeEndTime", today.plusDays(weeks * 7L - 1).toString());
-        records.addProperty("updateTime", Store.now());
-        JsonObject scheme = new JsonObject();
-        scheme.add("records", records);
-        scheme.add("partMap", partMap == null ? new JsonObject() : partMap);
-        home.schemes.put(userId, scheme);
-        return "使用成功";
     }
 
     // ---- becoming a provider ----

@@ -18,7 +18,6 @@ public class DoctorEndpoints implements Endpoints {
     private final Map<String, BackendServer.Handler> shared = new HashMap<>();
     private final JsonArray onlineSlots = new JsonArray();
     private final JsonArray library = seed.getAsJsonArray("therapyLibrary");
-    private final JsonArray sentSchemes = seed.getAsJsonArray("sentSchemes");
     private final JsonArray clinics = new JsonArray();
     private int nextId = 5000;
 
@@ -83,6 +82,20 @@ public class DoctorEndpoints implements Endpoints {
 
     private static JsonArray mine(JsonArray all, User doctor) throws ApiError {
         return filter(all, o -> str(o, "doctorId").equals(doctor.userId));
+    }
+
+    /** The schemes doctors sent to customers: those of Store.schemes with sendOutFlag 1 (live objects). */
+    private static JsonArray sent(Store store) {
+        JsonArray out = new JsonArray();
+        for (JsonObject s : store.schemes) if (str(s, "sendOutFlag").equals("1")) out.add(s);
+        return out;
+    }
+
+    /** A scheme's stage rows (all parts of its partMap). */
+    private static JsonArray stages(JsonObject s) {
+        JsonArray out = new JsonArray();
+        if (s.has("partMap")) for (Map.Entry<String, JsonElement> e : s.getAsJsonObject("partMap").entrySet()) out.addAll(e.getValue().getAsJsonArray());
+        return out;
     }
 
     private static JsonObject byId(JsonArray all, String id) {
@@ -284,7 +297,7 @@ public class DoctorEndpoints implements Endpoints {
             o.addProperty("userName", c.nickName.isEmpty() ? c.name : c.nickName);
             o.addProperty("customerAvatar", c.avatar);
             o.addProperty("mobile", c.mobile);
-            o.addProperty("isScheme", filter(sentSchemes, s -> str(s, "consultId").equals(str(o, "consultId"))).size() > 0 ? 1 : 0);
+            o.addProperty("isScheme", filter(sent(r.store), s -> str(s, "consultId").equals(str(o, "consultId"))).size() > 0 ? 1 : 0);
             out.add(o);
         }
         return out;
@@ -329,19 +342,47 @@ public class DoctorEndpoints implements Endpoints {
         b.addProperty("createTime", Store.now());
         b.addProperty("delFlag", 0);
         boolean toCustomer = !str(b, "customerId").isEmpty();
-        JsonArray target = clinic ? clinics : toCustomer ? sentSchemes : library;
+        JsonArray target = clinic ? clinics : toCustomer ? sent(r.store) : library;
         JsonObject old = b.has("id") ? byId(target, str(b, "id")) : null;
         if (old != null && !str(old, "doctorId").equals(me.userId)) throw new ApiError("无权修改");
-        b.addProperty("id", old != null ? old.get("id").getAsInt() : newId());
-        if (old != null) target.set(indexOf(target, old), b);
-        else if (clinic || toCustomer || "1".equals(str(b, "therapyLibraryFlag"))) target.add(b);
+        b.addProperty("id", old != null ? old.get("id").getAsInt() : toCustomer && !clinic ? Integer.parseInt(r.store.newId()) : newId());
         if (toCustomer && "1".equals(str(b, "therapyLibraryFlag")) && !clinic) {
             JsonObject copy = b.deepCopy();
             copy.remove("customerId");
             copy.addProperty("id", newId());
             library.add(copy);
         }
+        if (toCustomer && !clinic) {
+            toCustomerScheme(b, old);
+            if (old != null) r.store.schemes.set(r.store.schemes.indexOf(old), b);
+            else r.store.schemes.add(b);
+        } else if (old != null) target.set(indexOf(target, old), b);
+        else if (clinic || "1".equals(str(b, "therapyLibraryFlag"))) target.add(b);
         return true;
+    }
+
+    /** A scheme sent to a customer joins the customer's schemes (Store.schemes), unused, as the customer's screens read it; an edit keeps its use. */
+    private static void toCustomerScheme(JsonObject b, JsonObject old) {
+        b.add("userId", b.remove("customerId"));
+        b.addProperty("schemeName", str(b, "scenarioName"));
+        int days = str(b, "treatmentCycle").matches("\\d+") ? Integer.parseInt(str(b, "treatmentCycle")) : 0;
+        b.addProperty("schemeCycle", days);
+        b.addProperty("totleDays", days);
+        b.addProperty("schemeStatus", 0);
+        b.addProperty("clockDays", 0);
+        if (old != null) for (String k : new String[]{"schemeStatus", "schemeStartTime", "schemeEndTime", "clockDays", "clockDates"}) if (old.has(k)) b.add(k, old.get(k));
+        JsonArray rows = new JsonArray();
+        for (JsonElement l : b.getAsJsonArray("lineList")) {
+            JsonObject row = l.getAsJsonObject().deepCopy();
+            row.addProperty("id", b.get("id").getAsInt() * 10 + rows.size() + 1);
+            row.addProperty("schemeId", b.get("id").getAsInt());
+            row.addProperty("stageFlag", 1);
+            rows.add(row);
+        }
+        JsonObject parts = new JsonObject();
+        parts.add("aPart", rows);
+        b.add("partMap", parts);
+        b.remove("lineList");
     }
 
     private static int indexOf(JsonArray all, JsonObject o) {
@@ -359,15 +400,15 @@ public class DoctorEndpoints implements Endpoints {
     /** The schemes the calling doctor sent, each with its customer (Store.users) and the consult it came from (consultTime in seconds). */
     private JsonArray treatments(Request r) throws ApiError {
         JsonArray out = new JsonArray();
-        for (JsonElement e : mine(sentSchemes, r.requireUser())) {
+        for (JsonElement e : mine(sent(r.store), r.requireUser())) {
             JsonObject s = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.addProperty("schemeId", s.get("id").getAsInt());
             if (!str(s, "consultId").isEmpty()) o.addProperty("consultId", Integer.parseInt(str(s, "consultId")));
             JsonObject consult = Store.byId(r.store.consults, str(s, "consultId"));
             if (consult != null) o.addProperty("consultTime", str(consult, "consultTime"));
-            o.addProperty("customerId", str(s, "customerId"));
-            User c = r.store.userById(str(s, "customerId"));
+            o.addProperty("customerId", str(s, "userId"));
+            User c = r.store.userById(str(s, "userId"));
             if (c != null) {
                 o.addProperty("customerName", c.name);
                 o.addProperty("customerMobile", c.mobile);
@@ -381,9 +422,9 @@ public class DoctorEndpoints implements Endpoints {
     }
 
     /** The schemes the calling doctor sent to a user, newest first, in both shapes the app reads. */
-    private JsonArray schemesFor(User me, String userId) throws ApiError {
+    private JsonArray schemesFor(Store store, User me, String userId) throws ApiError {
         JsonArray out = new JsonArray();
-        JsonArray all = filter(mine(sentSchemes, me), s -> str(s, "customerId").equals(userId));
+        JsonArray all = filter(mine(sent(store), me), s -> str(s, "userId").equals(userId));
         for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
         return out;
     }
@@ -391,22 +432,22 @@ public class DoctorEndpoints implements Endpoints {
     private Object pageStageScheme(Request r) throws ApiError {
         User me = r.requireUser();
         JsonArray list = new JsonArray();
-        for (JsonElement e : schemesFor(me, patient(r, r.need("userId")).userId)) {
+        for (JsonElement e : schemesFor(r.store, me, patient(r, r.need("userId")).userId)) {
             JsonObject s = e.getAsJsonObject();
             JsonObject o = new JsonObject();
             o.addProperty("id", str(s, "id"));
             o.addProperty("schemeName", str(s, "scenarioName"));
             o.addProperty("adaptationDisease", str(s, "adaptationDisease"));
             o.addProperty("schemeCycle", str(s, "treatmentCycle"));
-            o.addProperty("customerId", str(s, "customerId"));
+            o.addProperty("customerId", str(s, "userId"));
             o.addProperty("doctorId", Long.parseLong(me.userId));
             o.addProperty("createTime", str(s, "createTime"));
             o.addProperty("schemeStartTime", str(s, "createTime"));
             o.addProperty("schemeStatus", 1);
             JsonArray stages = new JsonArray();
-            for (JsonElement l : s.getAsJsonArray("lineList")) {
+            for (JsonElement l : stages(s)) {
                 JsonObject st = l.getAsJsonObject().deepCopy();
-                st.addProperty("acupunctureId", st.get("pointId").getAsLong());
+                if (st.has("pointId")) st.addProperty("acupunctureId", st.get("pointId").getAsLong());
                 st.addProperty("schemeName", str(s, "scenarioName"));
                 stages.add(st);
             }
@@ -432,8 +473,8 @@ public class DoctorEndpoints implements Endpoints {
 
     private Object stageScheme(Request r) throws ApiError {
         User me = r.requireUser();
-        JsonArray schemes = schemesFor(me, patient(r, r.need("customerUserID")).userId);
-        return schemes.size() == 0 ? new JsonArray() : schemes.get(0).getAsJsonObject().getAsJsonArray("lineList");
+        JsonArray schemes = schemesFor(r.store, me, patient(r, r.need("customerUserID")).userId);
+        return schemes.size() == 0 ? new JsonArray() : stages(schemes.get(0).getAsJsonObject());
     }
 
     // ---- statistics, orders ----
@@ -441,7 +482,7 @@ public class DoctorEndpoints implements Endpoints {
     private JsonObject statistics(Request r, User me) throws ApiError {
         String month = Store.now().substring(0, 7);
         JsonArray orders = doctorOrders(r, me);
-        JsonArray schemes = mine(sentSchemes, me);
+        JsonArray schemes = mine(sent(r.store), me);
         JsonArray consults = consults(r.store, me);
         JsonObject o = new JsonObject();
         o.addProperty("consultingAllNums", consults.size());
@@ -460,7 +501,7 @@ public class DoctorEndpoints implements Endpoints {
         JsonObject o = new JsonObject();
         o.addProperty("inviteNums", String.valueOf(mine(seed.getAsJsonArray("invitations"), me).size()));
         o.addProperty("consultingNums", String.valueOf(consults(r.store, me).size()));
-        o.addProperty("schemeNums", String.valueOf(mine(sentSchemes, me).size()));
+        o.addProperty("schemeNums", String.valueOf(mine(sent(r.store), me).size()));
         return o;
     }
 

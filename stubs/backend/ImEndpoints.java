@@ -1,6 +1,8 @@
 // Stand-in for the app's HTTP backend: the IM part's consult records, consult coupons, doctors' consult logs and customers' health records.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -83,8 +85,8 @@ public class ImEndpoints implements Endpoints {
         List<String> labels = new ArrayList<>();
         for (JsonObject l : Store.of(CustomerMineEndpoints.state(r.store).list("labels"), c.userId)) labels.add(Store.str(l, "diseaseLabel"));
         o.addProperty("diseaseLabelValue", String.join(",", labels));
-        JsonObject scheme = CustomerHomeEndpoints.state(r.store).schemes.get(c.userId);
-        JsonObject inUse = scheme == null ? new JsonObject() : scheme.getAsJsonObject("records");
+        JsonObject inUse = CustomerHomeEndpoints.inUse(r.store, c.userId);
+        if (inUse == null) inUse = new JsonObject();
         o.addProperty("treatmentId", Store.str(inUse, "id"));
         o.addProperty("treatmentScheme", Store.str(inUse, "schemeName"));
         int minutes = 0;
@@ -143,7 +145,24 @@ public class ImEndpoints implements Endpoints {
         return true;
     }
 
-    /** The caller's consults, newest first, as HealthConsultationRecord: consultId is the consult's id, doctorVO the doctor. */
+    /** The scheme a doctor sent after a consult (Store.schemes), as TreatmentScheme reads it (its stage rows as stages), or null. */
+    private static JsonObject consultScheme(Store store, String consultId) {
+        for (JsonObject s : store.schemes) {
+            if (!Store.str(s, "consultId").equals(consultId)) continue;
+            JsonObject o = s.deepCopy();
+            JsonArray stages = new JsonArray();
+            JsonElement parts = o.remove("partMap");
+            if (parts != null) for (Map.Entry<String, JsonElement> e : parts.getAsJsonObject().entrySet()) stages.addAll(e.getValue().getAsJsonArray());
+            o.add("stages", stages);
+            o.addProperty("customerId", Store.str(s, "userId"));
+            o.addProperty("schemeCycle", Store.str(s, "schemeCycle"));
+            o.remove("clockDates");
+            return o;
+        }
+        return null;
+    }
+
+    /** The caller's consults, newest first, as HealthConsultationRecord: consultId is the consult's id, doctorVO the doctor, schemeStatus 1 and treatmentScheme when a doctor sent a scheme for it. */
     private static List<JsonObject> mine(Request r) throws ApiError {
         User me = r.requireUser();
         List<JsonObject> out = new ArrayList<>();
@@ -151,6 +170,11 @@ public class ImEndpoints implements Endpoints {
             if (!Store.str(c, "customerId").equals(me.userId)) continue;
             JsonObject o = c.deepCopy();
             o.addProperty("consultId", Integer.parseInt(Store.str(c, "id")));
+            JsonObject scheme = consultScheme(r.store, Store.str(c, "id"));
+            if (scheme != null) {
+                o.addProperty("schemeStatus", 1);
+                o.add("treatmentScheme", scheme);
+            }
             User d = r.store.userById(Store.str(c, "doctorId"));
             if (d != null) {
                 JsonObject vo = new JsonObject();

@@ -53,6 +53,13 @@ public class Store {
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Consults of a customer with a doctor: id, customerId, doctorId, consultTimeStart, consultTimeEnd, consultTime (seconds), updateTime (date), consultInfo (record posted at the end), consultQuestion, symptom, title, status; open while consultTimeEnd is absent. */
     public final List<JsonObject> consults = new ArrayList<>();
+    /**
+     * Customers' treatment schemes, as the app reads them: id, userId (the customer), schemeName, schemeCycle, totleDays, adaptationDisease,
+     * schemeStatus (0 unused, 1 used before, 2 in use: one per customer), schemeStartTime, schemeEndTime, clockDays, clockDates (yyyy-MM-dd clocked in),
+     * partMap {aPart, bPart, cPart: stage rows}, createTime, updateTime; doctorId, and when a doctor sent it after a consult sendOutFlag 1, consultId
+     * and the doctor's form (scenarioName, treatmentCycle, gender, illnessDescription, treatEstimate).
+     */
+    public final List<JsonObject> schemes = new ArrayList<>();
 
     /** token → userId */
     final Map<String, String> tokens = new HashMap<>();
@@ -106,6 +113,7 @@ public class Store {
         Map<String, List<JsonObject>> shared = Map.of("articles", articles, "comments", comments, "evaluations", evaluations, "devices", devices,
                 "deviceUses", deviceUses, "addresses", addresses, "orders", orders, "points", points, "coupons", coupons, "consults", consults);
         shared.forEach((k, list) -> array(k).forEach(e -> list.add(e.getAsJsonObject().deepCopy())));
+        array("schemes").forEach(e -> schemes.add(e.getAsJsonObject().deepCopy()));
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonObject u : deviceUses) if (u.has("daysAgo")) u.addProperty("date", today.minusDays(u.remove("daysAgo").getAsInt()).toString());
         for (JsonObject d : devices) if (!d.has("createTime")) d.addProperty("createTime", now());

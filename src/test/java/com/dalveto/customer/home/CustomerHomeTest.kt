@@ -108,7 +108,9 @@ class CustomerHomeTest : CustomerHomeBase() {
 
     @Test
     fun clockInOnceOnADayWithoutOne() {
-        synchronized(backend.store()) { state.clockDays.remove("10001") }
+        fun clocked() = synchronized(backend.store()) { CustomerHomeEndpoints.inUse(backend.store(), "10001")!!.getAsJsonArray("clockDates") }
+        val today = com.google.gson.JsonPrimitive(LocalDate.now().toString())
+        synchronized(backend.store()) { clocked().remove(today) }
         val index = openHome().tab<HomeIndexFragment>()
         val clock = index.requireView().findViewById<View>(R.id.stvUserClock)!!
         fun drawn() = shadowOf(clock.background).createdFromResId
@@ -116,7 +118,29 @@ class CustomerHomeTest : CustomerHomeBase() {
         waitFor("clock-in state") { drawn() == R.drawable.home_index_btn_bind_device || drawn() == R.drawable.customer_disabled_btn_bg }
         assertTrue(clock.isEnabled)
         clock.tap()
-        waitFor("clocked in") { synchronized(backend.store()) { state.clockDays["10001"]?.contains(LocalDate.now().toString()) == true } }
+        waitFor("clocked in") { clocked().contains(today) }
         waitFor("closed for today") { !clock.isEnabled }
+    }
+
+    @Test
+    fun healthTagsGenerateASchemeThatIsPutInUseAndShownOnHome() {
+        fun schemes() = synchronized(backend.store()) { backend.store().schemes.filter { it["userId"].asString == "10002" }.map { it.deepCopy() } }
+        val home = openHome("13800000002")
+        (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customerHome/service").navigation() as com.dalveto.customer.home.router.ICustomerHomeService)
+            .navInputHealthyTags(home, "")
+        val tags = launchNext(com.dalveto.customer.home.ui.activity.InputHealthyTagsActivity::class.java)
+        val flow = tags.findViewById<ViewGroup>(R.id.tagFlowLayout)!!
+        waitFor("tags") { flow.childCount > 0 }
+        (0 until flow.childCount).map { flow.getChildAt(it) }.single { "颈椎病" in it.texts() }.tap()
+        tags.findViewById<View>(R.id.submitTags)!!.tap()
+        val treatment = launchNext(com.dalveto.customer.home.ui.activity.TreatmentActivity::class.java)
+        waitFor("generated") { (treatment.findViewById<RecyclerView>(R.id.recyclerViewA)!!.adapter?.itemCount ?: 0) > 0 }
+        // an unused scheme of the customer's (the library's 未执行 tab)
+        assertEquals(listOf(0), schemes().filter { it["schemeName"].asString == "颈椎病调理方案" }.map { it["schemeStatus"].asInt })
+        treatment.findViewById<View>(R.id.actvCaseUse)!!.tap()
+        waitFor("put in use") { treatment.isFinishing }
+        assertEquals("颈椎病调理方案", schemes().single { it["schemeStatus"].asInt == 2 }["schemeName"].asString)
+        val index = openHome("13800000002").tab<HomeIndexFragment>()
+        waitFor("shown on home") { (index.requireView().findViewById<RecyclerView>(R.id.recyclerViewA)!!.adapter?.itemCount ?: 0) > 0 }
     }
 }

@@ -401,7 +401,7 @@ class MineTest : MineAppTest() {
             library.supportFragmentManager.fragments.filterIsInstance<ExecutorsSchemeLibraryFragment>().singleOrNull()
                 ?.view?.findViewById<TextView>(R.id.tv_scheme_name)?.text == "肩周舒缓方案"
         }
-        assertEquals(listOf(311), mineRecords("schemes", "10006").map { it["id"].asInt })
+        assertEquals(mapOf(311 to 1, 312 to 2, 8021 to 0), mineRecords("schemes", "10006").associate { it["id"].asInt to it["schemeStatus"].asInt })
     }
 
     @Test

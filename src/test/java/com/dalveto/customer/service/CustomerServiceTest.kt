@@ -7,6 +7,7 @@ import com.dalveto.customer.service.ui.ServiceFragment
 import com.dalveto.customer.service.ui.activity.ArticleDetailActivity
 import com.dalveto.customer.service.ui.activity.DoctorSearchActivity
 import com.dalveto.customer.service.ui.activity.StoreServiceAppointmentActivity
+import com.dalveto.customer.service.ui.activity.ServiceAppointmentActivity
 import com.dalveto.customer.service.ui.activity.EvaluateActivity
 import com.dalveto.customer.service.ui.activity.CustomeHealthConsultActivity
 import com.dalveto.customer.service.ui.activity.doctor.DoctorDetailInfoActivity
@@ -109,6 +110,21 @@ class CustomerServiceTest : CustomerHomeBase() {
         val order = serviceOrders("10001").first()
         assertEquals(listOf(3, 11, 30001, 0), listOf(order["orderType"].asInt, order["storeId"].asInt, order["providerId"].asInt, order["orderTypeStatus"].asInt))
         assertEquals("88.00", order["purchasePrice"].asString)
+        // a home visit from the provider's row: refused without a time too, then a service order at the visit price
+        ServiceAppointmentActivity.startActivity(openHome(), 30001, 1)
+        val visit = launchNext(ServiceAppointmentActivity::class.java)
+        val slots = visit.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("visit times") { slots.rows().isNotEmpty() }
+        slots.rows()[0].findViewById<android.view.View>(R.id.actvBtn)!!.tap()
+        val form = visit.popup()
+        form.findViewById<TextView>(R.id.acetAddress)!!.text = "北京市朝阳区建国路1号"
+        form.findViewById<android.view.View>(R.id.actvSubmit)!!.tap()
+        assertEquals("请选择选择日期", lastToast())
+        form.findViewById<TextView>(R.id.actvSelectTime)!!.text = "2030-1-3 9:0:0"
+        form.findViewById<android.view.View>(R.id.actvSubmit)!!.tap()
+        waitFor("visit booked") { serviceOrders("10001").size == before + 2 }
+        val home = serviceOrders("10001").first()
+        assertEquals(listOf("2", "30001", "128.00", "北京市朝阳区建国路1号"), listOf("orderType", "providerId", "purchasePrice", "makeLocation").map { home[it].asString })
     }
 
     @Test
