@@ -587,10 +587,10 @@ public class ServerEndpoints implements Endpoints {
             return o;
         }
 
-        /** The customer's scheme in use (kept by the customer home part), with its stages. */
+        /** The customer's scheme in use (Store.schemes, shaped as the home part answers it), with its stages. */
         private Object schemes(Request r) throws ApiError {
             User c = invitedCustomer(r);
-            JsonObject s = CustomerHomeEndpoints.state(store).schemes.get(c.userId);
+            JsonObject s = CustomerHomeEndpoints.employ(CustomerHomeEndpoints.inUse(store, c.userId));
             List<JsonObject> rows = new ArrayList<>();
             if (s != null) {
                 JsonObject row = s.getAsJsonObject("records").deepCopy();
