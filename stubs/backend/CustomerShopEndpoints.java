@@ -30,6 +30,10 @@ public class CustomerShopEndpoints implements Endpoints {
         /** deposit orders shaped as TheDepositBean (status 0 unpaid, 1 paid) */
         public final List<JsonObject> deposits = new ArrayList<>();
         public String depositCash;
+        /** after-sale requests (AfterSaleData / AfterSaleDetailData fields), newest first; each holds its progress in "plan" */
+        public final List<JsonObject> afterSales = new ArrayList<>();
+        /** where goods under after-sale are sent back (MailingAddress: name, mobile, address) */
+        public JsonObject returnAddress;
     }
 
     private static final Map<Store, State> STATES = new WeakHashMap<>();
@@ -44,6 +48,7 @@ public class CustomerShopEndpoints implements Endpoints {
         JsonObject seed = Store.load("seed-customer-shop.json");
         State s = new State();
         s.depositCash = seed.get("depositCash").getAsString();
+        s.returnAddress = seed.getAsJsonObject("returnAddress");
         for (JsonElement e : seed.getAsJsonArray("goods")) s.goods.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("banners")) s.banners.add(e.getAsJsonObject());
         for (JsonElement e : seed.getAsJsonArray("paidDeposits")) {
@@ -86,6 +91,15 @@ public class CustomerShopEndpoints implements Endpoints {
         s.route("POST", "order/integralSave", this::integralSave);
         s.route("GET", "order/pay/wx/payment", r -> payment(r, orderOf(r, r.need("orderId"))));
         s.route("GET", "order/pay/wx/paymentDeposit", this::paymentDeposit);
+        s.route("GET", "order/pay/wx/afterSalesPayment", this::afterSalesPayment);
+        s.route("GET", "order/logistics/logisticsInformation", this::logistics);
+        s.route("POST", "order/userSendBack", this::userSendBack);
+        s.route("POST", "customer/cafter/save", this::afterSaleSave);
+        s.route("POST", "customer/cafter/list", this::afterSaleList);
+        s.route("POST", "customer/cafter/afterSaleEntity", r -> afterSale(r, r.need("id")));
+        s.route("GET", "customer/cafter/quertEntity", r -> afterSale(r, r.need("id")).get("plan"));
+        s.route("POST", "customer/cafter/sendBack", this::afterSaleSendBack);
+        s.route("POST", "sys/after/sendBack", this::afterSaleCancel);
     }
 
     private static State st(Request r) {
@@ -379,6 +393,7 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("createTime", Store.now());
         o.addProperty("orderTime", Store.now());
         o.addProperty("invoiceState", 0);
+        o.addProperty("isComment", 0);
         return o;
     }
 
@@ -425,6 +440,7 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("goodsTotalPrice", subtotal.toPlainString());
         o.addProperty("coupon", off.doubleValue());
         if (coupon != null) o.addProperty("couponId", coupon.get("id").getAsInt());
+        if (coupon != null) o.add("couponInfo", coupon.deepCopy());
         o.addProperty("shippingPrice", shipping.toPlainString());
         o.addProperty("purchasePrice", pay.add(shipping).doubleValue());
         if (lease) {
@@ -478,6 +494,10 @@ public class CustomerShopEndpoints implements Endpoints {
     private Object payment(Request r, JsonObject order) throws ApiError {
         int status = order.has("orderTypeStatus") ? order.get("orderTypeStatus").getAsInt() : order.get("status").getAsInt();
         if (status != 0) throw new ApiError("订单状态不可支付");
+        return prepay(r);
+    }
+
+    private static JsonObject prepay(Request r) {
         JsonObject p = new JsonObject();
         p.addProperty("appid", "wx_app_id_placeholder");
         p.addProperty("partnerid", "stand-in");
@@ -496,5 +516,230 @@ public class CustomerShopEndpoints implements Endpoints {
             if (d.get("id").getAsString().equals(id) && d.get("userId").getAsString().equals(u.userId)) return payment(r, d);
         }
         throw new ApiError("押金订单不存在");
+    }
+
+    // ---- logistics, sending back, after-sales ----
+
+    /** The user's goods order with this number. */
+    private static JsonObject orderByNo(Request r, String orderNo) throws ApiError {
+        User u = r.requireUser();
+        for (JsonObject o : Store.of(r.store.orders, u.userId)) {
+            if (o.has("goodsId") && Store.str(o, "orderNo").equals(orderNo)) return o;
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    /** The parcel of the order: the one the user sent back once recorded, else the shipment (null before shipping). */
+    private Object logistics(Request r) throws ApiError {
+        JsonObject o = orderByNo(r, r.need("orderNo"));
+        JsonObject back = o.getAsJsonObject("sendBack");
+        JsonObject l = new JsonObject();
+        l.addProperty("orderNo", Store.str(o, "orderNo"));
+        if (back != null) {
+            l.addProperty("type", 2);
+            l.addProperty("logisticsCompanies", Store.str(back, "logisticsCompanies"));
+            l.addProperty("logisticsNo", Store.str(back, "logisticsNo"));
+            JsonArray track = new JsonArray();
+            track.add(track("您已寄出商品，等待商家签收", Store.str(back, "createTime")));
+            l.add("trackInfo", track);
+            return l;
+        }
+        if (Store.str(o, "logisticsNo").isEmpty()) return null;
+        l.addProperty("type", 1);
+        l.addProperty("logisticsCompanies", Store.str(o, "logisticsCompanies"));
+        l.addProperty("logisticsNo", Store.str(o, "logisticsNo"));
+        l.add("trackInfo", o.has("logistics") ? o.get("logistics").deepCopy() : new JsonArray());
+        return l;
+    }
+
+    private static JsonObject track(String context, String time) {
+        JsonObject t = new JsonObject();
+        t.addProperty("context", context);
+        t.addProperty("ftime", time);
+        t.addProperty("time", time);
+        return t;
+    }
+
+    /** Picture urls of a request; each must be an object uploaded to the OSS stand-in. */
+    private static JsonArray proofs(Request r, String key) throws ApiError {
+        JsonArray in = r.body().has(key) && r.body().get(key).isJsonArray() ? r.body().getAsJsonArray(key) : new JsonArray();
+        for (JsonElement e : in) {
+            String path;
+            try {
+                path = java.net.URI.create(e.getAsString()).getPath();
+            } catch (RuntimeException bad) {
+                throw new ApiError("凭证未上传");
+            }
+            if (path == null || path.length() < 2 || r.store.object(path.substring(1)) == null) throw new ApiError("凭证未上传");
+        }
+        return in;
+    }
+
+    /** A lease order waiting to be sent back (7) takes the user's parcel and becomes 8 (已寄回). */
+    private Object userSendBack(Request r) throws ApiError {
+        JsonObject o = orderByNo(r, r.need("orderNo"));
+        if (o.get("orderTypeStatus").getAsInt() != 7) throw new ApiError("该订单不需寄回");
+        JsonObject back = new JsonObject();
+        back.addProperty("logisticsCompanies", r.need("logisticsCompanies"));
+        back.addProperty("logisticsNo", r.need("logisticsNo"));
+        back.addProperty("sendBackDescribe", str(r, "sendBackDescribe", ""));
+        back.add("proofs", proofs(r, "proofs"));
+        back.addProperty("createTime", Store.now());
+        o.add("sendBack", back);
+        o.addProperty("orderTypeStatus", 8);
+        return true;
+    }
+
+    /** After-sale states that end a request: refused, cancelled, exchange refused, done. */
+    private static boolean closed(int status) {
+        return status == 6 || status == 7 || status == 11 || status == 12;
+    }
+
+    /** A request for a received purchase (3, 9) or a lease in use (6); one open request per order. */
+    private Object afterSaleSave(Request r) throws ApiError {
+        User u = r.requireUser();
+        JsonObject o = orderByNo(r, r.need("orderNo"));
+        int status = o.get("orderTypeStatus").getAsInt();
+        boolean lease = o.get("orderType").getAsInt() == 1;
+        if (lease ? status != 6 : status != 3 && status != 9) throw new ApiError("该订单不能申请售后");
+        for (JsonObject a : st(r).afterSales) {
+            if (a.get("orderId").getAsString().equals(Store.str(o, "id")) && !closed(a.get("status").getAsInt())) throw new ApiError("该订单售后处理中");
+        }
+        int type = orDefault(r.integer("afterSalesType"), -1);
+        if (type < 0 || type > 3 || (type == 1 && lease)) throw new ApiError("售后类型不正确");
+        if (str(r, "applyReason", "").isEmpty()) throw new ApiError("请选择申请理由");
+        JsonArray proofs = proofs(r, "afterSaleProofs");
+        if (proofs.size() == 0) throw new ApiError("请上传凭证");
+        JsonObject a = new JsonObject();
+        int id = Integer.parseInt(r.store.newId());
+        a.addProperty("id", id);
+        a.addProperty("afterSalesCode", "SH" + id);
+        a.addProperty("afterSalesType", type);
+        a.addProperty("afterSaleType", lease ? 1 : 0);
+        a.addProperty("receiveType", orDefault(r.integer("receiveType"), 0));
+        a.addProperty("applyReason", r.str("applyReason"));
+        a.addProperty("applyExplain", str(r, "applyExplain", ""));
+        a.addProperty("afterSaleProofS", proofs.toString());
+        a.addProperty("orderId", Store.str(o, "id"));
+        a.addProperty("orderNum", Store.str(o, "orderNo"));
+        a.addProperty("orderType", o.get("orderType").getAsInt());
+        a.addProperty("goodsId", o.get("goodsId").getAsInt());
+        a.addProperty("goodsName", Store.str(o, "goodsName"));
+        a.addProperty("goodsMainDrawing", Store.str(o, "goodsMainDrawing"));
+        a.addProperty("goodsTotalPrice", Store.str(o, "goodsTotalPrice"));
+        a.addProperty("goodsPrice", (int) Math.round(Double.parseDouble(Store.str(o, "goodsPrice").isEmpty() ? "0" : Store.str(o, "goodsPrice"))));
+        a.addProperty("amount", o.get("amount").getAsInt());
+        a.addProperty("purchasePrice", Store.str(o, "purchasePrice"));
+        // the refund is the order's paid price, never the one the app sends
+        if (type == 0 || type == 2) a.addProperty("refundPrice", Store.str(o, "purchasePrice"));
+        a.addProperty("userId", Long.parseLong(u.userId));
+        a.addProperty("userName", u.name);
+        a.addProperty("mobile", u.mobile);
+        a.addProperty("createTime", Store.now());
+        a.add("plan", new JsonArray());
+        st(r).afterSales.add(0, a);
+        step(r.store, a, 0);
+        return true;
+    }
+
+    /**
+     * Moves an after-sale on and records the step in its plan; the order shows the request's type and state.
+     * The platform's review (approve: 1, repair fee due: 8 …) has no path in the app, so only tests call this with such states.
+     */
+    public static void step(Store store, JsonObject a, int status) {
+        a.addProperty("status", status);
+        a.addProperty("updateTime", Store.now());
+        JsonObject e = new JsonObject();
+        e.addProperty("id", Integer.parseInt(store.newId()));
+        e.addProperty("saleId", a.get("id").getAsInt());
+        e.addProperty("status", status);
+        e.addProperty("createTime", Store.now());
+        if (status == 1) e.add("mailingAddress", state(store).returnAddress.deepCopy());
+        if (status == 2) {
+            e.addProperty("logisticsCompanies", Store.str(a, "logisticsCompanies"));
+            e.addProperty("logisticsNo", Store.str(a, "logisticsNo"));
+        }
+        if (a.has("refundPrice")) e.addProperty("refundPrice", Store.str(a, "refundPrice"));
+        if (a.has("repairPrice")) e.addProperty("repairPrice", a.get("repairPrice").getAsDouble());
+        a.getAsJsonArray("plan").add(e);
+        JsonObject o = Store.byId(store.orders, a.get("orderId").getAsString());
+        if (o != null) {
+            o.addProperty("orderAfterSaleType", a.get("afterSalesType").getAsInt());
+            o.addProperty("orderAfterSaleStatus", status);
+        }
+    }
+
+    /** "status" groups of the list's tabs: 0 to review, 1 in progress, 2 finished; absent = all. */
+    private Object afterSaleList(Request r) throws ApiError {
+        User u = r.requireUser();
+        Integer group = r.integer("status");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : st(r).afterSales) {
+            if (!a.get("userId").getAsString().equals(u.userId)) continue;
+            int s = a.get("status").getAsInt();
+            int g = s == 0 ? 0 : closed(s) ? 2 : 1;
+            if (group == null || group == g) out.add(view(a));
+        }
+        return page(out, Math.max(1, orDefault(r.integer("curPage"), 1)), Math.max(1, orDefault(r.integer("limit"), 10)));
+    }
+
+    private static JsonObject view(JsonObject a) {
+        JsonObject v = a.deepCopy();
+        v.remove("plan");
+        return v;
+    }
+
+    /** The user's after-sale by id or by afterSalesCode. */
+    private JsonObject find(Request r, String idOrCode) throws ApiError {
+        User u = r.requireUser();
+        for (JsonObject a : st(r).afterSales) {
+            if (a.get("userId").getAsString().equals(u.userId)
+                    && (Store.str(a, "id").equals(idOrCode) || Store.str(a, "afterSalesCode").equals(idOrCode))) return a;
+        }
+        throw new ApiError("售后单不存在");
+    }
+
+    private Object afterSale(Request r, String idOrCode) throws ApiError {
+        JsonObject a = find(r, idOrCode);
+        JsonObject v = view(a);
+        v.add("plan", reversed(a.getAsJsonArray("plan")));
+        return v;
+    }
+
+    /** Newest step first. */
+    private static JsonArray reversed(JsonArray plan) {
+        JsonArray out = new JsonArray();
+        for (int i = plan.size() - 1; i >= 0; i--) out.add(plan.get(i).deepCopy());
+        return out;
+    }
+
+    /** The user sends the goods of an approved request (1) back: recorded, then 2 (已寄回, 待质检). */
+    private Object afterSaleSendBack(Request r) throws ApiError {
+        JsonObject a = find(r, r.need("afterSalesCode"));
+        if (a.get("status").getAsInt() != 1) throw new ApiError("当前售后状态不能寄回");
+        a.addProperty("logisticsCompanies", r.need("logisticsCompanies"));
+        a.addProperty("logisticsNo", r.need("logisticsNo"));
+        a.addProperty("userReturnDate", Store.now());
+        step(r.store, a, 2);
+        return true;
+    }
+
+    /** The user cancels a request that is not yet past the return (0, 1, 2). */
+    private Object afterSaleCancel(Request r) throws ApiError {
+        JsonObject a = find(r, r.need("afterSalesCode"));
+        if (a.get("status").getAsInt() > 2) throw new ApiError("当前售后状态不能取消");
+        step(r.store, a, 7);
+        return true;
+    }
+
+    /** A prepay for the repair fee of the order's after-sale (status 8); it stays unpaid: only WeChat's notice would move it to 9. */
+    private Object afterSalesPayment(Request r) throws ApiError {
+        User u = r.requireUser();
+        String orderId = r.need("orderId");
+        for (JsonObject a : st(r).afterSales) {
+            if (a.get("userId").getAsString().equals(u.userId) && a.get("orderId").getAsString().equals(orderId)
+                    && a.get("status").getAsInt() == 8) return prepay(r);
+        }
+        throw new ApiError("没有待支付的维修费用");
     }
 }

@@ -10,7 +10,28 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.CustomerShopEndpoints
 import com.dalveto.app.AppTest
+import com.alibaba.android.arouter.launcher.ARouter
+import com.allen.library.SuperTextView
+import com.dalveto.customer.service.ui.ServiceFragment
+import com.dalveto.customer.shop.aftersale.ui.AfterSaleDetailActivity
+import com.dalveto.customer.shop.aftersale.ui.AfterSaleListActivity
+import com.dalveto.customer.shop.aftersale.ui.AfterSaleListFragment
+import com.dalveto.customer.shop.aftersale.ui.AfterSalePlanActivity
+import com.dalveto.customer.shop.aftersale.ui.ApplyForAfterSaleActivity
+import com.dalveto.customer.shop.aftersale.ui.ExchangeGoodsActivity
+import com.dalveto.customer.shop.aftersale.ui.MailingGoodsActivity
+import com.dalveto.customer.shop.aftersale.ui.MaintainGoodsActivity
+import com.dalveto.customer.shop.aftersale.ui.ReturnsGoodsActivity
+import com.dalveto.customer.shop.aftersale.ui.UploadSuccessActivity
+import com.dalveto.customer.shop.router.ICustomerShopService
 import com.dalveto.customer.shop.ui.ShopFragment
+import com.dalveto.customer.shop.ui.activity.OrderDetailInfoActivity
+import com.dalveto.customer.shop.ui.activity.RecruitmentActivity
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.melranor.base.activity.BaseImageMvvmActivity
+import com.melranor.image.SelectImageDialog
+import com.melranor.base.dialog.ViaNoticeDialog
 import com.dalveto.customer.shop.ui.coupons.SelectCouponsActivity
 import com.dalveto.customer.shop.ui.pay.PaySucceedActivity
 import com.dalveto.customer.shop.ui.pay.SelectDepositPayActivity
@@ -243,5 +264,192 @@ class ShopTest : AppTest() {
         waitFor("details") { paid.text(R.id.tvGoodsName) == "康复理疗床" }
         paid.click(R.id.stvOk)
         launchNext(PlaceAnOrderRentActivity::class.java)
+    }
+
+    // ---- orders after payment: detail, logistics, after-sales, sending back ----
+
+    private fun shopService() = ARouter.getInstance().build("/customerShop/service").navigation() as ICustomerShopService
+
+    /** The detail of one of the seeded orders of customer 13800000002, opened as the mine order list does. */
+    private fun orderDetail(id: Long, status: String): OrderDetailInfoActivity {
+        shopService().navOrderDetailInfo(home("13800000002"), id)
+        val detail = launchNext(OrderDetailInfoActivity::class.java)
+        waitFor("order $id") { detail.text(R.id.actvOrderStatus) == status }
+        return detail
+    }
+
+    private fun RecyclerView.items(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun View.shows(s: String): Boolean = this is TextView && s in text.toString() || this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(s) }
+
+    /** Picks [item] in the list dialog that a tap on [row] opens. */
+    private fun FragmentActivity.choose(row: Int, item: String) {
+        click(row)
+        val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        tap(dialog.requireView().findViewById<RecyclerView>(R.id.rv_identity_list)!!.items().single { it.shows(item) })
+        tap(dialog.requireView().findViewById<View>(R.id.btn_confirm)!!)
+    }
+
+    /** Adds a photo from the album, as PictureSelector hands it back, and waits for its upload to the OSS stand-in. */
+    private fun BaseImageMvvmActivity<*, *>.photo(name: String) {
+        tap(findViewById<RecyclerView>(R.id.recycler_photo)!!.items().last())
+        val dialog = supportFragmentManager.fragments.filterIsInstance<SelectImageDialog>().single()
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -60_000L)
+        dialog.requireView().findViewById<View>(R.id.bt_select_from_album)!!.performClick()
+        while (startedIntent() != null) continue
+        val file = java.io.File(cacheDir, "$name.jpg").apply { writeText(name) }
+        val media = LocalMedia().apply { path = file.path; realPath = file.path; compressPath = file.path }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        waitFor("the upload of $name") { mViewModel.uploadImagePathMap.values.let { it.isNotEmpty() && it.all { u -> u.startsWith("http") } } }
+    }
+
+    private fun FragmentActivity.express(company: String, number: String) {
+        val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        dialog.requireView().findViewById<TextView>(R.id.et_logistics_company)!!.text = company
+        dialog.requireView().findViewById<TextView>(R.id.et_express_order_no)!!.text = number
+        tap(dialog.requireView().findViewById<View>(R.id.btn_confirm)!!)
+    }
+
+    /** From the order's detail through 申请售后 to the form of [service]. */
+    private fun <T : Activity> applyFor(id: Long, status: String, service: String, form: Class<T>): T {
+        orderDetail(id, status).click(R.id.stvCancelOrder)
+        val apply = launchNext(ApplyForAfterSaleActivity::class.java)
+        tap(apply.findViewById<RecyclerView>(R.id.after_sale_service_list)!!.items().single { it.shows(service) })
+        return launchNext(form)
+    }
+
+    private fun afterSaleOf(orderId: Int) = shop.afterSales.first { it["orderId"].asString == "$orderId" }
+
+    /** The after-sale list screen and the list of its first tab (全部). */
+    private fun afterSaleList(): Pair<AfterSaleListActivity, RecyclerView> {
+        val list = launchNext(AfterSaleListActivity::class.java)
+        val all = list.supportFragmentManager.fragments.filterIsInstance<AfterSaleListFragment>().first()
+        return list to all.requireView().findViewById(R.id.recyclerView)!!
+    }
+
+    @Test
+    fun serviceTabShopButtonsOpenTheirShopTab() {
+        val home = home("13800000001")
+        val service = home.supportFragmentManager.fragments.filterIsInstance<ServiceFragment>().single()
+        val shop = home.supportFragmentManager.fragments.filterIsInstance<ShopFragment>().single()
+        val pager = shop.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
+        for ((button, tab) in listOf(R.id.btn_leasedevice to 2, R.id.btn_buydevice to 1, R.id.btn_integralmall to 0)) {
+            tap(service.requireView().findViewById(button)!!)
+            assertEquals(3, home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.fl_home_container)!!.currentItem)
+            assertEquals(tab, pager.currentItem)
+        }
+    }
+
+    @Test
+    fun shippedOrderShowsItsDetailAndParcelTrack() {
+        val detail = orderDetail(9021, "待收货")
+        assertEquals("按摩枕", detail.text(R.id.actvGoodsName))
+        detail.click(R.id.stvCheckTheLogistics)
+        val track = launchNext(RecruitmentActivity::class.java)
+        val rows = track.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the track") { rows.adapter!!.itemCount == 3 }
+        assertEquals("SF1402000021", track.findViewById<SuperTextView>(R.id.stv3)!!.rightTextView.text.toString())
+        assertTrue(rows.items().first().shows("派送中"))
+        // an order not yet shipped has no parcel
+        shopService().navOrderRecruitment(detail, "SO202404050026")
+        launchNext(RecruitmentActivity::class.java)
+        waitFor("no parcel") { lastToast() == "暂无快递信息" }
+    }
+
+    @Test
+    fun returnRequestWithPhotoIsListedWithItsPlanAndCancels() {
+        val form = applyFor(9022, "已完成", "退款/退货", ReturnsGoodsActivity::class.java)
+        form.choose(R.id.col_received_condition, "已收到货")
+        form.choose(R.id.col_reason_for_returns, "其他")
+        form.type(R.id.et_after_sale_explain, "不想要了")
+        ShadowToast.reset()
+        form.click(R.id.btn_commit)
+        waitFor("proof asked for") { lastToast() == "请上传凭证" }
+        form.photo("return-proof")
+        form.click(R.id.btn_commit)
+        launchNext(UploadSuccessActivity::class.java).click(R.id.btn_check_record)
+        val sale = afterSaleOf(9022)
+        assertEquals(0, sale["afterSalesType"].asInt)
+        assertEquals("299.0", sale["refundPrice"].asString)
+        assertEquals(0, backend.store().orders.single { it["id"].asInt == 9022 }["orderAfterSaleStatus"].asInt)
+        val (_, list) = afterSaleList()
+        waitFor("the request") { list.items().any { it.shows(sale["afterSalesCode"].asString) } }
+        tap(list.items().single { it.shows(sale["afterSalesCode"].asString) })
+        val detail = launchNext(AfterSaleDetailActivity::class.java)
+        waitFor("the detail") { detail.text(R.id.actvOrderStatus) == "待审核" }
+        detail.click(R.id.acivService)
+        val plan = launchNext(AfterSalePlanActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the plan") { plan.adapter!!.itemCount == 1 && plan.items().single().shows("提交成功") }
+        // one open request per order: a second one is refused
+        val again = applyFor(9022, "已完成", "退款/退货", ReturnsGoodsActivity::class.java)
+        again.choose(R.id.col_received_condition, "已收到货")
+        again.choose(R.id.col_reason_for_returns, "其他")
+        again.type(R.id.et_after_sale_explain, "再次申请")
+        again.photo("return-proof-2")
+        again.click(R.id.btn_commit)
+        waitFor("refusal") { lastToast() == "该订单售后处理中" }
+        detail.click(R.id.stvCancelOrder)
+        detail.supportFragmentManager.fragments.filterIsInstance<ViaNoticeDialog>().single().requireView()
+            .findViewById<View>(com.melranor.base.R.id.btn_positive)!!.performClick()
+        waitFor("cancelled") { sale["status"].asInt == 7 }
+    }
+
+    @Test
+    fun exchangeRequestIsSaved() {
+        val form = applyFor(9023, "已完成", "换货", ExchangeGoodsActivity::class.java)
+        form.choose(R.id.col_reason_for_exchange, "质量问题")
+        form.type(R.id.et_after_sale_explain, "按键失灵")
+        form.photo("exchange-proof")
+        form.click(R.id.btn_commit)
+        launchNext(UploadSuccessActivity::class.java)
+        assertEquals(1, afterSaleOf(9023)["afterSalesType"].asInt)
+    }
+
+    @Test
+    fun repairIsSentBackAndItsFeeStaysUnpaid() {
+        val form = applyFor(9024, "使用中", "维修", MaintainGoodsActivity::class.java)
+        form.choose(R.id.col_reason_for_exchange, "设备故障需要维修")
+        form.type(R.id.et_after_sale_explain, "无法升降")
+        form.photo("repair-proof")
+        form.click(R.id.btn_commit)
+        launchNext(UploadSuccessActivity::class.java).click(R.id.btn_check_record)
+        val sale = afterSaleOf(9024)
+        assertEquals(3, sale["afterSalesType"].asInt)
+        synchronized(backend.store()) { CustomerShopEndpoints.step(backend.store(), sale, 1) } // the platform approves
+        val (screen, list) = afterSaleList()
+        waitFor("寄回") { list.items().firstOrNull()?.shows("寄回") == true }
+        tap(list.items().first().findViewById(R.id.stvEstimate)!!)
+        screen.express("顺丰速运", "SF9024")
+        waitFor("sent back") { sale["status"].asInt == 2 && sale["logisticsNo"].asString == "SF9024" }
+        synchronized(backend.store()) { sale.addProperty("repairPrice", 80.0); CustomerShopEndpoints.step(backend.store(), sale, 8) } // the fee is set
+        val (_, fees) = afterSaleList()
+        waitFor("去支付") { fees.items().firstOrNull()?.findViewById<View>(R.id.stvToPayFor)?.visibility == View.VISIBLE }
+        tap(fees.items().first().findViewById(R.id.stvToPayFor)!!)
+        val pay = launchNext(SelectPayActivity::class.java)
+        pay.click(R.id.stvPay)
+        waitFor("the prepay") { pay.mViewModel.gainPayment.value != null }
+        assertEquals(8, sale["status"].asInt)
+        assertTrue(startedIntent() == null && !pay.isFinishing)
+    }
+
+    @Test
+    fun leaseIsMailedBackAndItsParcelRecorded() {
+        orderDetail(9025, "待寄回").click(R.id.stvSendBack)
+        val mailing = launchNext(MailingGoodsActivity::class.java)
+        mailing.choose(R.id.col_reason_for_exchange, "到期寄回")
+        mailing.click(R.id.btn_upload_express_info)
+        mailing.express("德邦快递", "DB9025")
+        mailing.photo("mailing-proof")
+        mailing.click(R.id.btn_commit)
+        val order = backend.store().orders.single { it["id"].asInt == 9025 }
+        waitFor("recorded") { order["orderTypeStatus"].asInt == 8 }
+        assertEquals("DB9025", order.getAsJsonObject("sendBack")["logisticsNo"].asString)
+        orderDetail(9025, "已寄回").click(R.id.stvCheckTheLogistics)
+        val track = launchNext(RecruitmentActivity::class.java)
+        waitFor("the sent-back parcel") { track.findViewById<SuperTextView>(R.id.stv3)!!.rightTextView.text.toString() == "DB9025" }
     }
 }

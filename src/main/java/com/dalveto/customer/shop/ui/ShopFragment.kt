@@ -72,5 +72,9 @@ class ShopFragment : BaseVMFragment<CustomerFragmentShopBinding, ShopViewModel>(
             mBinding.banner.isAutoLoop(true)
             mBinding.banner.start()
         }
+        // the service tab's buttons (via HomePageActivity): 1 lease, 2 buy, 0 points mall, which has no tab of its own: 全部
+        LiveEventBus.get("shopTab", Int::class.java).observe(viewLifecycleOwner) {
+            mBinding.viewPager.currentItem = when (it) { 1 -> 2; 2 -> 1; else -> 0 }
+        }
     }
 }
