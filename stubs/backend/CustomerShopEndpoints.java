@@ -699,7 +699,7 @@ public class CustomerShopEndpoints implements Endpoints {
         throw new ApiError("售后单不存在");
     }
 
-    private Object afterSale(Request r, String idOrCode) throws ApiError {
+    private JsonObject afterSale(Request r, String idOrCode) throws ApiError {
         JsonObject a = find(r, idOrCode);
         JsonObject v = view(a);
         v.add("plan", reversed(a.getAsJsonArray("plan")));

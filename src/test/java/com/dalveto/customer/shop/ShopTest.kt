@@ -307,8 +307,9 @@ class ShopTest : AppTest() {
         waitFor("the upload of $name") { mViewModel.uploadImagePathMap.values.let { it.isNotEmpty() && it.all { u -> u.startsWith("http") } } }
     }
 
-    private fun FragmentActivity.express(company: String, number: String) {
-        val dialog = supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+    /** Fills the courier dialog shown in [this] fragment manager. */
+    private fun androidx.fragment.app.FragmentManager.express(company: String, number: String) {
+        val dialog = fragments.filterIsInstance<DialogFragment>().last()
         dialog.requireView().findViewById<TextView>(R.id.et_logistics_company)!!.text = company
         dialog.requireView().findViewById<TextView>(R.id.et_express_order_no)!!.text = number
         tap(dialog.requireView().findViewById<View>(R.id.btn_confirm)!!)
@@ -324,11 +325,11 @@ class ShopTest : AppTest() {
 
     private fun afterSaleOf(orderId: Int) = shop.afterSales.first { it["orderId"].asString == "$orderId" }
 
-    /** The after-sale list screen and the list of its first tab (全部). */
-    private fun afterSaleList(): Pair<AfterSaleListActivity, RecyclerView> {
+    /** The first tab (全部) of the after-sale list screen and its list. */
+    private fun afterSaleList(): Pair<AfterSaleListFragment, RecyclerView> {
         val list = launchNext(AfterSaleListActivity::class.java)
         val all = list.supportFragmentManager.fragments.filterIsInstance<AfterSaleListFragment>().first()
-        return list to all.requireView().findViewById(R.id.recyclerView)!!
+        return all to all.requireView().findViewById(R.id.recyclerView)!!
     }
 
     @Test
@@ -420,12 +421,13 @@ class ShopTest : AppTest() {
         val sale = afterSaleOf(9024)
         assertEquals(3, sale["afterSalesType"].asInt)
         synchronized(backend.store()) { CustomerShopEndpoints.step(backend.store(), sale, 1) } // the platform approves
-        val (screen, list) = afterSaleList()
+        val (tab, list) = afterSaleList()
         waitFor("寄回") { list.items().firstOrNull()?.shows("寄回") == true }
         tap(list.items().first().findViewById(R.id.stvEstimate)!!)
-        screen.express("顺丰速运", "SF9024")
+        tab.childFragmentManager.express("顺丰速运", "SF9024")
         waitFor("sent back") { sale["status"].asInt == 2 && sale["logisticsNo"].asString == "SF9024" }
         synchronized(backend.store()) { sale.addProperty("repairPrice", 80.0); CustomerShopEndpoints.step(backend.store(), sale, 8) } // the fee is set
+        shopService().navAfterSaleList(tab.requireActivity()) // as the mine tab opens it
         val (_, fees) = afterSaleList()
         waitFor("去支付") { fees.items().firstOrNull()?.findViewById<View>(R.id.stvToPayFor)?.visibility == View.VISIBLE }
         tap(fees.items().first().findViewById(R.id.stvToPayFor)!!)
@@ -442,7 +444,7 @@ class ShopTest : AppTest() {
         val mailing = launchNext(MailingGoodsActivity::class.java)
         mailing.choose(R.id.col_reason_for_exchange, "到期寄回")
         mailing.click(R.id.btn_upload_express_info)
-        mailing.express("德邦快递", "DB9025")
+        mailing.supportFragmentManager.express("德邦快递", "DB9025")
         mailing.photo("mailing-proof")
         mailing.click(R.id.btn_commit)
         val order = backend.store().orders.single { it["id"].asInt == 9025 }
