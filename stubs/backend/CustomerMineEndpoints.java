@@ -311,7 +311,9 @@ public class CustomerMineEndpoints implements Endpoints {
             a.addProperty(k, r.need(k));
         }
         if (!r.need("consigneeMobile").matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
-        a.addProperty("regionCode", r.str("regionCode") == null ? "" : r.str("regionCode"));
+        String region = r.str("regionCode");
+        // an edit that keeps its region sends no code: the address keeps the one it has
+        if (id == null || (region != null && !region.isEmpty())) a.addProperty("regionCode", region == null ? "" : region);
         Integer def = r.integer("isDefault");
         a.addProperty("isDefault", def == null ? 0 : def);
         if (def != null && def == 1) for (JsonObject o : mine(r, "addresses")) if (o != a) o.addProperty("isDefault", 0);
