@@ -17,6 +17,14 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.junit.Test
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.dalveto.server.home.coupons.ui.AvailableCouponsListFragment
+import com.dalveto.server.home.coupons.ui.CouponsActivity
+import com.dalveto.server.home.coupons.ui.CouponsFragment
+import com.dalveto.server.home.coupons.ui.CouponsListFragment
+import com.dalveto.server.home.presented.ui.PresentedCouponsActivity
 
 class StaffHomeTest : StaffTest() {
 
@@ -79,5 +87,62 @@ class StaffHomeTest : StaffTest() {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    /** The discount coupons screen, as the home's lease shortcut opens it. */
+    private fun discountCoupons(): CouponsActivity {
+        staffHome().window.decorView.tap(R.id.server_home_ll_lease_discount)
+        return launchNext(CouponsActivity::class.java)
+    }
+
+    private fun View.tapTitle(title: String) = allViews().filterIsInstance<TextView>().first { it.text.startsWith(title) }.tap()
+
+    private fun View.allViews(): List<View> = listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+    /** The shown list of the category's tab ("可使用" or "转增记录"). */
+    private fun CouponsActivity.shownList(type: Class<*>) = allFragments().single { type.isInstance(it) && it.view?.isShown == true }
+        .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+
+    @Test
+    fun couponsShowInTheirOwnTabs() {
+        val screen = discountCoupons()
+        fun stock(type: Int) = state { coupons.filter { it["providerId"].asString == "30001" && it["couponType"].asInt == type }.sumOf { it["surplusNum"].asInt } }
+        waitFor("the counts") { screen.window.decorView.allViews().any { it is TextView && it.text == "租赁优惠券(${stock(2)})" } }
+        waitFor("the lease coupons") { screen.shownList(AvailableCouponsListFragment::class.java).rows().any { "租赁满减券" in it.texts() } }
+        assertTrue(screen.shownList(AvailableCouponsListFragment::class.java).rows().none { "购买满减券" in it.texts() })
+
+        screen.window.decorView.tapTitle("购买优惠券(${stock(1)})")
+        // the purchase rows name no coupon: the one offered for giving is the purchase coupon
+        waitFor("the purchase coupons") { screen.shownList(AvailableCouponsListFragment::class.java).rows().any { "仅限购机使用" in it.texts() } }
+        screen.shownList(AvailableCouponsListFragment::class.java).rowWith("仅限购机使用").tap(R.id.tvState)
+        assertEquals(602L, startedIntent()!!.extras!!.getLong("coupon_id"))
+    }
+
+    @Test
+    fun aCouponGivenToACustomerIsRecordedAndLandsInTheirCoupons() {
+        fun received() = synchronized(backend.store()) { backend.store().coupons.count { it["userId"].asString == "10006" && it["couponName"].asString == "租赁满减券" && it["couponType"].asInt == 2 && it["status"].asInt == 0 } }
+        val before = received()
+        val screen = discountCoupons()
+        waitFor("the lease coupons") { screen.shownList(AvailableCouponsListFragment::class.java).rows().any { "租赁满减券" in it.texts() } }
+        screen.shownList(AvailableCouponsListFragment::class.java).rowWith("租赁满减券").tap(R.id.tvState)
+
+        val give = launchNext(PresentedCouponsActivity::class.java)
+        val customers = give.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the invited customers") { customers.rows().any { "13800000006" in it.texts() } }
+        customers.rowWith("13800000006").tap(R.id.checkbox)
+        give.window.decorView.tap(R.id.btnPresented)
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.acetCount)!!.setText("2")
+        popup.tap(R.id.sbSubmit)
+        waitFor("the gift") { give.isFinishing }
+        assertEquals(before + 2, received())
+
+        // the lease category's records tab
+        val lease = screen.allFragments().single { it is CouponsFragment && it.view?.isShown == true }.requireView()
+        lease.tapTitle("转增记录")
+        val records = screen.shownList(CouponsListFragment::class.java)
+        waitFor("the record") { records.rows().any { "13800000006" in it.texts() } }
+        val row = records.rowWith("13800000006").texts()
+        assertTrue(row.toString(), "－ 20" in row && "2024-01-01 - 2030-12-31" in row)
     }
 }
