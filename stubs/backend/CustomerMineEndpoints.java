@@ -27,8 +27,6 @@ public class CustomerMineEndpoints implements Endpoints {
         public final Map<String, List<JsonObject>> lists = new LinkedHashMap<>();
         /** provider applications: mobile → {status, auditReason, …} */
         public final Map<String, JsonObject> applications = new LinkedHashMap<>();
-        /** customers who were invited: userId → inviter {userId, type} */
-        public final Map<String, JsonObject> invites = new LinkedHashMap<>();
 
         public List<JsonObject> list(String kind) {
             return lists.computeIfAbsent(kind, k -> new ArrayList<>());
@@ -294,11 +292,13 @@ public class CustomerMineEndpoints implements Endpoints {
         String inviter = r.need("userId");
         if (inviter.equals(me.userId)) throw new ApiError("不能绑定自己");
         if (r.store.userById(inviter) == null) throw new ApiError("邀请人不存在");
-        if (state(r.store).invites.containsKey(me.userId)) throw new ApiError("您已绑定过邀请人");
+        if (!Store.of(r.store.invites, me.userId).isEmpty()) throw new ApiError("您已绑定过邀请人");
         JsonObject o = new JsonObject();
-        o.addProperty("userId", inviter);
-        o.addProperty("type", r.str("type"));
-        state(r.store).invites.put(me.userId, o);
+        o.addProperty("userId", me.userId);
+        o.addProperty("inviterId", inviter);
+        o.addProperty("inviterType", r.str("type"));
+        o.addProperty("createTime", Store.now());
+        r.store.invites.add(o);
         return "绑定成功";
     }
 

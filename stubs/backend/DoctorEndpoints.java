@@ -84,6 +84,13 @@ public class DoctorEndpoints implements Endpoints {
         return filter(all, o -> str(o, "doctorId").equals(doctor.userId));
     }
 
+    /** The invitations of a doctor's customers: Store.invites whose inviterId is the doctor (live objects). */
+    private static JsonArray invitedBy(Store store, User doctor) {
+        JsonArray out = new JsonArray();
+        for (JsonObject i : store.invites) if (str(i, "inviterId").equals(doctor.userId)) out.add(i);
+        return out;
+    }
+
     /** The schemes doctors sent to customers: those of Store.schemes with sendOutFlag 1 (live objects). */
     private static JsonArray sent(Store store) {
         JsonArray out = new JsonArray();
@@ -306,7 +313,7 @@ public class DoctorEndpoints implements Endpoints {
     private JsonArray invited(Request r) throws ApiError {
         String name = r.str("username");
         JsonArray out = new JsonArray();
-        for (JsonElement e : mine(seed.getAsJsonArray("invitations"), r.requireUser())) {
+        for (JsonElement e : invitedBy(r.store, r.requireUser())) {
             User c = r.store.userById(str(e.getAsJsonObject(), "userId"));
             if (c == null || (name != null && !name.isEmpty() && !c.name.contains(name) && !c.nickName.contains(name))) continue;
             JsonObject o = customer(c);
@@ -489,7 +496,7 @@ public class DoctorEndpoints implements Endpoints {
         o.addProperty("consultingMonthNums", filter(consults, c -> str(c, "updateTime").startsWith(month)).size());
         o.addProperty("schemeAllNums", schemes.size());
         o.addProperty("schemeMonthNums", filter(schemes, c -> str(c, "createTime").startsWith(month)).size());
-        o.addProperty("inviteAllNums", mine(seed.getAsJsonArray("invitations"), me).size());
+        o.addProperty("inviteAllNums", invitedBy(r.store, me).size());
         o.addProperty("sellAllNums", filter(orders, c -> str(c, "orderType").equals("0")).size());
         o.addProperty("sellMonthNums", filter(orders, c -> str(c, "orderType").equals("0") && str(c, "createTime").startsWith(month)).size());
         o.addProperty("rentAllNums", filter(orders, c -> str(c, "orderType").equals("1")).size());
@@ -499,7 +506,7 @@ public class DoctorEndpoints implements Endpoints {
 
     private JsonObject contribution(Request r, User me) throws ApiError {
         JsonObject o = new JsonObject();
-        o.addProperty("inviteNums", String.valueOf(mine(seed.getAsJsonArray("invitations"), me).size()));
+        o.addProperty("inviteNums", String.valueOf(invitedBy(r.store, me).size()));
         o.addProperty("consultingNums", String.valueOf(consults(r.store, me).size()));
         o.addProperty("schemeNums", String.valueOf(mine(sent(r.store), me).size()));
         return o;
@@ -511,7 +518,7 @@ public class DoctorEndpoints implements Endpoints {
      * (purchasePrice) and goodsVO carries its picture.
      */
     private JsonArray doctorOrders(Request r, User me) throws ApiError {
-        JsonArray invited = mine(seed.getAsJsonArray("invitations"), me);
+        JsonArray invited = invitedBy(r.store, me);
         JsonArray out = new JsonArray();
         for (JsonObject o : r.store.orders) {
             if (!o.has("goodsId") || filter(invited, i -> str(i, "userId").equals(str(o, "userId"))).size() == 0) continue;

@@ -422,10 +422,9 @@ public class ServerEndpoints implements Endpoints {
 
         List<JsonObject> invitedOf(User me) {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : seed.getAsJsonArray("invited")) {
-                JsonObject i = e.getAsJsonObject();
+            for (JsonObject i : store.invites) {
                 User c = store.userById(str(i, "userId"));
-                if (c == null || !str(i, "providerId").equals(me.userId)) continue;
+                if (c == null || !str(i, "inviterId").equals(me.userId)) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("id", c.userId);
                 row.addProperty("nickName", c.nickName);

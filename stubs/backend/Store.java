@@ -60,6 +60,8 @@ public class Store {
      * and the doctor's form (scenarioName, treatmentCycle, gender, illnessDescription, treatEstimate).
      */
     public final List<JsonObject> schemes = new ArrayList<>();
+    /** Invitations (who invited which customer): userId (the customer), inviterId (the doctor's, staff member's or customer's userId), inviterType (the inviter's userType as the app sends it: "1", "2" doctor, "3" staff), createTime. */
+    public final List<JsonObject> invites = new ArrayList<>();
 
     /** token → userId */
     final Map<String, String> tokens = new HashMap<>();
@@ -114,6 +116,7 @@ public class Store {
                 "deviceUses", deviceUses, "addresses", addresses, "orders", orders, "points", points, "coupons", coupons, "consults", consults);
         shared.forEach((k, list) -> array(k).forEach(e -> list.add(e.getAsJsonObject().deepCopy())));
         array("schemes").forEach(e -> schemes.add(e.getAsJsonObject().deepCopy()));
+        array("invites").forEach(e -> invites.add(e.getAsJsonObject().deepCopy()));
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonObject u : deviceUses) if (u.has("daysAgo")) u.addProperty("date", today.minusDays(u.remove("daysAgo").getAsInt()).toString());
         for (JsonObject d : devices) if (!d.has("createTime")) d.addProperty("createTime", now());

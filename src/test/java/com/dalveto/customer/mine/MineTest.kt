@@ -58,6 +58,9 @@ import com.dalveto.customer.mine.ui.device.fragment.ExecutorsSchemeLibraryFragme
 import com.dalveto.customer.mine.ui.device.fragment.SchemeLibraryFragment
 import com.dalveto.customer.mine.ui.services.activity.ServicesAppointmentDetailActivity
 import com.dalveto.im.ui.record.ConsultRecordActivity
+import com.dalveto.doctor.home.activity.HomePageActivity as DoctorHomePageActivity
+import com.dalveto.doctor.mine.activity.DoctorActivityDrainageUser
+import com.dalveto.doctor.mine.fragment.DoctorFragmentMine
 
 /** Opens the customer home as a returning user and picks its "mine" tab, as a person does. */
 abstract class MineAppTest : AppTest() {
@@ -307,15 +310,25 @@ class MineTest : MineAppTest() {
     }
 
     @Test
-    fun scanBindsInviter() {
-        val (home, _) = mineTab()
+    fun scanBindsInviterWhoSeesTheCustomer() {
+        val (home, _) = mineTab("13800000002")
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         home.click(R.id.acivScan)
         val scan = launchNext(ScanQrCodeActivity::class.java)
-        // what the camera reads from another customer's promotion code
-        scan.onScanQRCodeSuccess(promotionUrl() + "?id=10002&type=1")
+        // what the camera reads from doctor 20004's promotion code
+        scan.onScanQRCodeSuccess(promotionUrl() + "?id=20004&type=2")
         waitFor("the binding") { lastToast() == "提交成功" && scan.isFinishing }
-        assertEquals("10002", CustomerMineEndpoints.state(backend.store()).invites["10001"]!!["userId"].asString)
+        // the doctor opens its mine tab's invited users
+        LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000004", 2).toString(), LoginUserData::class.java)!!)
+        LoginDataRepository.saveUserIMId("d13800000004")
+        while (startedIntent() != null) continue
+        launchSplash()
+        val doctor = launchNext(DoctorHomePageActivity::class.java)
+        doctor.findViewById<androidx.viewpager.widget.ViewPager>(R.id.fl_home_container)!!.currentItem = 2
+        waitFor("the doctor's mine tab") { doctor.supportFragmentManager.fragments.any { it is DoctorFragmentMine && it.isResumed } }
+        doctor.click(R.id.doctor_mine_rl_invite)
+        val invited = launchNext(DoctorActivityDrainageUser::class.java)
+        waitFor("the customer invited") { invited.rows(R.id.user_recycle_view).map { it.findViewById<TextView>(R.id.widget_tv_user_item_name)!!.text.toString() } == listOf("李华") }
     }
 
     @Test
