@@ -344,7 +344,7 @@ public class CustomerHomeEndpoints implements Endpoints {
     private Object comments(Request r) throws ApiError {
         String type = r.need("commentType"), id = r.need("id");
         JsonArray out = new JsonArray();
-        for (JsonObject c : r.store.comments) if (type.equals(str(c, "commentType")) && id.equals(str(c, "beCommentId"))) out.add(c);
+        for (JsonObject c : Integer.parseInt(type) <= 4 ? r.store.evaluations : r.store.comments) if (type.equals(str(c, "commentType")) && id.equals(str(c, "beCommentId"))) out.add(c);
         return out;
     }
 
@@ -395,7 +395,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         return o;
     }
 
-    /** A comment of any role on an article or video (a reply names parentId). */
+    /** A comment of any role on an article or video (a reply names parentId), or an evaluation (Store.evaluations). */
     private Object saveComment(Request r) throws ApiError {
         User u = r.requireUser();
         JsonObject c = r.body().deepCopy();
@@ -411,7 +411,15 @@ public class CustomerHomeEndpoints implements Endpoints {
         if (!c.has("commentImage")) c.addProperty("commentImage", "");
         if (!c.has("observer")) c.addProperty("observer", u.userType);
         c.addProperty("createTime", Store.now());
-        r.store.comments.add(0, c);
+        // a doctor, provider, store or goods (types 1-4) is evaluated: an evaluation, and the order it was made from is evaluated
+        boolean evaluation = c.get("commentType").getAsInt() <= 4;
+        JsonObject order = evaluation && r.str("orderId") != null ? Store.byId(Store.of(r.store.orders, u.userId), r.str("orderId")) : null;
+        if (order != null) {
+            order.addProperty("isComment", 1);
+            c.addProperty("orderNo", str(order, "orderNo"));
+        }
+        if (evaluation) c.add("customer", count("name", c.get("userName").getAsString()));
+        (evaluation ? r.store.evaluations : r.store.comments).add(0, c);
         return "评论成功";
     }
 

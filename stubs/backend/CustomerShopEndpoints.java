@@ -477,7 +477,9 @@ public class CustomerShopEndpoints implements Endpoints {
     /** A WeChat prepay for an unpaid order; the order stays unpaid until WeChat's notice, which never comes here. */
     private Object payment(Request r, JsonObject order) throws ApiError {
         int status = order.has("orderTypeStatus") ? order.get("orderTypeStatus").getAsInt() : order.get("status").getAsInt();
-        if (status != 0) throw new ApiError("订单状态不可支付");
+        // a service order (orderType 2 home visit, 3 store) is unpaid in status 1, once its provider confirmed it
+        int unpaid = order.has("orderType") && order.get("orderType").getAsInt() >= 2 ? 1 : 0;
+        if (status != unpaid) throw new ApiError("订单状态不可支付");
         JsonObject p = new JsonObject();
         p.addProperty("appid", "wx_app_id_placeholder");
         p.addProperty("partnerid", "stand-in");

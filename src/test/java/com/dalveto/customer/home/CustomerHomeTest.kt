@@ -143,4 +143,63 @@ class CustomerHomeTest : CustomerHomeBase() {
         val index = openHome("13800000002").tab<HomeIndexFragment>()
         waitFor("shown on home") { (index.requireView().findViewById<RecyclerView>(R.id.recyclerViewA)!!.adapter?.itemCount ?: 0) > 0 }
     }
+
+    @Test
+    fun doctorConsultTakesHealthTagsAndAQuestionWithPhotosThenOpensTheChat() {
+        app.intCompliance() // the policy accepted: the IM's local consult timers are open
+        synchronized(backend.store()) {
+            // a consult coupon of the customer's own, whatever other tests used
+            backend.store().coupons.add(com.google.gson.JsonObject().apply {
+                addProperty("id", backend.store().newId().toInt()); addProperty("userId", "10001"); addProperty("couponName", "咨询券")
+                addProperty("couponType", 4); addProperty("couponPrice", "0"); addProperty("status", 0); addProperty("goodsId", 0)
+                addProperty("couponTimeStart", "2024-01-01 00:00:00"); addProperty("couponTimeEnd", "2099-12-31 23:59:59")
+            })
+        }
+        val home = openHome()
+        home.startActivity(android.content.Intent(home, com.dalveto.customer.service.ui.activity.DoctorSearchActivity::class.java))
+        val search = launchNext(com.dalveto.customer.service.ui.activity.DoctorSearchActivity::class.java)
+        search.type(R.id.editSearch, "李华")
+        search.findViewById<android.widget.EditText>(R.id.editSearch)!!.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val found = search.findViewById<RecyclerView>(R.id.recyclerView)!!
+        fun doctorRow() = found.rows().firstOrNull { it.findViewById<TextView>(R.id.tv_name)!!.text == "李华" }
+        waitFor("found") { doctorRow() != null }
+        doctorRow()!!.tap()
+        val doctor = launchNext(com.dalveto.customer.service.ui.activity.doctor.DoctorDetailInfoActivity::class.java)
+        waitFor("doctor") { doctor.text(R.id.actvName) == "李华" }
+        fun androidx.fragment.app.FragmentActivity.notice() =
+            supportFragmentManager.fragments.filterIsInstance<com.melranor.base.dialog.ViaNoticeDialog>().singleOrNull()
+        doctor.click(R.id.actvAsk)
+        waitFor("the coupon notice") { doctor.notice() != null }
+        doctor.notice()!!.requireView().findViewById<View>(R.id.btn_positive)!!.tap()
+        val tags = launchNext(com.dalveto.customer.home.ui.activity.InputHealthyTagsActivity::class.java)
+        val diseases = tags.findViewById<ViewGroup>(R.id.tagFlowLayout)!!
+        val symptoms = tags.findViewById<ViewGroup>(R.id.tagFlowLayout2)!!
+        waitFor("tags") { diseases.childCount > 0 && symptoms.childCount > 0 }
+        (0 until diseases.childCount).map { diseases.getChildAt(it) }.single { "失眠" in it.texts() }.tap()
+        (0 until symptoms.childCount).map { symptoms.getChildAt(it) }.single { "头晕" in it.texts() }.tap()
+        tags.findViewById<View>(R.id.submitTags)!!.tap()
+        val question = launchNext(com.dalveto.customer.service.ui.consult.ConsultQuestionInfoActivity::class.java)
+        // a photo as the album picker hands it back; the app uploads it to OSS
+        val photo = java.io.File(question.cacheDir, "sleepless.jpg").apply { writeText("sleepless") }
+        question.getImageResultCallback()!!.onResult(arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path; realPath = photo.path; compressPath = photo.path }))
+        waitFor("uploaded") { question.mViewModel.uploadImageSuccess }
+        question.type(R.id.et_symptom, "入睡困难")
+        question.type(R.id.et_desc, "每晚两个小时才能睡着")
+        question.click(R.id.btn_confirm)
+        waitFor("asked") { question.notice() != null }
+        val asked = synchronized(backend.store()) { backend.store().consults.single { it["consultQuestion"].asString == "每晚两个小时才能睡着" }.deepCopy() }
+        assertEquals(listOf("10001", "20001", "入睡困难"), listOf("customerId", "doctorId", "symptom").map { asked[it].asString })
+        val oss = backend.ossObjectUrl("example-bucket", "")
+        assertTrue(asked["images"].asString.startsWith(oss) && asked["images"].asString.endsWith("sleepless.jpg"))
+        assertEquals("sleepless", String(backend.ossObject("example-bucket/" + asked["images"].asString.removePrefix(oss))!!))
+        question.notice()!!.requireView().findViewById<View>(R.id.btn_positive)!!.tap()
+        var chat: android.content.Intent? = null
+        waitFor("the chat") { startedIntent()?.also { chat = it } != null }
+        assertEquals(com.dalveto.im.ui.ChatActivity::class.java.name, chat!!.component!!.className)
+        assertEquals(listOf("20001", "consult"), listOf(chat!!.getStringExtra("userId"), chat!!.getStringExtra("from")))
+        // the tags read back on the customer's tag list
+        home.startActivity(android.content.Intent(home, com.dalveto.customer.mine.ui.device.DiseaseTagsActivity::class.java))
+        val read = launchNext(com.dalveto.customer.mine.ui.device.DiseaseTagsActivity::class.java)
+        waitFor("the tags") { read.findViewById<RecyclerView>(R.id.recyclerView)!!.rows().any { "疾病标签：失眠" in it.texts() && "不适症状：头晕" in it.texts() } }
+    }
 }

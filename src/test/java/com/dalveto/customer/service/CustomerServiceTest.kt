@@ -14,6 +14,30 @@ import com.dalveto.customer.service.ui.activity.doctor.DoctorDetailInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import android.view.ViewGroup
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import backend.CustomerMineEndpoints
+import backend.ServerEndpoints
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalveto.customer.home.ui.activity.InputHealthyTagsToServerActivity
+import com.dalveto.customer.mine.ui.services.activity.ServicesAppointmentDetailActivity
+import com.dalveto.customer.service.router.ICustomerServiceService
+import com.dalveto.customer.service.ui.activity.CustomerServiceGoHomeActivity
+import com.dalveto.customer.service.ui.activity.ServiceDaoHomeActivity
+import com.dalveto.customer.service.ui.fragment.CustomerServiceGoHomeStoreFragment
+import com.dalveto.customer.service.ui.fragment.CustomerServiceGoHomeVisitFragment
+import com.dalveto.customer.service.ui.fragment.ServiceReachShopFragment
+import com.dalveto.customer.shop.ui.pay.SelectPayActivity
+import com.dalveto.im.ui.ChatActivity
+import com.google.gson.JsonObject
+import com.melranor.base.dialog.ViaMapDialog
+import com.melranor.base.dialog.ViaNoticeDialog
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 class CustomerServiceTest : CustomerHomeBase() {
 
@@ -147,6 +171,142 @@ class CustomerServiceTest : CustomerHomeBase() {
         val all = (0 until 3).map { (banner.adapter as com.youth.banner.adapter.BannerAdapter<com.dalveto.customer.service.data.BannerAdData, *>).getData(it) }
         assertEquals(listOf(1, 2, 3), all.map { it.type })
         assertTrue(all.all { it.url.isNotEmpty() })
+    }
+
+    private val router get() = ARouter.getInstance().build("/customerService/service").navigation() as ICustomerServiceService
+
+    /** The activity the app started last, without launching it. */
+    private fun nextIntent(): Intent {
+        var intent: Intent? = null
+        waitFor("an intent") { startedIntent()?.also { intent = it } != null }
+        return intent!!
+    }
+
+    private fun RecyclerView.rowShowing(text: String) = rows().single { text in it.texts() }
+
+    /** The outlets screen as the mine tab opens it (navHomeService), located at a point in Hangzhou. */
+    private fun outlets(): CustomerServiceGoHomeActivity {
+        app.intCompliance() // the policy accepted: AMap may locate
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 30.20; longitude = 120.21; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        // the provider where its staff app last reported it (other tests move it)
+        synchronized(backend.store()) {
+            ServerEndpoints.state(backend.store()).profiles["30001"].asJsonObject.apply { addProperty("latitude", "30.22"); addProperty("longitude", "120.20") }
+        }
+        router.navHomeService(openHome())
+        return launchNext(CustomerServiceGoHomeActivity::class.java)
+    }
+
+    @Test
+    fun nearbyOutletsAreListedAndCalledMappedAndBooked() {
+        // the provider on duty all of today, so that a call is allowed
+        val slot = JsonObject().apply {
+            addProperty("id", backend.store().newId().toInt()); addProperty("providerId", 30001); addProperty("type", 2)
+            addProperty("onlineTime", "周" + "一二三四五六日"[LocalDate.now().dayOfWeek.value - 1] + " 0:0 - 23:59")
+        }
+        synchronized(backend.store()) { ServerEndpoints.state(backend.store()).slots.add(slot) }
+        try {
+            val screen = outlets()
+            val storeTab = screen.supportFragmentManager.fragments.filterIsInstance<CustomerServiceGoHomeStoreFragment>().single()
+            val stores = storeTab.requireView().findViewById<RecyclerView>(R.id.recycle_view)!!
+            val providers = screen.supportFragmentManager.fragments.filterIsInstance<CustomerServiceGoHomeVisitFragment>().single()
+                .requireView().findViewById<RecyclerView>(R.id.recycle_view)!!
+            waitFor("near stores") { stores.rows().isNotEmpty() && providers.rows().isNotEmpty() }
+            val names = stores.rows().map { it.findViewById<TextView>(R.id.tv_shop_name)!!.text.toString() }
+            assertTrue("滨江门店" in names && "朝阳门店" !in names) // the Beijing store is far
+            val store = stores.rowShowing("滨江门店")
+            store.findViewById<View>(R.id.ll_shop_phone)!!.tap()
+            assertEquals("tel:057188880001", nextIntent().data.toString())
+            store.findViewById<View>(R.id.ll_address)!!.tap()
+            storeTab.childFragmentManager.fragments.filterIsInstance<ViaMapDialog>().single().requireView().findViewById<View>(R.id.btnAmap)!!.tap()
+            val map = nextIntent()
+            assertEquals("com.autonavi.minimap", map.`package`)
+            assertTrue("dlat=30.21&dlon=120.21" in map.data.toString())
+            store.findViewById<View>(R.id.btn_reserve_server)!!.tap()
+            launchNext(StoreServiceAppointmentActivity::class.java)
+            val provider = providers.rowShowing("陈师傅")
+            provider.findViewById<View>(R.id.ll_server_phone)!!.tap()
+            assertEquals("tel:13800000004", nextIntent().data.toString())
+            provider.findViewById<View>(R.id.btn_reserve_server)!!.tap()
+            launchNext(ServiceAppointmentActivity::class.java)
+        } finally {
+            synchronized(backend.store()) { ServerEndpoints.state(backend.store()).slots.remove(slot) }
+        }
+    }
+
+    @Test
+    fun onlineChatWithAProviderSavesHealthTagsThenOpensTheChat() {
+        val screen = outlets()
+        val providers = screen.supportFragmentManager.fragments.filterIsInstance<CustomerServiceGoHomeVisitFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recycle_view)!!
+        waitFor("near providers") { providers.rows().any { "陈师傅" in it.texts() } }
+        providers.rowShowing("陈师傅").findViewById<View>(R.id.btn_online)!!.tap()
+        val tags = launchNext(InputHealthyTagsToServerActivity::class.java)
+        val diseases = tags.findViewById<ViewGroup>(R.id.tagFlowLayout)!!
+        val symptoms = tags.findViewById<ViewGroup>(R.id.tagFlowLayout2)!!
+        waitFor("tags") { diseases.childCount > 0 && symptoms.childCount > 0 }
+        (0 until diseases.childCount).map { diseases.getChildAt(it) }.single { "腰肌劳损" in it.texts() }.tap()
+        (0 until symptoms.childCount).map { symptoms.getChildAt(it) }.single { "腰背酸痛" in it.texts() }.tap()
+        tags.findViewById<View>(R.id.submitTags)!!.tap()
+        val chat = nextIntent()
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf("30001", "3"), listOf(chat.getStringExtra("userId"), chat.extras!!.get("userType").toString()))
+        val labels = synchronized(backend.store()) { CustomerMineEndpoints.state(backend.store()).list("labels").map { it.deepCopy() } }
+        assertTrue(labels.any { it["userId"].asString == "10001" && it["diseaseLabel"].asString == "腰肌劳损" && it["indications"].asString == "腰背酸痛" })
+    }
+
+    /** A store service order of the customer's in [status], as the staff side leaves it. */
+    private fun myStoreOrder(status: Int, makeTime: String): JsonObject = synchronized(backend.store()) {
+        val id = backend.store().newId()
+        val store = state.seed.getAsJsonArray("stores").map { it.asJsonObject }.single { it["id"].asInt == 11 }
+        JsonObject().apply {
+            addProperty("id", id.toInt()); addProperty("orderNo", "S$id"); addProperty("userId", "10001"); addProperty("providerId", "30001")
+            addProperty("orderType", 3); addProperty("orderTypeStatus", status); addProperty("isComment", 0); addProperty("purchasePrice", "88.00")
+            addProperty("makeTime", makeTime); addProperty("storeId", 11); add("storeInformation", store.deepCopy())
+            backend.store().orders.add(0, this)
+        }
+    }
+
+    @Test
+    fun myServiceOrdersShowDetailCancelPayAndEvaluate() {
+        val toConfirm = myStoreOrder(0, "2031-01-01 10:00")
+        val toPay = myStoreOrder(1, "2031-01-02 10:00")
+        val done = myStoreOrder(4, "2031-01-03 10:00")
+        router.navServiceToHome(openHome())
+        val screen = launchNext(ServiceDaoHomeActivity::class.java)
+        val tab = screen.supportFragmentManager.fragments.filterIsInstance<ServiceReachShopFragment>().single()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycle_view)!!
+        fun row(time: String) = list.rowShowing(time)
+        fun status(time: String) = row(time).findViewById<TextView>(R.id.stores_item_tv_status)!!.text.toString()
+        waitFor("my orders") { list.rows().count { it.texts().any { t -> t.startsWith("2031-01-0") } } == 3 }
+        assertEquals(listOf("待确认", "待付款", "已完成"), listOf("2031-01-01 10:00", "2031-01-02 10:00", "2031-01-03 10:00").map(::status))
+        // detail
+        row("2031-01-01 10:00").tap()
+        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
+        waitFor("detail") { detail.text(R.id.actv_service_detail_status) == "待确认" }
+        assertEquals("到店订单", detail.text(R.id.actv_service_detail_title))
+        // cancel: the dialog's 取消 cancels
+        row("2031-01-01 10:00").findViewById<View>(R.id.stores_item_tv_cancel_service)!!.tap()
+        tab.childFragmentManager.fragments.filterIsInstance<ViaNoticeDialog>().single().requireView().findViewById<View>(R.id.btn_negative_left)!!.tap()
+        waitFor("cancelled") { status("2031-01-01 10:00") == "已取消" }
+        assertEquals(5, synchronized(backend.store()) { toConfirm["orderTypeStatus"].asInt })
+        // pay: a prepay, and the order stays unpaid
+        row("2031-01-02 10:00").findViewById<View>(R.id.stores_item_tv_pay)!!.tap()
+        val pay = launchNext(SelectPayActivity::class.java)
+        pay.click(R.id.stvPay)
+        waitFor("the prepay") { pay.mViewModel.gainPayment.value != null }
+        assertEquals(1, synchronized(backend.store()) { toPay["orderTypeStatus"].asInt })
+        // evaluate the store of the finished order
+        row("2031-01-03 10:00").findViewById<View>(R.id.stores_item_tv_cancel_service)!!.tap()
+        val evaluate = launchNext(EvaluateActivity::class.java)
+        waitFor("the store") { evaluate.text(R.id.actvServerName) == "滨江门店" }
+        evaluate.type(R.id.acetContent, "门店干净，师傅专业")
+        evaluate.click(R.id.btn_commit)
+        waitFor("posted") { lastToast() == "评论发布成功" }
+        val evaluation = synchronized(backend.store()) { backend.store().evaluations.single { it["orderNo"]?.asString == done["orderNo"].asString }.deepCopy() }
+        assertEquals(listOf("3", "11", "门店干净，师傅专业"), listOf("commentType", "beCommentId", "commentContent").map { evaluation[it].asString })
+        assertEquals(1, synchronized(backend.store()) { done["isComment"].asInt })
     }
 
     private fun launchDetail(id: Int): ArticleDetailActivity {
