@@ -122,6 +122,8 @@ public class CustomerHomeEndpoints implements Endpoints {
     private Object myTherapy(State st, Request r) throws ApiError {
         JsonArray records = new JsonArray();
         for (JsonObject d : Store.of(r.store.devices, r.requireUser().userId)) records.add(d);
+        // no device: an error answer, on which the home shows its bind page (HomeIndexViewModel.customerHomeTherapy's handleEx)
+        if (records.size() == 0) throw new ApiError("暂无绑定设备");
         JsonObject o = new JsonObject();
         o.add("records", records);
         return o;
@@ -236,7 +238,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         return o;
     }
 
-    /** type 0 all, 1 spent, 2 earned; sum is the balance for type 0, else this month's total of that type (the calendar's 本月累计). */
+    /** type 0 all, 1 spent, 2 earned; sum is the balance for type 0, else this month's earned total (the calendar's 本月累计获得, asked with type 1). */
     static Object pointList(Request r) throws ApiError {
         String userId = r.requireUser().userId;
         int type = r.integer("type") == null ? 0 : r.integer("type");
@@ -244,9 +246,9 @@ public class CustomerHomeEndpoints implements Endpoints {
         JsonArray list = new JsonArray();
         int monthSum = 0;
         for (JsonObject p : Store.of(r.store.points, userId)) {
+            if (p.get("type").getAsInt() == 2 && str(p, "createTime").startsWith(month)) monthSum += p.get("fraction").getAsInt();
             if (type != 0 && p.get("type").getAsInt() != type) continue;
             list.add(p);
-            if (str(p, "createTime").startsWith(month)) monthSum += p.get("fraction").getAsInt();
         }
         JsonObject o = new JsonObject();
         o.add("entityList", list);

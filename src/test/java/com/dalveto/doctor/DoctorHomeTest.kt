@@ -23,6 +23,9 @@ import com.melranor.picker.view.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import com.dalveto.doctor.mine.activity.ArticleOrVideoEvaluationActivity
+import com.dalveto.doctor.mine.activity.DoctorActivityEvaluation
+import com.dalveto.doctor.mine.fragment.DoctorFragmentMine
 import org.robolectric.Robolectric
 
 class DoctorHomeTest : DoctorTest() {
@@ -59,6 +62,23 @@ class DoctorHomeTest : DoctorTest() {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail)
         val comments = detail.list(R.id.rvComment)
         waitFor("the comment listed") { "写得很实用" in comments.texts(R.id.actvContent) }
+    }
+
+    @Test
+    fun aCommentShowsUnderMyArticleComments() {
+        val home = home()
+        val articles = home.tab<DoctorHomeFragment>(0).list(R.id.articleListRecyclerView)
+        waitFor("articles") { articles.adapter!!.itemCount > 0 }
+        articles.rows()[1].performClick()
+        launchNext(ArticleDetailActivity::class.java).click(R.id.sbEvaluate)
+        val evaluate = launchNext(ArticleEvaluateActivity::class.java)
+        evaluate.type(R.id.acetContent, "医生也来学习了")
+        evaluate.click(R.id.btn_commit)
+        waitFor("the comment saved") { evaluate.isFinishing }
+        home.tab<DoctorFragmentMine>(2).requireView().findViewById<View>(R.id.stvEvaluation)!!.tap()
+        launchNext(DoctorActivityEvaluation::class.java).click(R.id.stvArticle)
+        val mine = launchNext(ArticleOrVideoEvaluationActivity::class.java).list(R.id.recyclerView)
+        waitFor("the comment under my comments") { "医生也来学习了" in mine.texts(R.id.actvContent) }
     }
 }
 

@@ -22,6 +22,11 @@ import com.allen.library.SuperTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalveto.doctor.mine.activity.DoctorConsultUserActivitySolutions
+import com.dalveto.im.ui.record.ConsultRecordActivity
 import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 
 class DoctorMineTest : DoctorTest() {
@@ -128,5 +133,19 @@ class DoctorMineTest : DoctorTest() {
         list.rows()[0].findViewById<View>(R.id.item_cure_tv_delete)!!.tap()
         clinics.dialog<ViaDeleteDialog>().findViewById<View>(R.id.btnDelete)!!.tap()
         waitFor("deleted") { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun consultUsersListAndTheRecordOfAConsult() {
+        mine().requireView().findViewById<View>(R.id.doctor_mine_rl_reply_consult)!!.tap()
+        val list = launchNext(DoctorConsultUserActivitySolutions::class.java).list(R.id.recyclerView)
+        // the seeded consult 801 with 王小明: 900 seconds, its date, and the record posted at its end
+        fun row() = list.rows().firstOrNull { it.findViewById<TextView>(R.id.item_customize_tv_time)!!.text == "2024-05-03 09:00:00" }
+        waitFor("the consult users") { row() != null }
+        assertEquals(backend.store().userById("10001").nickName, row()!!.findViewById<TextView>(R.id.item_customize_tv_name)!!.text.toString())
+        assertEquals("咨询时长: 15分钟", row()!!.findViewById<TextView>(R.id.item_customize_tv_zx_time)!!.text.toString())
+        row()!!.findViewById<View>(R.id.item_customize_tv_zx_record)!!.tap()
+        val record = launchNext(ConsultRecordActivity::class.java).findViewById<ViewGroup>(com.dalveto.im.R.id.fl_fragment)!!.getChildAt(0) as RecyclerView
+        waitFor("the consult's messages") { record.rows().flatMap { it.all() }.any { it is TextView && it.text == "建议热敷，配合理疗仪每日30分钟" } }
     }
 }

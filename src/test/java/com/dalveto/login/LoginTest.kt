@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.dalveto.customer.mine.ui.upgrade.activity.UpgradeServerResultActivity
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
@@ -169,5 +170,16 @@ class LoginTest : AppTest() {
         LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000001", 1).toString(), LoginUserData::class.java)!!)
         launchSplash()
         launchNext(CustomerHome::class.java)
+    }
+
+    @Test
+    fun staffAwaitingReviewSeesTheReviewState() {
+        val login = loginScreen()
+        login.chooseIdentity("服务者")
+        assertNull(login.logIn("13800000005"))
+        val result = launchNext(UpgradeServerResultActivity::class.java)
+        waitFor("the review state") { result.findViewById<View>(R.id.layout_ing)?.visibility == View.VISIBLE }
+        assertEquals(View.GONE, result.findViewById<View>(R.id.layout_success)!!.visibility)
+        assertTrue(LoginDataRepository.userToken().isEmpty())
     }
 }

@@ -17,6 +17,11 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.junit.Test
+import com.dalveto.server.home.activity.ArticleDetailActivity
+import com.dalveto.server.home.activity.ArticleEvaluateActivity
+import com.dalveto.server.mine.activity.ServerArticleCommentActivity
+import com.dalveto.server.mine.activity.ServerMineCommentActivity
+import com.dalveto.server.mine.fragment.ServerMineFragment
 
 class StaffHomeTest : StaffTest() {
 
@@ -79,5 +84,21 @@ class StaffHomeTest : StaffTest() {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun aCommentShowsUnderMyArticleComments() {
+        val home = staffHome()
+        ArticleDetailActivity.start(home, 502, "久坐人群的颈椎保护")
+        launchNext(ArticleDetailActivity::class.java).click(R.id.sbEvaluate)
+        val evaluate = launchNext(ArticleEvaluateActivity::class.java)
+        evaluate.type(R.id.acetContent, "服务者也来学习了")
+        evaluate.click(R.id.btn_commit)
+        waitFor("the comment saved") { evaluate.isFinishing }
+        home.tab(3)
+        home.allFragments().filterIsInstance<ServerMineFragment>().single().requireView().tap(R.id.mine_stv_comment)
+        launchNext(ServerMineCommentActivity::class.java).click(R.id.stvArticle)
+        val list = launchNext(ServerArticleCommentActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the comment under my comments") { list.rows().any { "服务者也来学习了" in it.texts() } }
     }
 }

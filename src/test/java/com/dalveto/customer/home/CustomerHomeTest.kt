@@ -20,6 +20,14 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.LocalDate
+import android.widget.EditText
+import backend.Store
+import com.dalveto.customer.home.ui.activity.EquipmentGuideActivity
+import com.dalveto.customer.home.ui.activity.SignCalendarActivity
+import com.dalveto.customer.home.ui.fragment.DeviceEmptyFragment
+import com.dalveto.customer.home.ui.fragment.DeviceInfoFragment
+import com.dalveto.customer.mine.ui.MineFragment
+import com.dalveto.customer.mine.ui.device.MyDeviceActivity
 
 /** The customer's home screen, opened as the app opens it after login. */
 open class CustomerHomeBase : AppTest() {
@@ -104,5 +112,59 @@ class CustomerHomeTest : CustomerHomeBase() {
         waitFor("strip reloaded") { index.signCells().last() != "签到" }
         assertTrue(state.signed("10001").contains(LocalDate.now().toString()))
         assertEquals(before + CustomerHomeEndpoints.SIGN_POINTS, backend.store().balance("10001"))
+    }
+
+    /** The mine tab (tab 4) of the customer home. */
+    private fun HomePageActivity.mine(): MineFragment {
+        findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 4
+        val mine = tab<MineFragment>()
+        waitFor("the mine tab") { mine.isResumed }
+        return mine
+    }
+
+    @Test
+    fun aDeviceBoundFromHomeShowsInBothListsAndOpensItsGuide() {
+        LoginDataRepository.saveUserIMId("c13800000071")
+        val home = openHome("13800000071")
+        val index = home.tab<HomeIndexFragment>()
+        val pager = index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!
+        fun pages(): List<Fragment> {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1000)
+            return index.childFragmentManager.fragments
+        }
+        waitFor("the empty device page") { pages().any { it is DeviceEmptyFragment && it.view != null } }
+        index.childFragmentManager.fragments.filterIsInstance<DeviceEmptyFragment>().single().requireView().findViewById<View>(R.id.llc_bind_device)!!.tap()
+        shadowOf(app).latestPopupWindow.contentView.run { findViewById<View>(R.id.rb_no)!!.tap(); findViewById<View>(R.id.actv_submit)!!.tap() }
+        val submit = shadowOf(app).latestPopupWindow.contentView
+        submit.findViewById<EditText>(R.id.acet_device_no)!!.setText("ZK7001")
+        submit.findViewById<View>(R.id.actv_submit)!!.tap()
+        waitFor("the bind") { lastToast() == "绑定成功" }
+        var page: DeviceInfoFragment? = null
+        waitFor("the device's page") {
+            page = pages().filterIsInstance<DeviceInfoFragment>().firstOrNull { it.view?.findViewById<TextView>(R.id.deviceFragmentActvName)?.text == "理疗仪七一" }
+            page != null
+        }
+        page!!.requireView().findViewById<View>(R.id.deviceFragmentAcivDevice)!!.tap()
+        launchNext(EquipmentGuideActivity::class.java)
+        home.mine().requireView().findViewById<View>(R.id.stvMyDevice)!!.tap()
+        val devices = launchNext(MyDeviceActivity::class.java)
+        waitFor("the device in mine's list") { devices.findViewById<RecyclerView>(R.id.recyclerView)!!.rows().any { "理疗仪七一" in it.texts() } }
+    }
+
+    @Test
+    fun oneBalanceOnHomeCalendarAndMine() {
+        synchronized(backend.store()) { backend.store().addPoints("10071", "活动赠送", 20, 2) }
+        LoginDataRepository.saveUserIMId("c13800000071")
+        val home = openHome("13800000071")
+        home.tab<HomeIndexFragment>().requireView().findViewById<View>(R.id.aciv_home_index_sign_record)!!.tap()
+        val calendar = launchNext(SignCalendarActivity::class.java)
+        val month = LocalDate.now().toString().substring(0, 7)
+        val (earned, balance) = synchronized(backend.store()) {
+            Store.of(backend.store().points, "10071").filter { it["type"].asInt == 2 && it["createTime"].asString.startsWith(month) }.sumOf { it["fraction"].asInt } to backend.store().balance("10071")
+        }
+        waitFor("this month's points") { calendar.text(R.id.actv_integral) == "本月累计获得${earned}积分" }
+        val mine = home.mine()
+        waitFor("the balance") { balance.toString() in mine.requireView().findViewById<View>(R.id.stvIntegrate)!!.texts() }
     }
 }

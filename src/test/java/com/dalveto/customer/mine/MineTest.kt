@@ -48,6 +48,11 @@ import com.dalveto.customer.mine.ui.deposit.DepositListActivity
 import com.dalveto.customer.mine.ui.order.activity.MineOrderActivity
 import com.dalveto.customer.mine.ui.order.fragment.MineOrderFragment
 import com.dalveto.customer.mine.ui.profile.activity.ProfileActivity
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import com.dalveto.customer.home.ui.HomeIndexFragment
+import com.dalveto.customer.home.ui.fragment.DeviceInfoFragment
+import com.dalveto.customer.mine.ui.device.DeviceDetailInfoActivity
 
 /** Opens the customer home as a returning user and picks its "mine" tab, as a person does. */
 abstract class MineAppTest : AppTest() {
@@ -348,5 +353,49 @@ class MineTest : MineAppTest() {
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.actv_btn)!!.performClick()
         assertTrue(form.isFinishing)
         assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9014 }["invoiceState"].asInt)
+    }
+
+    @Test
+    fun aDeviceBoundFromMineShowsInBothListsAndItsDetail() {
+        val (home, _) = mineTab("13800000072")
+        val index = home.supportFragmentManager.fragments.filterIsInstance<HomeIndexFragment>().single()
+        // the home tab has learnt that this customer has no device yet
+        waitFor("the home's devices") { index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!.adapter?.count == 1 }
+        home.click(R.id.stvMyDevice)
+        val devices = launchNext(MyDeviceActivity::class.java)
+        devices.click(R.id.actv_bind_device)
+        fun View.tap() {
+            Class.forName("com.melranor.base.extension.ViewExtensionKt").getDeclaredField("lastClickTime")
+                .apply { isAccessible = true }.setLong(null, 0L)
+            performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        // the way of binding: none picked is the number typed in
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.actv_submit)!!.tap()
+        val input = shadowOf(app).latestPopupWindow.contentView
+        input.findViewById<EditText>(R.id.acet_device_no)!!.setText("ZK7002")
+        input.findViewById<View>(R.id.actv_submit)!!.tap()
+        waitFor("the device in mine's list") { devices.rows(R.id.recyclerView).any { "理疗仪七二" in texts(it) } }
+        devices.tapInRow(R.id.recyclerView, "理疗仪七二", R.id.actv_device_name)
+        val detail = launchNext(DeviceDetailInfoActivity::class.java)
+        waitFor("the device's detail") { detail.text(R.id.actv_device_name) == "理疗仪七二" }
+        // back on the home tab, which reloads its devices
+        home.findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 0
+        val pager = index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!
+        waitFor("the device's page on home") {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1000, 1000)
+            index.childFragmentManager.fragments.filterIsInstance<DeviceInfoFragment>().any { it.view?.findViewById<TextView>(R.id.deviceFragmentActvName)?.text == "理疗仪七二" }
+        }
+    }
+
+    @Test
+    fun accountShowsTheSex() {
+        for ((mobile, sex) in listOf("13800000001" to "男", "13800000006" to "女")) {
+            val (home, _) = mineTab(mobile)
+            home.click(R.id.tvCustomerName)
+            val account = launchNext(AccountsManagementActivity::class.java)
+            waitFor("the sex of $mobile") { account.texts(R.id.stvSex).contains(sex) }
+        }
     }
 }

@@ -11,6 +11,14 @@ import com.dalveto.customer.service.ui.activity.doctor.DoctorDetailInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import backend.Store
+import com.dalveto.customer.mine.ui.MineFragment
+import com.dalveto.customer.mine.ui.evaluation.ArticleOrVideoEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.MyEvaluationActivity
+import com.dalveto.login.LoginDataRepository
+import com.melranor.base.dialog.ViaShareDialog
 
 class CustomerServiceTest : CustomerHomeBase() {
 
@@ -77,6 +85,38 @@ class CustomerServiceTest : CustomerHomeBase() {
         waitFor("doctor detail") { detail.text(R.id.actvName) == "李华" }
         assertEquals("市第一人民医院", detail.text(R.id.actvHospital))
         assertEquals("咨询服务和定制方案各需1张咨询券", detail.text(R.id.actv_consult_consume_num))
+    }
+
+    @Test
+    fun sharingAnArticleIsCounted() {
+        app.intCompliance() // as for a user who accepted the policy: the WeChat API is set up
+        val detail = launchDetail(3)
+        fun shares() = synchronized(backend.store()) { Store.byId(backend.store().articles, "3")!!["shareCount"]?.asInt ?: 0 }
+        waitFor("the article") { detail.mViewModel.customerQueryArticleDetail.value != null }
+        val before = shares()
+        detail.click(R.id.acivShare)
+        val share = detail.supportFragmentManager.fragments.filterIsInstance<ViaShareDialog>().single()
+        share.requireView().findViewById<View>(R.id.lineShareWxFriend)!!.tap()
+        waitFor("the share counted") { shares() == before + 1 }
+    }
+
+    @Test
+    fun aCommentShowsUnderMyComments() {
+        LoginDataRepository.saveUserIMId("c13800000001")
+        val detail = launchDetail(2)
+        detail.click(R.id.sbEvaluate)
+        val evaluate = launchNext(EvaluateActivity::class.java)
+        evaluate.type(R.id.acetContent, "收藏了，回头再看")
+        evaluate.click(R.id.btn_commit)
+        waitFor("posted") { lastToast() == "评论发布成功" }
+        val home = openHome()
+        home.findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 4
+        val mine = home.tab<MineFragment>()
+        waitFor("the mine tab") { mine.isResumed }
+        mine.requireView().findViewById<View>(R.id.stvMyRating)!!.tap()
+        launchNext(MyEvaluationActivity::class.java).click(R.id.stvArticleEvaluation)
+        val mineComments = launchNext(ArticleOrVideoEvaluationActivity::class.java)
+        waitFor("the comment listed") { mineComments.findViewById<RecyclerView>(R.id.recyclerView)!!.rows().any { "收藏了，回头再看" in it.texts() } }
     }
 
     private fun launchDetail(id: Int): ArticleDetailActivity {

@@ -28,6 +28,15 @@ import com.melranor.base.util.GsonUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalveto.customer.mine.router.ICustomerMineService
+import com.dalveto.customer.mine.ui.order.activity.MineOrderActivity
+import com.dalveto.customer.mine.ui.order.fragment.MineOrderFragment
+import com.dalveto.customer.mine.ui.profile.activity.ProfileActivity
+import com.dalveto.customer.shop.ui.activity.OrderDetailInfoActivity
+import com.dalveto.customer.shop.ui.productdetails.ProductCommentFragment
+import com.dalveto.customer.shop.ui.productdetails.dialog.ShareDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -243,5 +252,74 @@ class ShopTest : AppTest() {
         waitFor("details") { paid.text(R.id.tvGoodsName) == "康复理疗床" }
         paid.click(R.id.stvOk)
         launchNext(PlaceAnOrderRentActivity::class.java)
+    }
+
+    /** The rows of a list, laid out on a tall screen, and every text under a view. */
+    private fun RecyclerView.laidOut(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun View.allTexts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun sharingGoodsIsCounted() {
+        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+        waitFor("details") { detail.text(R.id.tvStock) == "库存" + shop.goods[101]!!["inventory"].asInt }
+        fun shares() = synchronized(backend.store()) { shop.goods[101]!!["shareCount"]?.asInt ?: 0 }
+        val before = shares()
+        detail.click(R.id.lineShare)
+        val share = detail.supportFragmentManager.fragments.filterIsInstance<ShareDialog>().single()
+        tap(share.requireView().findViewById<View>(R.id.lineShareWxFriend)!!)
+        waitFor("the share counted") { shares() == before + 1 }
+    }
+
+    @Test
+    fun goodsReviewsShowReviewersAndPictures() {
+        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+        val reviews = detail.supportFragmentManager.fragments.filterIsInstance<ProductCommentFragment>().single()
+        val list = reviews.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val expected = synchronized(backend.store()) { backend.store().evaluations.filter { it["commentType"].asInt == 4 && it["beCommentId"].asString == "101" } }
+        waitFor("the reviews") { list.adapter!!.itemCount == expected.size }
+        val rows = list.laidOut()
+        assertEquals(expected.map { it["customer"].asJsonObject["name"].asString }, rows.map { it.findViewById<TextView>(R.id.actvName)!!.text.toString() })
+        val pictured = rows.single { it.findViewById<TextView>(R.id.actvContent)!!.text == "用了一周，脖子舒服多了" }
+        assertEquals(1, (pictured.findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as BaseQuickAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun anAddressPickedInMineTakesTheOrderThatMineThenLists() {
+        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+        waitFor("details") { detail.text(R.id.tvStock) == "库存" + shop.goods[101]!!["inventory"].asInt }
+        detail.click(R.id.stvOk)
+        detail.confirmDialog()
+        val confirm = launchNext(PlaceAnOrderActivity::class.java)
+        confirm.click(R.id.constraintAddress)
+        val book = launchNext(ProfileActivity::class.java)
+        val addresses = book.findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("mine's address book") { addresses.laidOut().any { "建国路1号" in it.allTexts().joinToString() } }
+        tap(addresses.laidOut().single { "建国路1号" in it.allTexts().joinToString() })
+        assertTrue(book.isFinishing)
+        assertTrue(confirm.text(R.id.tvAddress).endsWith("建国路1号"))
+        val before = ordersOf("13800000001").size
+        confirm.click(R.id.stvOk)
+        launchNext(SelectPayActivity::class.java)
+        val order = ordersOf("13800000001").also { assertEquals(before + 1, it.size) }.first()
+        assertTrue(order["consigneeAddress"].asString.endsWith("建国路1号"))
+        (ARouter.getInstance().build("/customerMine/service").navigation() as ICustomerMineService).navOrderList(confirm)
+        val orders = launchNext(MineOrderActivity::class.java)
+        fun row() = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().filter { it.isResumed }
+            .flatMap { it.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.laidOut() }
+            .firstOrNull { "订单编号：" + order["id"].asString in it.allTexts() }
+        waitFor("the new order in mine's list") { row() != null }
+        tap(row()!!)
+        val info = launchNext(OrderDetailInfoActivity::class.java)
+        waitFor("the order's detail") { info.text(R.id.clPeopleAddress).endsWith("建国路1号") }
+        assertEquals("¥ " + order["purchasePrice"].asString, info.text(R.id.actvPayPrice))
     }
 }
