@@ -178,8 +178,7 @@ class LoginTest : AppTest() {
         login.chooseIdentity("服务者")
         assertNull(login.logIn("13800000005"))
         val result = launchNext(UpgradeServerResultActivity::class.java)
-        waitFor("the review state") { result.findViewById<View>(R.id.layout_ing)?.visibility == View.VISIBLE }
-        assertEquals(View.GONE, result.findViewById<View>(R.id.layout_success)!!.visibility)
+        waitFor("the review state") { result.findViewById<View>(R.id.layout_ing)?.visibility == View.VISIBLE && result.findViewById<View>(R.id.layout_success)?.visibility == View.GONE }
         assertTrue(LoginDataRepository.userToken().isEmpty())
     }
 }

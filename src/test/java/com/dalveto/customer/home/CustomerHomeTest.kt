@@ -139,10 +139,11 @@ class CustomerHomeTest : CustomerHomeBase() {
         val submit = shadowOf(app).latestPopupWindow.contentView
         submit.findViewById<EditText>(R.id.acet_device_no)!!.setText("ZK7001")
         submit.findViewById<View>(R.id.actv_submit)!!.tap()
-        waitFor("the bind") { lastToast() == "绑定成功" }
+        @Suppress("DEPRECATION")
+        waitFor("the bind") { shadowOf(app).shownToasts.any { it.view?.texts()?.contains("绑定成功") == true } }
         var page: DeviceInfoFragment? = null
         waitFor("the device's page") {
-            page = pages().filterIsInstance<DeviceInfoFragment>().firstOrNull { it.view?.findViewById<TextView>(R.id.deviceFragmentActvName)?.text == "理疗仪七一" }
+            page = pages().filterIsInstance<DeviceInfoFragment>().firstOrNull { it.view?.findViewById<TextView>(R.id.deviceFragmentActvName)?.text?.toString() == "理疗仪七一" }
             page != null
         }
         page!!.requireView().findViewById<View>(R.id.deviceFragmentAcivDevice)!!.tap()
