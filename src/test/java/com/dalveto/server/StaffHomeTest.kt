@@ -25,6 +25,11 @@ import com.dalveto.server.home.coupons.ui.CouponsActivity
 import com.dalveto.server.home.coupons.ui.CouponsFragment
 import com.dalveto.server.home.coupons.ui.CouponsListFragment
 import com.dalveto.server.home.presented.ui.PresentedCouponsActivity
+import com.dalveto.server.home.activity.ArticleDetailActivity
+import com.dalveto.server.home.activity.ArticleEvaluateActivity
+import com.dalveto.server.mine.activity.ServerArticleCommentActivity
+import com.dalveto.server.mine.activity.ServerMineCommentActivity
+import com.dalveto.server.mine.fragment.ServerMineFragment
 
 class StaffHomeTest : StaffTest() {
 
@@ -144,5 +149,19 @@ class StaffHomeTest : StaffTest() {
         waitFor("the record") { records.rows().any { "13800000006" in it.texts() } }
         val row = records.rowWith("13800000006").texts()
         assertTrue(row.toString(), "－ 20" in row && "2024-01-01 - 2030-12-31" in row)
+    @Test
+    fun aCommentShowsUnderMyArticleComments() {
+        val home = staffHome()
+        ArticleDetailActivity.start(home, 502, "久坐人群的颈椎保护")
+        launchNext(ArticleDetailActivity::class.java).click(R.id.sbEvaluate)
+        val evaluate = launchNext(ArticleEvaluateActivity::class.java)
+        evaluate.type(R.id.acetContent, "服务者也来学习了")
+        evaluate.click(R.id.btn_commit)
+        waitFor("the comment saved") { evaluate.isFinishing }
+        home.tab(3)
+        home.allFragments().filterIsInstance<ServerMineFragment>().single().requireView().tap(R.id.mine_stv_comment)
+        launchNext(ServerMineCommentActivity::class.java).click(R.id.stvArticle)
+        val list = launchNext(ServerArticleCommentActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the comment under my comments") { list.rows().any { "服务者也来学习了" in it.texts() } }
     }
 }

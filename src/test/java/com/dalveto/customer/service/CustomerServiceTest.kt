@@ -38,6 +38,13 @@ import com.melranor.base.dialog.ViaMapDialog
 import com.melranor.base.dialog.ViaNoticeDialog
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
+import androidx.viewpager.widget.ViewPager
+import backend.Store
+import com.dalveto.customer.mine.ui.MineFragment
+import com.dalveto.customer.mine.ui.evaluation.ArticleOrVideoEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.MyEvaluationActivity
+import com.dalveto.login.LoginDataRepository
+import com.melranor.base.dialog.ViaShareDialog
 
 class CustomerServiceTest : CustomerHomeBase() {
 
@@ -307,6 +314,36 @@ class CustomerServiceTest : CustomerHomeBase() {
         val evaluation = synchronized(backend.store()) { backend.store().evaluations.single { it["orderNo"]?.asString == done["orderNo"].asString }.deepCopy() }
         assertEquals(listOf("3", "11", "门店干净，师傅专业"), listOf("commentType", "beCommentId", "commentContent").map { evaluation[it].asString })
         assertEquals(1, synchronized(backend.store()) { done["isComment"].asInt })
+    @Test
+    fun sharingAnArticleIsCounted() {
+        app.intCompliance() // as for a user who accepted the policy: the WeChat API is set up
+        val detail = launchDetail(3)
+        fun shares() = synchronized(backend.store()) { Store.byId(backend.store().articles, "3")!!["shareCount"]?.asInt ?: 0 }
+        waitFor("the article") { detail.mViewModel.customerQueryArticleDetail.value != null }
+        val before = shares()
+        detail.click(R.id.acivShare)
+        val share = detail.supportFragmentManager.fragments.filterIsInstance<ViaShareDialog>().single()
+        share.requireView().findViewById<View>(R.id.lineShareWxFriend)!!.tap()
+        waitFor("the share counted") { shares() == before + 1 }
+    }
+
+    @Test
+    fun aCommentShowsUnderMyComments() {
+        LoginDataRepository.saveUserIMId("c13800000001")
+        val detail = launchDetail(2)
+        detail.click(R.id.sbEvaluate)
+        val evaluate = launchNext(EvaluateActivity::class.java)
+        evaluate.type(R.id.acetContent, "收藏了，回头再看")
+        evaluate.click(R.id.btn_commit)
+        waitFor("posted") { lastToast() == "评论发布成功" }
+        val home = openHome()
+        home.findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 4
+        val mine = home.tab<MineFragment>()
+        waitFor("the mine tab") { mine.isResumed }
+        mine.requireView().findViewById<View>(R.id.stvMyRating)!!.tap()
+        launchNext(MyEvaluationActivity::class.java).click(R.id.stvArticleEvaluation)
+        val mineComments = launchNext(ArticleOrVideoEvaluationActivity::class.java)
+        waitFor("the comment listed") { mineComments.findViewById<RecyclerView>(R.id.recyclerView)!!.rows().any { "收藏了，回头再看" in it.texts() } }
     }
 
     private fun launchDetail(id: Int): ArticleDetailActivity {
