@@ -149,6 +149,8 @@ class StaffHomeTest : StaffTest() {
         waitFor("the record") { records.rows().any { "13800000006" in it.texts() } }
         val row = records.rowWith("13800000006").texts()
         assertTrue(row.toString(), "－ 20" in row && "2024-01-01 - 2030-12-31" in row)
+    }
+
     @Test
     fun aCommentShowsUnderMyArticleComments() {
         val home = staffHome()

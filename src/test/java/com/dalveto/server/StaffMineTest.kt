@@ -79,7 +79,11 @@ class StaffMineTest : StaffTest() {
         val detail = launchNext(ServerArchivesDetailActivity::class.java)
         val root = detail.window.decorView
         waitFor("the customer") { root.text(R.id.tv_name) == "王小明" }
-        waitFor("the disease") { root.text(R.id.actvDisease) == "疾病标签：颈椎病" }
+        // the customer's newest health tag (other tests may add some)
+        val disease = synchronized(backend.store()) {
+            backend.Store.of(backend.CustomerMineEndpoints.state(backend.store()).list("labels"), "10001").first()["diseaseLabel"].asString
+        }
+        waitFor("the disease") { root.text(R.id.actvDisease) == "疾病标签：$disease" }
         waitFor("the scheme") { detail.list(R.id.schemeRecyclerView).shows("颈椎康复方案") }
         waitFor("the orders") { detail.list(R.id.orderRecyclerView).shows("家用理疗仪") }
     }

@@ -209,6 +209,10 @@ class CustomerHomeTest : CustomerHomeBase() {
         home.startActivity(android.content.Intent(home, com.dalveto.customer.mine.ui.device.DiseaseTagsActivity::class.java))
         val read = launchNext(com.dalveto.customer.mine.ui.device.DiseaseTagsActivity::class.java)
         waitFor("the tags") { read.findViewById<RecyclerView>(R.id.recyclerView)!!.rows().any { "疾病标签：失眠" in it.texts() && "不适症状：头晕" in it.texts() } }
+        // the question's consult stays open for the doctor's reply; later tests start consults of this pair afresh
+        synchronized(backend.store()) { backend.store().consults.removeIf { it["consultQuestion"].asString == "每晚两个小时才能睡着" } }
+    }
+
     /** The mine tab (tab 4) of the customer home. */
     private fun HomePageActivity.mine(): MineFragment {
         findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 4

@@ -447,6 +447,9 @@ class MineTest : MineAppTest() {
         waitFor("the order") { detail.text(R.id.actv_service_detail_title) == "上门订单" }
         assertEquals("陈师傅", detail.text(R.id.cl_actv_store_name))
         assertTrue("V20240601005" in detail.texts(R.id.stvNo).joinToString())
+    }
+
+    @Test
     fun aDeviceBoundFromMineShowsInBothListsAndItsDetail() {
         val (home, _) = mineTab("13800000072")
         val index = home.supportFragmentManager.fragments.filterIsInstance<HomeIndexFragment>().single()

@@ -314,6 +314,8 @@ class CustomerServiceTest : CustomerHomeBase() {
         val evaluation = synchronized(backend.store()) { backend.store().evaluations.single { it["orderNo"]?.asString == done["orderNo"].asString }.deepCopy() }
         assertEquals(listOf("3", "11", "门店干净，师傅专业"), listOf("commentType", "beCommentId", "commentContent").map { evaluation[it].asString })
         assertEquals(1, synchronized(backend.store()) { done["isComment"].asInt })
+    }
+
     @Test
     fun sharingAnArticleIsCounted() {
         app.intCompliance() // as for a user who accepted the policy: the WeChat API is set up

@@ -461,6 +461,8 @@ class ShopTest : AppTest() {
         orderDetail(9025, "已寄回").click(R.id.stvCheckTheLogistics)
         val track = launchNext(RecruitmentActivity::class.java)
         waitFor("the sent-back parcel") { track.findViewById<SuperTextView>(R.id.stv3)!!.rightTextView.text.toString() == "DB9025" }
+    }
+
     private fun View.allTexts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
