@@ -1,5 +1,7 @@
 package com.dalveto.server
 
+import backend.CustomerMineEndpoints
+import backend.Store
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -81,7 +83,7 @@ class StaffMineTest : StaffTest() {
         waitFor("the customer") { root.text(R.id.tv_name) == "王小明" }
         // the customer's newest health tag (other tests may add some)
         val disease = synchronized(backend.store()) {
-            backend.Store.of(backend.CustomerMineEndpoints.state(backend.store()).list("labels"), "10001").first()["diseaseLabel"].asString
+            Store.of(CustomerMineEndpoints.state(backend.store()).list("labels"), "10001").first()["diseaseLabel"].asString
         }
         waitFor("the disease") { root.text(R.id.actvDisease) == "疾病标签：$disease" }
         waitFor("the scheme") { detail.list(R.id.schemeRecyclerView).shows("颈椎康复方案") }
