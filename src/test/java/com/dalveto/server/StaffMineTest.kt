@@ -87,7 +87,9 @@ class StaffMineTest : StaffTest() {
         }
         waitFor("the disease") { root.text(R.id.actvDisease) == "疾病标签：$disease" }
         waitFor("the scheme") { detail.list(R.id.schemeRecyclerView).shows("颈椎康复方案") }
-        waitFor("the orders") { detail.list(R.id.orderRecyclerView).shows("家用理疗仪") }
+        // the customer's newest goods order (the shop's tests add some)
+        val newest = synchronized(backend.store()) { Store.of(backend.store().orders, "10001").first { it.has("goodsId") }["goodsName"].asString }
+        waitFor("the orders") { detail.list(R.id.orderRecyclerView).shows(newest) }
     }
 
     @Test
