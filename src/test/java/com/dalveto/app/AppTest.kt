@@ -12,12 +12,14 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.melranor.base.util.SPUtil
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -72,10 +74,19 @@ abstract class AppTest {
         var intent: Intent? = null
         waitFor("${type.simpleName} to start") { startedIntent()?.also { intent = it } != null }
         check(intent!!.component!!.className == type.name) { "started ${intent!!.component!!.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).also { launched += it }.setup().get()
     }
 
-    fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).also { launched += it }.setup().get()
+
+    /** The activities this test launched: a new start of the app in the next test has none of them left listening. */
+    private val launched = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun closeLaunched() {
+        for (activity in launched.asReversed()) runCatching { activity.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
