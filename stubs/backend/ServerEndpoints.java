@@ -397,7 +397,11 @@ public class ServerEndpoints implements Endpoints {
         private Object couponCounts(Request r) throws ApiError {
             User me = staff(r);
             if (!me.userId.equals(r.need("providerId"))) throw new ApiError("只能查看自己的优惠券");
-            String[] keys = {"typeOne", "typeTwo", "typeThree", "typeFour"};
+            return stock(me, "typeOne", "typeTwo", "typeThree", "typeFour");
+        }
+
+        /** The caller's coupon stock by couponType 1..4, under the given names. */
+        private JsonObject stock(User me, String... keys) {
             JsonObject n = new JsonObject();
             for (int t = 1; t <= 4; t++) {
                 int sum = 0;
@@ -528,14 +532,7 @@ public class ServerEndpoints implements Endpoints {
         /** Stock counts by couponType: 1 purchase, 2 lease, 3 expert consult, 4 consult. */
         private Object canUseNums(Request r) throws ApiError {
             User me = staff(r);
-            String[] keys = {"sellNums", "rentalNums", "expertsNums", "ordinaryNums"};
-            JsonObject n = new JsonObject();
-            for (int t = 1; t <= 4; t++) {
-                int sum = 0;
-                for (JsonObject c : mine(coupons, me)) if (c.get("couponType").getAsInt() == t) sum += c.get("surplusNum").getAsInt();
-                n.addProperty(keys[t - 1], sum);
-            }
-            return n;
+            return stock(me, "sellNums", "rentalNums", "expertsNums", "ordinaryNums");
         }
 
         // ---- archives of invited customers: their data from the shared lists and the customer parts' state ----
