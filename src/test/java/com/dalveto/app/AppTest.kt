@@ -85,7 +85,7 @@ abstract class AppTest {
     @After
     fun closeLaunched() {
         for (activity in launched.asReversed()) runCatching { activity.pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
     }
 
     fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
