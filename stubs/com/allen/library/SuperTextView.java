@@ -111,11 +111,14 @@ public class SuperTextView extends RelativeLayout {
         addView(rightGroup, rp);
 
         if (attrs != null) {
-            // Layouts carry only android: attributes; android:text becomes the left text.
+            // android:text becomes the left text; a button's word is its centre text, app:sCenterTextString.
             TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
             CharSequence text = a.getText(0);
             a.recycle();
             if (text != null) leftText.setText(text);
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("sCenterTextString".equals(attrs.getAttributeName(i))) centerText.setText(attrs.getAttributeValue(i));
+            }
         }
     }
 
