@@ -397,14 +397,18 @@ public class CustomerHomeEndpoints implements Endpoints {
         return o;
     }
 
-    /** A comment of any role on an article or video (a reply names parentId), or an evaluation (Store.evaluations). */
+    /**
+     * A comment of any role on an article or video, or an evaluation (Store.evaluations). A reply (its parentId names a
+     * comment) goes on that comment's article or video, listed right under it, and the comment is answered (isComment 1).
+     */
     private Object saveComment(Request r) throws ApiError {
         User u = r.requireUser();
         JsonObject c = r.body().deepCopy();
         String content = r.need("commentContent");
         if (content.length() > 512) throw new ApiError("评论不能超过512字");
-        c.addProperty("commentType", Integer.parseInt(r.need("commentType")));
-        c.addProperty("beCommentId", Integer.parseInt(r.need("beCommentId")));
+        JsonObject parent = r.str("parentId") == null ? null : Store.byId(r.store.comments, r.str("parentId"));
+        c.addProperty("commentType", parent != null ? parent.get("commentType").getAsInt() : Integer.parseInt(r.need("commentType")));
+        c.addProperty("beCommentId", parent != null ? parent.get("beCommentId").getAsInt() : Integer.parseInt(r.need("beCommentId")));
         c.addProperty("id", Integer.parseInt(r.store.newId()));
         c.addProperty("userId", u.userId);
         c.addProperty("userName", u.nickName.isEmpty() ? u.name : u.nickName);
@@ -421,7 +425,10 @@ public class CustomerHomeEndpoints implements Endpoints {
             c.addProperty("orderNo", str(order, "orderNo"));
         }
         if (evaluation) c.add("customer", count("name", c.get("userName").getAsString()));
-        (evaluation ? r.store.evaluations : r.store.comments).add(0, c);
+        if (parent != null) {
+            parent.addProperty("isComment", 1);
+            r.store.comments.add(r.store.comments.indexOf(parent) + 1, c);
+        } else (evaluation ? r.store.evaluations : r.store.comments).add(0, c);
         return "评论成功";
     }
 

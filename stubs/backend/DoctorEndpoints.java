@@ -273,9 +273,11 @@ public class DoctorEndpoints implements Endpoints {
         return o;
     }
 
+    /** The customer's newest consult with the doctor: the one being held. */
     private JsonObject consultation(Request r, User me, User c) throws ApiError {
-        for (JsonElement e : consults(r.store, me)) {
-            JsonObject o = e.getAsJsonObject();
+        JsonArray all = consults(r.store, me);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject o = all.get(i).getAsJsonObject();
             if (!str(o, "customerId").equals(c.userId)) continue;
             JsonObject out = o.deepCopy();
             out.addProperty("customerId", Long.parseLong(c.userId));
@@ -293,13 +295,13 @@ public class DoctorEndpoints implements Endpoints {
         return out;
     }
 
-    /** The doctor's consult users: each consult with its customer; consultTime is in seconds, updateTime the date. */
+    /** The doctor's consult users, whose name or nickname holds "username" when given: each consult with its customer; consultTime is in seconds, updateTime the date. */
     private JsonArray consultingCustomers(Request r) throws ApiError {
         JsonArray out = new JsonArray();
         for (JsonElement e : consults(r.store, r.requireUser())) {
             JsonObject o = e.getAsJsonObject().deepCopy();
             User c = r.store.userById(str(o, "customerId"));
-            if (c == null) continue;
+            if (c == null || !named(c, r.str("username"))) continue;
             o.addProperty("consultId", Integer.parseInt(str(o, "id")));
             o.addProperty("userName", c.nickName.isEmpty() ? c.name : c.nickName);
             o.addProperty("customerAvatar", c.avatar);
@@ -310,12 +312,16 @@ public class DoctorEndpoints implements Endpoints {
         return out;
     }
 
+    /** Whether a customer's name or nickname holds the searched name (none searched: any customer). */
+    private static boolean named(User c, String name) {
+        return name == null || name.isEmpty() || c != null && (c.name.contains(name) || c.nickName.contains(name));
+    }
+
     private JsonArray invited(Request r) throws ApiError {
-        String name = r.str("username");
         JsonArray out = new JsonArray();
         for (JsonElement e : invitedBy(r.store, r.requireUser())) {
             User c = r.store.userById(str(e.getAsJsonObject(), "userId"));
-            if (c == null || (name != null && !name.isEmpty() && !c.name.contains(name) && !c.nickName.contains(name))) continue;
+            if (c == null || !named(c, r.str("username"))) continue;
             JsonObject o = customer(c);
             o.addProperty("createTime", str(e.getAsJsonObject(), "createTime"));
             o.addProperty("invitePeople", r.user().name);
@@ -404,18 +410,19 @@ public class DoctorEndpoints implements Endpoints {
         return remove(type == 1 ? library : clinics, id, r.requireUser());
     }
 
-    /** The schemes the calling doctor sent, each with its customer (Store.users) and the consult it came from (consultTime in seconds). */
+    /** The schemes the calling doctor sent, to a customer whose name or nickname holds "username" when given, each with its customer (Store.users) and the consult it came from (consultTime in seconds). */
     private JsonArray treatments(Request r) throws ApiError {
         JsonArray out = new JsonArray();
         for (JsonElement e : mine(sent(r.store), r.requireUser())) {
             JsonObject s = e.getAsJsonObject();
+            User c = r.store.userById(str(s, "userId"));
+            if (!named(c, r.str("username"))) continue;
             JsonObject o = new JsonObject();
             o.addProperty("schemeId", s.get("id").getAsInt());
             if (!str(s, "consultId").isEmpty()) o.addProperty("consultId", Integer.parseInt(str(s, "consultId")));
             JsonObject consult = Store.byId(r.store.consults, str(s, "consultId"));
             if (consult != null) o.addProperty("consultTime", str(consult, "consultTime"));
             o.addProperty("customerId", str(s, "userId"));
-            User c = r.store.userById(str(s, "userId"));
             if (c != null) {
                 o.addProperty("customerName", c.name);
                 o.addProperty("customerMobile", c.mobile);

@@ -162,7 +162,7 @@ public class ImEndpoints implements Endpoints {
         return null;
     }
 
-    /** The caller's consults, newest first, as HealthConsultationRecord: consultId is the consult's id, doctorVO the doctor, schemeStatus 1 and treatmentScheme when a doctor sent a scheme for it. */
+    /** The caller's consults, newest first, as HealthConsultationRecord: consultId is the consult's id, createTime its start, doctorVO the doctor, schemeStatus 1 and treatmentScheme when a doctor sent a scheme for it. */
     private static List<JsonObject> mine(Request r) throws ApiError {
         User me = r.requireUser();
         List<JsonObject> out = new ArrayList<>();
@@ -170,6 +170,7 @@ public class ImEndpoints implements Endpoints {
             if (!Store.str(c, "customerId").equals(me.userId)) continue;
             JsonObject o = c.deepCopy();
             o.addProperty("consultId", Integer.parseInt(Store.str(c, "id")));
+            o.addProperty("createTime", Store.str(c, "consultTimeStart"));
             JsonObject scheme = consultScheme(r.store, Store.str(c, "id"));
             if (scheme != null) {
                 o.addProperty("schemeStatus", 1);

@@ -76,9 +76,22 @@ class DoctorHomeTest : DoctorTest() {
         evaluate.click(R.id.btn_commit)
         waitFor("the comment saved") { evaluate.isFinishing }
         home.tab<DoctorFragmentMine>(2).requireView().findViewById<View>(R.id.stvEvaluation)!!.tap()
-        launchNext(DoctorActivityEvaluation::class.java).click(R.id.stvArticle)
+        val evaluations = launchNext(DoctorActivityEvaluation::class.java)
+        evaluations.click(R.id.stvArticle)
         val mine = launchNext(ArticleOrVideoEvaluationActivity::class.java).list(R.id.recyclerView)
         waitFor("the comment under my comments") { "医生也来学习了" in mine.texts(R.id.actvContent) }
+        // a reply to it from its 提交 shows right under it, with no 提交 of its own
+        mine.rows().single { it.findViewById<TextView>(R.id.actvContent)!!.text == "医生也来学习了" }.findViewById<View>(R.id.actvSubmitBtn)!!.tap()
+        val reply = launchNext(ArticleEvaluateActivity::class.java)
+        reply.type(R.id.acetContent, "补充：每天坚持拉伸")
+        reply.click(R.id.btn_commit)
+        waitFor("the reply saved") { reply.isFinishing }
+        evaluations.click(R.id.stvArticle)
+        val again = launchNext(ArticleOrVideoEvaluationActivity::class.java).list(R.id.recyclerView)
+        waitFor("the reply listed") { "补充：每天坚持拉伸" in again.texts(R.id.actvContent) }
+        val texts = again.texts(R.id.actvContent)
+        assertEquals(texts.indexOf("医生也来学习了") + 1, texts.indexOf("补充：每天坚持拉伸"))
+        assertEquals(View.GONE, again.rows()[texts.indexOf("补充：每天坚持拉伸")].findViewById<View>(R.id.actvSubmitBtn)!!.visibility)
     }
 }
 

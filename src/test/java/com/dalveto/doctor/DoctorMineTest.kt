@@ -102,7 +102,8 @@ class DoctorMineTest : DoctorTest() {
     @Test
     fun customizedSchemesShowTheCustomerAndOpenTheChat() {
         mine().requireView().findViewById<View>(R.id.doctor_mine_rl_custom_scheme)!!.tap()
-        val list = launchNext(DoctorActivityCustomizeSolutions::class.java).list(R.id.recyclerView)
+        val screen = launchNext(DoctorActivityCustomizeSolutions::class.java)
+        val list = screen.list(R.id.recyclerView)
         waitFor("the schemes") { list.adapter!!.itemCount > 0 }
         val row = list.rows().single { it.findViewById<android.widget.TextView>(R.id.item_customize_tv_name)!!.text.toString() == "王小明" }
         assertEquals(listOf("138****0001", "咨询时长: 15分钟"), listOf(R.id.item_customize_tv_phone, R.id.item_customize_tv_zx_time).map { row.findViewById<android.widget.TextView>(it)!!.text.toString() })
@@ -110,6 +111,17 @@ class DoctorMineTest : DoctorTest() {
         val chat = startedIntent()!!
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals(listOf("王小明", "13800000001"), listOf(chat.getStringExtra("nickname"), chat.getStringExtra("mobile")))
+        search(screen, list, R.id.item_customize_tv_name, "小明", "王小明")
+    }
+
+    /** Searches a list screen by a name that no customer has, then by [name]: only the rows of [shown] are listed. */
+    private fun search(screen: android.app.Activity, list: RecyclerView, nameId: Int, name: String, shown: String) {
+        screen.type(R.id.user_edt_input, "张三丰")
+        screen.click(R.id.user_tv_search_comit)
+        waitFor("no one found") { list.adapter!!.itemCount == 0 }
+        screen.type(R.id.user_edt_input, name)
+        screen.click(R.id.user_tv_search_comit)
+        waitFor("$name found") { list.adapter!!.itemCount > 0 && list.texts(nameId).all { it == shown } }
     }
 
     @Test
@@ -166,7 +178,8 @@ class DoctorMineTest : DoctorTest() {
     @Test
     fun consultUsersListAndTheRecordOfAConsult() {
         mine().requireView().findViewById<View>(R.id.doctor_mine_rl_reply_consult)!!.tap()
-        val list = launchNext(DoctorConsultUserActivitySolutions::class.java).list(R.id.recyclerView)
+        val screen = launchNext(DoctorConsultUserActivitySolutions::class.java)
+        val list = screen.list(R.id.recyclerView)
         // the seeded consult 801 with 王小明: 900 seconds, its date, and the record posted at its end
         fun row() = list.rows().firstOrNull { it.findViewById<TextView>(R.id.item_customize_tv_time)!!.text == "2024-05-03 09:00:00" }
         waitFor("the consult users") { row() != null }
@@ -175,5 +188,6 @@ class DoctorMineTest : DoctorTest() {
         row()!!.findViewById<View>(R.id.item_customize_tv_zx_record)!!.tap()
         val record = launchNext(ConsultRecordActivity::class.java).findViewById<ViewGroup>(com.dalveto.im.R.id.fl_fragment)!!.getChildAt(0) as RecyclerView
         waitFor("the consult's messages") { record.rows().flatMap { it.all() }.any { it is TextView && it.text == "建议热敷，配合理疗仪每日30分钟" } }
+        search(screen, list, R.id.item_customize_tv_name, "王小明", backend.store().userById("10001").nickName)
     }
 }

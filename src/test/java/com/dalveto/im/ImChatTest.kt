@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.ImEndpoints
+import backend.Store
 import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 import com.dalveto.doctor.DoctorTest
 import com.dalveto.doctor.home.activity.HomePageActivity
@@ -235,6 +236,45 @@ class ImChatTest : DoctorTest() {
         assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))
     } finally {
         System.clearProperty("app.im.consult.seconds")
+    }
+
+    @Test
+    fun doctorsQuestionAndPlanAreTheCustomersNewQuestion() {
+        val (customer, doctor) = user("13800000001", 1) to user("13800000002", 2)
+        // the customer has just asked the doctor a new question (the consult the question screen makes)
+        val asked = com.google.gson.JsonObject().apply {
+            addProperty("id", backend.store().newId().toInt())
+            listOf("doctorId" to doctor.userId, "customerId" to customer.userId, "consultQuestion" to "膝盖上楼就疼", "symptom" to "膝痛", "images" to "",
+                "consultTimeStart" to Store.now()).forEach { (k, v) -> addProperty(k, v) }
+        }
+        synchronized(backend.store()) { backend.store().consults.add(asked) }
+        try {
+            app.intCompliance()
+            ChatActivity.open(home(), customer.userId, 1, customer.nickname, "", "13800000001")
+            val chat = launchNext(ChatActivity::class.java)
+            chat.click(R.id.tv_check_question)
+            val question = launchNext(com.dalveto.doctor.home.ui.consult.ConsultQuestionInfoActivity::class.java)
+            waitFor("the question") { question.text(R.id.tv_desc) == "膝盖上楼就疼" }
+            assertEquals("膝痛", question.text(R.id.tv_symptom))
+            chat.click(R.id.tv_create_plan)
+            var form: android.content.Intent? = null
+            waitFor("the scheme form") { startedIntent()?.also { form = it } != null }
+            assertEquals(com.dalveto.doctor.home.ui.consult.DoctorCustomizeSolutionActivity::class.java.name, form!!.component!!.className)
+            assertEquals(asked["id"].asString, form!!.getStringExtra("consultId"))
+        } finally {
+            synchronized(backend.store()) { backend.store().consults.remove(asked) }
+        }
+    }
+
+    @Test
+    fun healthConsultsShowWhenEachStarted() {
+        val home = customerHome()
+        (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customerMine/service").navigation() as com.dalveto.customer.mine.router.ICustomerMineService).navHealthConsultation(home)
+        val list = launchNext(com.dalveto.customer.mine.ui.device.HealthConsultationActivity::class.java).list(com.dalveto.customer.mine.R.id.recyclerView)
+        waitFor("the consults") { list.adapter!!.itemCount > 0 }
+        val started = synchronized(backend.store()) { backend.store().consults.filter { it["customerId"].asString == "10001" }.map { it["consultTimeStart"].asString }.reversed() }
+        val times = list.texts(com.dalveto.customer.mine.R.id.actvTime)
+        assertEquals(started.take(times.size), times)
     }
 
     @Test
