@@ -50,7 +50,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         // devices and their use
         s.route("GET", "customer/therapy/myTherapy", r -> myTherapy(st, r));
         s.route("POST", "customer/therapy/bindTheDevice", r -> bind(st, r));
-        s.route("GET", "customer/therapy/getTherapyById", r -> device(r.store, r.need("id")));
+        s.route("GET", "customer/therapy/getTherapyById", r -> r.store.withUse(device(r.store, r.need("id"))));
         s.route("GET", "customer/therapy/indexEquipmentRecordByDte", r -> useByDay(st, r));
         s.route("GET", "customer/therapy/myRanking", r -> ranking(st, r));
         // sign-in and points
@@ -61,7 +61,16 @@ public class CustomerHomeEndpoints implements Endpoints {
         s.route("GET", "customer/sign/getSignInfo", r -> signMonth(st, r));
         s.route("POST", "customer/integral/listEntity", CustomerHomeEndpoints::pointList);
         // scheme clock-in (Store.schemes)
-        s.route("GET", "customer/treatment/scheme/employScheme", r -> employ(inUse(r.store, r.requireUser().userId)));
+        s.route("GET", "customer/treatment/scheme/employScheme", r -> {
+            JsonObject used = employ(inUse(r.store, r.requireUser().userId));
+            if (used != null) return used;
+            // no scheme in use: the form without records, its first stage empty
+            JsonObject parts = new JsonObject();
+            parts.add("aPart", new JsonArray());
+            JsonObject none = new JsonObject();
+            none.add("partMap", parts);
+            return none;
+        });
         s.route("POST", "customer/treatment/scheme/saveUserClock", r -> clock(st, r));
         s.route("GET", "customer/treatment/scheme/getSchemeSignState", r -> {
             JsonObject s0 = inUse(r.store, r.requireUser().userId);
@@ -137,7 +146,7 @@ public class CustomerHomeEndpoints implements Endpoints {
 
     private Object myTherapy(State st, Request r) throws ApiError {
         JsonArray records = new JsonArray();
-        for (JsonObject d : Store.of(r.store.devices, r.requireUser().userId)) records.add(d);
+        for (JsonObject d : Store.of(r.store.devices, r.requireUser().userId)) records.add(r.store.withUse(d));
         // no device: an error answer, on which the home shows its bind page (HomeIndexViewModel.customerHomeTherapy's handleEx)
         if (records.size() == 0) throw new ApiError("暂无绑定设备");
         JsonObject o = new JsonObject();
@@ -155,7 +164,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         d.addProperty("bindingState", 1);
         d.addProperty("equipmentImage", r.str("equipmentImage") == null ? "" : r.str("equipmentImage"));
         d.addProperty("startUseTime", Store.now());
-        return d;
+        return r.store.withUse(d);
     }
 
     static JsonObject device(Store store, String id) throws ApiError {
@@ -184,7 +193,7 @@ public class CustomerHomeEndpoints implements Endpoints {
         return out;
     }
 
-    /** Customers ranked by their total use time; myRanking is the caller's entry. */
+    /** Customers ranked by their total use time (useTime in minutes, totleUseTime in hours); myRanking is the caller's entry. */
     private Object ranking(State st, Request r) throws ApiError {
         String me = r.requireUser().userId;
         Map<String, Integer> total = new HashMap<>();
@@ -200,7 +209,7 @@ public class CustomerHomeEndpoints implements Endpoints {
             o.addProperty("no", i + 1);
             o.addProperty("customerId", sorted.get(i).getKey());
             o.addProperty("useTime", sorted.get(i).getValue());
-            o.addProperty("totleUseTime", String.valueOf(sorted.get(i).getValue()));
+            o.addProperty("totleUseTime", Store.hours(sorted.get(i).getValue()));
             o.addProperty("user", u == null ? "" : u.nickName);
             o.addProperty("userImg", u == null ? "" : u.avatar);
             ranking.add(o);
@@ -304,11 +313,12 @@ public class CustomerHomeEndpoints implements Endpoints {
         return "打卡成功";
     }
 
-    /** The weather of the area code asked; "default" only for a code the seed does not know. */
+    /** The weather of the area code asked, else of its city (code xxxx00); "default" only for a place the seed does not know. */
     private Object weather(State st, Request r) {
         JsonObject all = st.seed.getAsJsonObject("weather");
-        String area = r.str("areaCode");
-        return all.has(area == null ? "" : area) ? all.get(area) : all.get("default");
+        String area = r.str("areaCode") == null ? "" : r.str("areaCode");
+        String city = area.length() == 6 ? area.substring(0, 4) + "00" : "";
+        return all.has(area) ? all.get(area) : all.has(city) ? all.get(city) : all.get("default");
     }
 
     // ---- articles and comments ----
@@ -699,16 +709,25 @@ public class CustomerHomeEndpoints implements Endpoints {
         return "预约成功";
     }
 
+    /** A service order as the app reads it: with its provider, and a store order with its store (the store's record, and storeId). */
+    static JsonObject serviceRow(Request r, JsonObject o) throws ApiError {
+        JsonObject row = o.deepCopy();
+        if (!row.has("providerInformation") && row.has("providerId")) row.add("providerInformation", providerInfo(r, str(o, "providerId")));
+        if (row.get("storeInformation") instanceof JsonObject) {
+            JsonObject store = storeOf(state(r.store), str(row.getAsJsonObject("storeInformation"), "id"));
+            row.add("storeInformation", store);
+            row.addProperty("storeId", store.get("id").getAsInt());
+        }
+        return row;
+    }
+
     /** The caller's service orders of a type, newest first, each with its provider (and store). */
     private Object serviceOrders(State st, Request r, int type) throws ApiError {
         String userId = r.requireUser().userId;
         List<JsonElement> rows = new ArrayList<>();
         for (JsonObject o : Store.of(r.store.orders, userId)) {
             if (o.has("goodsId") || !o.has("orderType") || o.get("orderType").getAsInt() != type) continue;
-            JsonObject row = o.deepCopy();
-            if (!row.has("providerInformation")) row.add("providerInformation", providerInfo(r, str(o, "providerId")));
-            if (!row.has("storeId") && row.has("storeInformation")) row.addProperty("storeId", row.getAsJsonObject("storeInformation").get("id").getAsInt());
-            rows.add(row);
+            rows.add(serviceRow(r, o));
         }
         int cur = r.integer("curPage") == null ? 1 : r.integer("curPage");
         return page(rows, cur, r.integer("limit") == null ? 10 : r.integer("limit"));

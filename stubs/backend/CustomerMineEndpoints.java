@@ -13,7 +13,7 @@ import java.util.function.Predicate;
 
 /**
  * Endpoints of the app's MineApi (com.dalveto.customer.mine.api). State per user: every record
- * carries the userId it belongs to; lists answer the token's user. The shared kinds (coupons, integral,
+ * carries the userId it belongs to; lists answer the token's user. The shared kinds (coupons, integral, collects,
  * addresses, orders, devices, comments) are Store's lists; the others come from seed-customer-mine.json.
  * Paths that other parts also call (coupon count/list) are registered here only when no earlier part took them.
  */
@@ -40,6 +40,7 @@ public class CustomerMineEndpoints implements Endpoints {
             State st = new State();
             st.lists.put("coupons", store.coupons);
             st.lists.put("integral", store.points);
+            st.lists.put("collects", store.collects);
             st.lists.put("addresses", store.addresses);
             st.lists.put("orders", store.orders);
             st.lists.put("devices", store.devices);
@@ -106,14 +107,12 @@ public class CustomerMineEndpoints implements Endpoints {
             return "取消成功";
         });
         s.route("GET", "customer/order/getOrder", r -> {
-            JsonObject o = order(r, "id", r.need("id")).deepCopy();
-            User p = o.has("providerId") ? r.store.userById(str(o, "providerId")) : null;
-            if (p != null && !o.has("providerInformation")) {
-                JsonObject info = provider(p);
-                if (o.has("distance")) info.add("distance", o.get("distance"));
-                o.add("providerInformation", info);
-            }
-            return o;
+            JsonObject o = order(r, "id", r.need("id"));
+            if (o.has("goodsId")) return withTerm(o);
+            JsonObject row = CustomerHomeEndpoints.serviceRow(r, o);
+            JsonObject info = row.getAsJsonObject("providerInformation");
+            if (info != null && o.has("distance") && !info.has("distance")) info.add("distance", o.get("distance"));
+            return row;
         });
         s.route("POST", "customer/order/cancelOrder", r -> {
             JsonObject o = order(r, "orderNo", r.need("orderNo"));
@@ -148,7 +147,11 @@ public class CustomerMineEndpoints implements Endpoints {
             d.addProperty("status", 2);
             return "退款申请已提交";
         });
-        s.route("GET", "customer/therapy/getMyTherapyAndAudit", r -> page(r, mine(r, "devices")));
+        s.route("GET", "customer/therapy/getMyTherapyAndAudit", r -> {
+            List<JsonObject> devices = new ArrayList<>();
+            for (JsonObject d : mine(r, "devices")) devices.add(r.store.withUse(d));
+            return page(r, devices);
+        });
         s.route("POST", "customer/therapy/unbind", r -> {
             JsonObject d = r.store.device(r.need("equipmentId"));
             if (d == null || !str(d, "userId").equals(r.requireUser().userId)) throw new ApiError("未绑定该设备");
@@ -351,9 +354,20 @@ public class CustomerMineEndpoints implements Endpoints {
                         case "5" -> st == 5;
                         default -> true;
                     };
-            if (in) out.add(o);
+            if (in) out.add(withTerm(o));
         }
         return page(r, out);
+    }
+
+    /** A copy of a goods order; a lease in use or to send back (6, 7) with the days left of its term (amount days from payment). */
+    static JsonObject withTerm(JsonObject o) {
+        JsonObject v = o.deepCopy();
+        int st = o.get("orderTypeStatus").getAsInt();
+        if (o.get("orderType").getAsInt() == 1 && (st == 6 || st == 7) && !str(o, "payTime").isEmpty() && o.has("amount")) {
+            java.time.LocalDate end = java.time.LocalDate.parse(str(o, "payTime").substring(0, 10)).plusDays(o.get("amount").getAsInt());
+            v.addProperty("timeRemaining", String.valueOf(Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), end))));
+        }
+        return v;
     }
 
     // ---- devices ----
@@ -361,14 +375,7 @@ public class CustomerMineEndpoints implements Endpoints {
     /** The caller's devices with their use time (minutes, and hours in useTimeHours); totalTime is all their hours. */
     private Object equipmentRecord(Request r) throws ApiError {
         JsonArray list = new JsonArray();
-        for (JsonObject d : mine(r, "devices")) {
-            JsonObject o = d.deepCopy();
-            int minutes = 0;
-            for (JsonObject u : usage(r)) if (str(u, "equipmentId").equals(str(d, "equipmentId"))) minutes += u.get("minutes").getAsInt();
-            o.addProperty("useTime", minutes);
-            o.addProperty("useTimeHours", String.valueOf(minutes / 60.0));
-            list.add(o);
-        }
+        for (JsonObject d : mine(r, "devices")) list.add(r.store.withUse(d));
         JsonObject o = new JsonObject();
         o.addProperty("totalTime", String.valueOf(totalHours(usage(r))));
         o.add("therapyList", list);
@@ -386,12 +393,12 @@ public class CustomerMineEndpoints implements Endpoints {
         return h;
     }
 
-    /** Use per day (sign_date yyyy-MM-dd), per week (yyyy-Www) and per month (yyyy-MM), in hours. */
+    /** Use per day (sign_date yyyy-MM-dd), per week (yyyy-Www) and per month (yyyy-MM), in hours, oldest first. */
     private Object histogram(Request r) throws ApiError {
         List<JsonObject> usage = usage(r);
+        Map<String, Double> days = new java.util.TreeMap<>();
         Map<String, Double> weeks = new java.util.TreeMap<>();
         Map<String, Double> months = new java.util.TreeMap<>();
-        JsonArray days = new JsonArray();
         for (JsonObject u : usage) {
             String date = str(u, "date");
             double h = u.get("minutes").getAsInt() / 60.0;
@@ -400,13 +407,10 @@ public class CustomerMineEndpoints implements Endpoints {
                     + String.format("%02d", d.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR));
             weeks.merge(week, h, Double::sum);
             months.merge(date.substring(0, 7), h, Double::sum);
-            JsonObject day = new JsonObject();
-            day.addProperty("sign_date", date);
-            day.addProperty("sign_time", String.valueOf(h));
-            days.add(day);
+            days.merge(date, h, Double::sum);
         }
         JsonObject o = new JsonObject();
-        o.add("therapyDays", days);
+        o.add("therapyDays", periods(days));
         o.add("therapyWeeks", periods(weeks));
         o.add("therapyMonths", periods(months));
         o.addProperty("totalTime", String.valueOf(totalHours(usage)));
@@ -429,7 +433,7 @@ public class CustomerMineEndpoints implements Endpoints {
     private static final String[] COMMENT_LISTS = {"", "doctorCommentVOList", "providerCommentVOList",
             "shopCommentVOList", "commodityCommentVOList", "articleOrVideoCommentVOList", "articleOrVideoCommentVOList"};
 
-    /** The caller's evaluations (types 1-4) or article/video comments (5, 6, with the article's title and image). */
+    /** The caller's evaluations (types 1-4; a doctor's with the doctor, goods' with the goods) or article/video comments (5, 6, with the article's title and image). */
     private Object comments(Request r) throws ApiError {
         Integer type = r.integer("commentType");
         if (type == null || type < 1 || type > 6) throw new ApiError("commentType 不正确");
@@ -441,6 +445,19 @@ public class CustomerMineEndpoints implements Endpoints {
             if (a != null) {
                 o.addProperty("articleTitle", str(a, "articleTitle"));
                 o.addProperty("articleImage", str(a, "articleImage"));
+            }
+            User doctor = type == 1 ? r.store.userById(str(c, "beCommentId")) : null;
+            if (doctor != null) {
+                o.addProperty("doctorId", doctor.userId);
+                o.addProperty("doctorName", doctor.name);
+                o.addProperty("doctorTitle", doctor.title);
+                o.addProperty("doctorAvatar", doctor.avatar);
+            }
+            JsonObject goods = type == 4 ? CustomerShopEndpoints.state(r.store).goods.get(Integer.parseInt(str(c, "beCommentId"))) : null;
+            if (goods != null) {
+                o.addProperty("goodsId", goods.get("id").getAsInt());
+                o.addProperty("goodsName", str(goods, "goodsName"));
+                o.addProperty("goodsImg", str(goods, "mainDrawing"));
             }
             o.addProperty("isComment", str(c, "parentId").isEmpty() ? 0 : 1);
             of.add(o);
@@ -491,17 +508,6 @@ public class CustomerMineEndpoints implements Endpoints {
     }
 
     // ---- becoming a provider ----
-
-    /** A provider as AccountData (the service order detail's provider card). */
-    private static JsonObject provider(User p) {
-        JsonObject o = new JsonObject();
-        o.addProperty("userId", p.userId);
-        o.addProperty("name", p.name);
-        o.addProperty("nickName", p.nickName);
-        o.addProperty("userAvatar", p.avatar);
-        o.addProperty("mobile", p.mobile);
-        return o;
-    }
 
     private Object baseMessage(Request r) throws ApiError {
         User u = r.requireUser();

@@ -7,11 +7,9 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -21,12 +19,10 @@ import java.util.WeakHashMap;
  */
 public class CustomerShopEndpoints implements Endpoints {
 
-    /** The shop's own state; orders, coupons, points, addresses and goods reviews are the shared ones in Store. */
+    /** The shop's own state; orders, coupons, points, addresses, favourites and goods reviews are the shared ones in Store. */
     public static final class State {
         public final Map<Integer, JsonObject> goods = new LinkedHashMap<>();
         public final List<JsonObject> banners = new ArrayList<>();
-        /** "userId:goodsId" */
-        public final Set<String> collects = new HashSet<>();
         /** deposit orders shaped as TheDepositBean (status 0 unpaid, 1 paid) */
         public final List<JsonObject> deposits = new ArrayList<>();
         public String depositCash;
@@ -160,7 +156,7 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("isGift", 0);
         o.addProperty("goodsVideo", "");
         if (u != null) {
-            o.addProperty("collect", st(r).collects.contains(u.userId + ":" + g.get("id").getAsInt()) ? 1 : 0);
+            o.addProperty("collect", collected(r, u, g) != null ? 1 : 0);
             JsonObject address = defaultAddress(r, u);
             if (address != null) o.add("customerAddressEntity", address.deepCopy());
             o.addProperty("fractionTotal", points(r, u));
@@ -174,11 +170,31 @@ public class CustomerShopEndpoints implements Endpoints {
         return goodsJson(r, goods(r, "id"), u);
     }
 
+    /** The user's favourite record of the goods (Store.collects, which mine lists), or null. */
+    private static JsonObject collected(Request r, User u, JsonObject g) {
+        for (JsonObject c : Store.of(r.store.collects, u.userId)) if (Store.str(c, "goodsId").equals(g.get("id").getAsString())) return c;
+        return null;
+    }
+
+    /** Collects the goods, or uncollects goods already collected; answers whether it is collected now. */
     private Object collect(Request r) throws ApiError {
         User u = r.requireUser();
-        String key = u.userId + ":" + goods(r, "goodsId").get("id").getAsInt();
-        if (!st(r).collects.remove(key)) st(r).collects.add(key);
-        return st(r).collects.contains(key);
+        JsonObject g = goods(r, "goodsId");
+        JsonObject old = collected(r, u, g);
+        if (old != null) return !r.store.collects.remove(old);
+        JsonArray prices = g.has("salePrice") && g.get("salePrice").isJsonArray() ? g.getAsJsonArray("salePrice") : g.getAsJsonArray("saleIntegral");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", Integer.parseInt(r.store.newId()));
+        c.addProperty("userId", u.userId);
+        c.addProperty("goodsId", g.get("id").getAsInt());
+        c.addProperty("goodsName", g.get("goodsName").getAsString());
+        c.addProperty("mainDrawing", "");
+        c.addProperty("salePrice", prices == null || prices.size() == 0 ? "" : prices.get(0).getAsJsonObject().get("prive").getAsString());
+        c.addProperty("whether", 1);
+        c.addProperty("createTime", Store.now());
+        c.addProperty("updateTime", Store.now());
+        r.store.collects.add(0, c);
+        return true;
     }
 
     private Object comments(Request r) throws ApiError {
@@ -445,12 +461,18 @@ public class CustomerShopEndpoints implements Endpoints {
         o.addProperty("purchasePrice", pay.add(shipping).doubleValue());
         if (lease) {
             o.addProperty("days", days);
+            o.addProperty("amount", term(r, days));
             o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
         }
         r.store.orders.add(0, o);
         JsonObject answer = new JsonObject();
         answer.add("order", o.deepCopy());
         return answer;
+    }
+
+    /** A lease's term in days: the app sends it as amount (and as days); one unit of stock is leased. */
+    private static int term(Request r, String days) throws ApiError {
+        return orDefault(r.integer("amount"), Integer.parseInt(days));
     }
 
     /** Points orders need no payment: the points are taken (refused when short) and the order waits for shipping. */
@@ -464,18 +486,26 @@ public class CustomerShopEndpoints implements Endpoints {
             if (deposit == null || !deposit.get("orderNo").getAsString().equals(r.str("depositOrderNo"))) throw new ApiError("请先缴纳押金");
         }
         int amount = lease ? 1 : orDefault(r.integer("amount"), 0);
-        int cost = new BigDecimal(price(g, "saleIntegral", lease ? r.need("days") : null)).intValue() * amount;
+        String each = price(g, "saleIntegral", lease ? r.need("days") : null);
+        int cost = new BigDecimal(each).intValue() * amount;
         int have = points(r, u);
         if (cost > have) throw new ApiError("积分不足");
         JsonObject o = newOrder(r, u, g, amount, lease);
         r.store.addPoints(u.userId, "积分兑换：" + g.get("goodsName").getAsString(), cost, 1);
         o.addProperty("integral", cost);
+        o.addProperty("goodsPrice", each);
+        o.addProperty("subtotal", String.valueOf(cost));
+        o.addProperty("goodsTotalPrice", String.valueOf(cost));
         o.addProperty("orderTypeStatus", 1);
         o.addProperty("payMethod", "积分");
         o.addProperty("payTime", Store.now());
         o.addProperty("shippingPrice", "0.00");
         o.addProperty("purchasePrice", 0.0);
-        if (lease) o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
+        if (lease) {
+            o.addProperty("days", r.need("days"));
+            o.addProperty("amount", term(r, r.need("days")));
+            o.addProperty("depositOrderNo", deposit.get("orderNo").getAsString());
+        }
         r.store.orders.add(0, o);
         JsonObject answer = new JsonObject();
         answer.add("order", o.deepCopy());

@@ -41,7 +41,7 @@ public class Store {
     public final List<JsonObject> evaluations = new ArrayList<>();
     /** Devices (TherapyData fields): equipmentId, equipmentName, equipmentModel, equipmentType, userId ("" = unbound), bindingState, useStatus, equipmentImage, startUseTime, warrantyPeriodStartTime/EndTime, createTime. */
     public final List<JsonObject> devices = new ArrayList<>();
-    /** Device use records: equipmentId, userId, date (yyyy-MM-dd), minutes. */
+    /** Device use records: equipmentId, userId, date (yyyy-MM-dd), minutes; a device's use time is the sum of its records ({@link #withUse}). */
     public final List<JsonObject> deviceUses = new ArrayList<>();
     /** Address book (CustomerAddressEntity): id, userId, consigneeName, consigneeMobile, consigneeAddress, detailAddress, regionCode, isDefault, delFlag, createTime, updateTime. */
     public final List<JsonObject> addresses = new ArrayList<>();
@@ -49,6 +49,8 @@ public class Store {
     public final List<JsonObject> orders = new ArrayList<>();
     /** Points history: id, userId, source, createTime, fraction, type (1 spent, 2 earned); the balance is their sum ({@link #balance}). */
     public final List<JsonObject> points = new ArrayList<>();
+    /** Favourite goods, collected in the shop and listed in mine (CollecListRecord): id, userId, goodsId, goodsName, mainDrawing, salePrice, whether, createTime, updateTime. */
+    public final List<JsonObject> collects = new ArrayList<>();
     /** Customers' coupons (CouponsBean): id, userId, couponName, couponType (1 purchase, 2 lease, 3 expert consult, 4 consult), couponPrice, status (0 unused, 1 used), goodsId (0 any), couponTimeStart/End. */
     public final List<JsonObject> coupons = new ArrayList<>();
     /** Consults of a customer with a doctor: id, customerId, doctorId, consultTimeStart, consultTimeEnd, consultTime (seconds), updateTime (date), consultInfo (record posted at the end), consultQuestion, symptom, title, status; open while consultTimeEnd is absent. */
@@ -117,6 +119,7 @@ public class Store {
         shared.forEach((k, list) -> array(k).forEach(e -> list.add(e.getAsJsonObject().deepCopy())));
         array("schemes").forEach(e -> schemes.add(e.getAsJsonObject().deepCopy()));
         array("invites").forEach(e -> invites.add(e.getAsJsonObject().deepCopy()));
+        array("collects").forEach(e -> collects.add(e.getAsJsonObject().deepCopy()));
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonObject u : deviceUses) if (u.has("daysAgo")) u.addProperty("date", today.minusDays(u.remove("daysAgo").getAsInt()).toString());
         for (JsonObject d : devices) if (!d.has("createTime")) d.addProperty("createTime", now());
@@ -146,6 +149,23 @@ public class Store {
     public JsonObject device(String equipmentId) {
         for (JsonObject d : devices) if (str(d, "equipmentId").equals(equipmentId)) return d;
         return null;
+    }
+
+    /** A copy of a device with its use time from its records by the user it is bound to: useTime (minutes) and useTimeHours. */
+    public JsonObject withUse(JsonObject device) {
+        int minutes = 0;
+        for (JsonObject u : deviceUses) {
+            if (str(u, "equipmentId").equals(str(device, "equipmentId")) && str(u, "userId").equals(str(device, "userId"))) minutes += u.get("minutes").getAsInt();
+        }
+        JsonObject o = device.deepCopy();
+        o.addProperty("useTime", minutes);
+        o.addProperty("useTimeHours", hours(minutes));
+        return o;
+    }
+
+    /** Minutes as hours, to two decimals without trailing zeros ("2.25", "3.5", "0"). */
+    public static String hours(int minutes) {
+        return java.math.BigDecimal.valueOf(minutes).divide(java.math.BigDecimal.valueOf(60), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public int balance(String userId) {

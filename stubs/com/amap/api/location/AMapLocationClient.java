@@ -20,12 +20,28 @@ import java.util.Locale;
  * listener on the main thread; with no position, or without the location permission, it reports
  * an AMapLocation carrying an error code. Once-only options stop after one report; otherwise a
  * report follows every two seconds until stopLocation. The address comes from android.location.Geocoder;
- * city and area codes have no source here and stay "".
+ * the area (district) code is that of the nearest district this stand-in knows (those of the app's region list,
+ * assets/china_address.json), within {@link #AREA_KM} km; farther from all of them it stays "".
  */
 public class AMapLocationClient {
     /** A mock position was refused because the option does not allow mock positions. */
     private static final int ERROR_CODE_FAILURE_SIMULATION_LOCATION = 15;
     private static final long INTERVAL_MS = 2000;
+    /** A point farther than this from every known district centre gets no area code. */
+    private static final double AREA_KM = 50;
+    /** The districts known here: area code, latitude and longitude of the district's centre. */
+    private static final String[][] AREAS = {
+            {"110101", "39.93", "116.42"}, {"110102", "39.91", "116.37"}, {"110105", "39.92", "116.44"}, {"110108", "39.96", "116.30"},
+            {"320102", "32.05", "118.80"}, {"320104", "32.03", "118.79"}, {"320105", "32.00", "118.73"}, {"320106", "32.07", "118.77"},
+            {"320505", "31.30", "120.57"}, {"320506", "31.26", "120.63"}, {"320508", "31.31", "120.62"},
+            {"330102", "30.24", "120.17"}, {"330105", "30.32", "120.14"}, {"330106", "30.26", "120.13"}, {"330108", "30.21", "120.21"},
+            {"330203", "29.86", "121.55"}, {"330205", "29.89", "121.56"}, {"330212", "29.82", "121.55"},
+            {"440104", "23.13", "113.27"}, {"440105", "23.08", "113.32"}, {"440106", "23.12", "113.36"},
+            {"440303", "22.55", "114.13"}, {"440304", "22.54", "114.05"}, {"440305", "22.53", "113.93"},
+            {"520102", "26.57", "106.71"}, {"520103", "26.60", "106.72"}, {"520111", "26.41", "106.67"}, {"520112", "26.63", "106.75"},
+            {"520113", "26.68", "106.62"}, {"520115", "26.60", "106.63"},
+            {"520302", "27.69", "106.93"}, {"520303", "27.73", "106.93"}, {"520304", "27.54", "106.83"},
+    };
 
     private static boolean privacyShown;
     private static boolean privacyContained;
@@ -125,6 +141,7 @@ public class AMapLocationClient {
             return error(ERROR_CODE_FAILURE_SIMULATION_LOCATION, "mock position refused");
         }
         AMapLocation result = new AMapLocation(best);
+        result.setAdCode(areaCode(result.getLatitude(), result.getLongitude()));
         if (option.isNeedAddress()) {
             fillAddress(result);
         }
@@ -147,6 +164,24 @@ public class AMapLocationClient {
         } catch (Exception ignored) {
             // No address: the position is still reported.
         }
+    }
+
+    /** The code of the known district whose centre is nearest the point, within AREA_KM; else "". */
+    static String areaCode(double lat, double lon) {
+        String code = "";
+        double best = AREA_KM;
+        for (String[] a : AREAS) {
+            double dLat = Math.toRadians(Double.parseDouble(a[1]) - lat);
+            double dLon = Math.toRadians(Double.parseDouble(a[2]) - lon);
+            double h = Math.pow(Math.sin(dLat / 2), 2)
+                    + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(Double.parseDouble(a[1]))) * Math.pow(Math.sin(dLon / 2), 2);
+            double km = 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+            if (km <= best) {
+                best = km;
+                code = a[0];
+            }
+        }
+        return code;
     }
 
     private static Location newer(Location a, Location b) {

@@ -90,6 +90,11 @@ class CustomerHomeTest : CustomerHomeBase() {
 
     @Test
     fun homeAssemblesFiveTabsAndShowsTheCustomersDay() {
+        // the device is located in Hangzhou's 滨江区
+        app.intCompliance()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 30.21; longitude = 120.21; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix)
         val home = openHome()
         assertEquals(5, home.findViewById<ViewPager>(R.id.fl_home_container)!!.adapter!!.count)
         val index = home.tab<HomeIndexFragment>()
@@ -99,6 +104,22 @@ class CustomerHomeTest : CustomerHomeBase() {
         waitFor("scheme") { index.requireView().findViewById<View>(R.id.clPartC)!!.visibility == View.VISIBLE }
         waitFor("sign strip") { index.signCells().size == 7 }
         assertEquals("签到", index.signCells().last())
+        // the weather of the located city
+        waitFor("the weather") { index.requireView().findViewById<TextView>(R.id.actv_tmp)!!.text.toString() == "27 ℃" }
+        // a device's card: its use time from its records
+        val uses = synchronized(backend.store()) { backend.store().deviceUses.filter { it["userId"].asString == "10001" }.map { it.deepCopy() } }
+        val pager = index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!
+        fun card() = index.childFragmentManager.fragments.filterIsInstance<DeviceInfoFragment>().firstOrNull { it.view?.findViewById<TextView>(R.id.deviceFragmentActvName)?.text == "理疗仪一号" }
+        waitFor("the device's card") {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+            pager.layout(0, 0, 1080, 1000)
+            card() != null
+        }
+        assertEquals("时长：${uses.filter { it["equipmentId"].asString == "ZK1001" }.sumOf { it["minutes"].asInt } / 60.0}h", card()!!.requireView().findViewById<TextView>(R.id.deviceFragmentActvDeviceTime)!!.text)
+        // the ranking, in hours
+        index.requireView().findViewById<View>(R.id.actvRanking)!!.tap()
+        val ranking = launchNext(com.dalveto.customer.home.ui.activity.RankingActivity::class.java)
+        waitFor("my use in hours") { ranking.text(R.id.actvUseTime) == "${uses.sumOf { it["minutes"].asInt } / 60.0}小时" }
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.dalveto.customer.mine.ui.device.DeviceUserTimeActivity
 import com.dalveto.customer.mine.ui.device.DiseaseTagsActivity
 import com.dalveto.customer.mine.ui.evaluation.ArticleOrVideoEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.MyEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.CommodityEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.DoctorEvaluationActivity
 import com.dalveto.customer.mine.ui.accounts.activity.AccountsManagementActivity
 import com.dalveto.customer.mine.ui.accounts.activity.EditAccountInfoActivity
 import com.dalveto.customer.mine.ui.device.MyDeviceActivity
@@ -246,12 +248,13 @@ class MineTest : MineAppTest() {
     @Test
     fun favouritesCancel() {
         val (home, _) = mineTab()
+        val before = mineRecords("collects").map { it["goodsId"].asInt }
         home.click(R.id.stvStoreUp)
         val favs = launchNext(CollectionActivity::class.java)
-        waitFor("two favourites") { favs.rows(R.id.recyclerView).size == 2 }
+        waitFor("the favourites") { favs.rows(R.id.recyclerView).size == before.size }
         favs.tapInRow(R.id.recyclerView, "艾灸贴", R.id.stvToPayFor)
-        waitFor("one favourite left") { favs.rows(R.id.recyclerView).size == 1 }
-        assertEquals(listOf(11), mineRecords("collects").map { it["goodsId"].asInt })
+        waitFor("one favourite less") { favs.rows(R.id.recyclerView).size == before.size - 1 }
+        assertEquals(before - 102, mineRecords("collects").map { it["goodsId"].asInt })
     }
 
     @Test
@@ -351,10 +354,17 @@ class MineTest : MineAppTest() {
     }
 
     @Test
-    fun articleRatingDeleted() {
+    fun ratingsNameTheirDoctorAndGoodsAndAnArticleRatingIsDeleted() {
         val (home, _) = mineTab()
         home.click(R.id.stvMyRating)
-        launchNext(MyEvaluationActivity::class.java).click(R.id.stvArticleEvaluation)
+        val mine = launchNext(MyEvaluationActivity::class.java)
+        mine.click(R.id.stvDoctorEvaluation)
+        val doctors = launchNext(DoctorEvaluationActivity::class.java)
+        waitFor("the doctor's name") { doctors.rows(R.id.recyclerView).any { "李华" in texts(it) && "医生很耐心" in texts(it) } }
+        mine.click(R.id.stvGoodsEvaluation)
+        val goods = launchNext(CommodityEvaluationActivity::class.java)
+        waitFor("the goods' name") { goods.rows(R.id.recyclerView).any { "颈椎理疗仪" in texts(it) && "用了一周，脖子舒服多了" in texts(it) } }
+        mine.click(R.id.stvArticleEvaluation)
         val ratings = launchNext(ArticleOrVideoEvaluationActivity::class.java)
         waitFor("the article comment") { ratings.rows(R.id.recyclerView).any { "腰椎间盘突出怎么办" in texts(it) } }
         ratings.tapInRow(R.id.recyclerView, "文章写得很清楚", R.id.actvCancelBtn)
@@ -398,6 +408,17 @@ class MineTest : MineAppTest() {
         val days = punches.rows(R.id.recyclerView).map { texts(it) }
         assertTrue(days.first().toString(), "2024-04-28" in days.first() && "您已打卡成功！继续加油！" in days.first())
         assertTrue(days[2].toString(), "2024-04-26" in days[2] && "您今天忘记打卡了～" in days[2])
+    }
+
+    @Test
+    fun schemeLibraryOfACustomerWithoutASchemeInUse() {
+        val (home, _) = mineTab("13800000071")
+        home.click(R.id.stvMillimeterWaveFile)
+        launchNext(ArchivesActivity::class.java).click(R.id.stvMyCase)
+        val library = launchNext(SchemeLibraryActivity::class.java)
+        fun inUse() = library.supportFragmentManager.fragments.filterIsInstance<ExecutorsSchemeLibraryFragment>().singleOrNull()
+        waitFor("the empty scheme in use") { inUse()?.view != null && inUse()!!.mViewModel.executorsSchemeData.value != null }
+        assertEquals("", inUse()!!.requireView().findViewById<TextView>(R.id.tv_scheme_name)!!.text.toString())
     }
 
     @Test
@@ -473,6 +494,7 @@ class MineTest : MineAppTest() {
         devices.tapInRow(R.id.recyclerView, "理疗仪七二", R.id.actv_device_name)
         val detail = launchNext(DeviceDetailInfoActivity::class.java)
         waitFor("the device's detail") { detail.text(R.id.actv_device_name) == "理疗仪七二" }
+        assertEquals("使用时长：0", detail.text(R.id.actv_use_time)) // no use records yet
         // back on the home tab, which reloads its devices
         home.findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 0
         val pager = index.requireView().findViewById<ViewPager>(R.id.clHomeIndexViewPager)!!

@@ -279,15 +279,18 @@ class CustomerServiceTest : CustomerHomeBase() {
     fun myServiceOrdersShowDetailCancelPayAndEvaluate() {
         val toConfirm = myStoreOrder(0, "2031-01-01 10:00")
         val toPay = myStoreOrder(1, "2031-01-02 10:00")
-        val done = myStoreOrder(4, "2031-01-03 10:00")
+        val done = synchronized(backend.store()) { Store.byId(backend.store().orders, "9006")!! } // seeded, finished
         router.navServiceToHome(openHome())
         val screen = launchNext(ServiceDaoHomeActivity::class.java)
         val tab = screen.supportFragmentManager.fragments.filterIsInstance<ServiceReachShopFragment>().single()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recycle_view)!!
         fun row(time: String) = list.rowShowing(time)
         fun status(time: String) = row(time).findViewById<TextView>(R.id.stores_item_tv_status)!!.text.toString()
-        waitFor("my orders") { list.rows().count { it.texts().any { t -> t.startsWith("2031-01-0") } } == 3 }
-        assertEquals(listOf("待确认", "待付款", "已完成"), listOf("2031-01-01 10:00", "2031-01-02 10:00", "2031-01-03 10:00").map(::status))
+        waitFor("my orders") { list.rows().count { it.texts().any { t -> t.startsWith("2031-01-0") } } == 2 }
+        assertEquals(listOf("待确认", "待付款"), listOf("2031-01-01 10:00", "2031-01-02 10:00").map(::status))
+        fun finished() = (0 until list.adapter!!.itemCount).firstNotNullOf { i -> list.row(i).takeIf { "2024-05-01 10:00" in it.texts() } }
+        // the seeded finished order: its store's region and phone, its distance
+        assertTrue(finished().texts().containsAll(listOf("已完成", "浙江省杭州市滨江区江南大道88号", "1800米")))
         // detail
         row("2031-01-01 10:00").tap()
         val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
@@ -305,7 +308,7 @@ class CustomerServiceTest : CustomerHomeBase() {
         waitFor("the prepay") { pay.mViewModel.gainPayment.value != null }
         assertEquals(1, synchronized(backend.store()) { toPay["orderTypeStatus"].asInt })
         // evaluate the store of the finished order
-        row("2031-01-03 10:00").findViewById<View>(R.id.stores_item_tv_cancel_service)!!.tap()
+        finished().findViewById<View>(R.id.stores_item_tv_cancel_service)!!.tap()
         val evaluate = launchNext(EvaluateActivity::class.java)
         waitFor("the store") { evaluate.text(R.id.actvServerName) == "滨江门店" }
         evaluate.type(R.id.acetContent, "门店干净，师傅专业")

@@ -53,6 +53,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalveto.customer.mine.router.ICustomerMineService
 import com.dalveto.customer.mine.ui.order.activity.MineOrderActivity
 import com.dalveto.customer.mine.ui.order.fragment.MineOrderFragment
+import com.dalveto.customer.mine.ui.MineFragment
+import com.dalveto.customer.mine.ui.collection.activity.CollectionActivity
+import backend.Store
 import com.dalveto.customer.mine.ui.profile.activity.ProfileActivity
 import com.dalveto.customer.shop.ui.productdetails.ProductCommentFragment
 import com.dalveto.customer.shop.ui.productdetails.dialog.ShareDialog
@@ -135,14 +138,25 @@ class ShopTest : AppTest() {
     }
 
     @Test
-    fun goodsDetailKeepsToLimitAndCollects() {
-        val detail = openGoods("颈椎理疗仪", ProductDetailsActivity::class.java)
+    fun goodsDetailKeepsToLimitAndCollectsIntoMinesFavourites() {
+        val (shopTab, list) = shopTab()
+        tap(rows(list).single { it.findViewById<TextView>(R.id.tvShopGoodsName)!!.text == "颈椎理疗仪" })
+        val detail = launchNext(ProductDetailsActivity::class.java)
         waitFor("details") { detail.text(R.id.tvStock) == "库存" + shop.goods[101]!!["inventory"].asInt }
         repeat(3) { detail.click(R.id.ivAdd) }
         assertEquals("3", detail.text(R.id.tvSelectDay))
         assertEquals("限购：3", lastToast())
         detail.click(R.id.lineCollect)
-        waitFor("collect") { shop.collects.contains(backend.store().user("13800000001", 1).userId + ":101") }
+        fun favourites() = synchronized(backend.store()) { Store.of(backend.store().collects, "10001").map { it["goodsName"].asString } }
+        waitFor("collect") { "颈椎理疗仪" in favourites() }
+        // mine's 收藏: its counter and its list hold the goods
+        val home = shopTab.requireActivity()
+        home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.fl_home_container)!!.currentItem = 4
+        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        waitFor("the counter") { mine.isResumed && favourites().size.toString() in mine.requireView().findViewById<View>(R.id.stvStoreUp)!!.allTexts() }
+        home.click(R.id.stvStoreUp)
+        val favs = launchNext(CollectionActivity::class.java)
+        waitFor("the favourite") { favs.findViewById<RecyclerView>(R.id.recyclerView)!!.items().any { it.shows("颈椎理疗仪") } }
     }
 
     @Test
@@ -248,8 +262,12 @@ class ShopTest : AppTest() {
             waitFor("points") { confirm.text(R.id.tvMineIntegrate).contains(if (round == 0) "500" else "200") }
             ShadowToast.reset()
             confirm.click(R.id.stvOk)
-            if (round == 0) launchNext(PaySucceedActivity::class.java)
-            else waitFor("refusal") { lastToast() == "积分不足" }
+            if (round == 0) {
+                // mine's order row shows the goods' price (its points)
+                val paid = launchNext(PaySucceedActivity::class.java)
+                val row = mineOrderRows(paid, ordersOf("13800000001").first()["id"].asLong).single()
+                assertTrue(row.allTexts().toString(), row.shows("¥ 300.0"))
+            } else waitFor("refusal") { lastToast() == "积分不足" }
         }
         assertEquals(200, backend.store().balance(userId))
     }
@@ -257,7 +275,7 @@ class ShopTest : AppTest() {
     @Test
     fun rentAsksForTheDepositUntilOneIsPaid() {
         val rent = openGoods("康复理疗床", ProductDetailsRentActivity::class.java)
-        waitFor("details") { rent.text(R.id.tvGoodsName) == "康复理疗床" }
+        waitFor("details") { rent.text(R.id.tvGoodsName) == "康复理疗床" && rent.mViewModel.dictValue.isNotEmpty() }
         rent.click(R.id.stvOk)
         waitFor("deposit dialog") { rent.supportFragmentManager.fragments.any { it is DialogFragment } }
         rent.confirmDialog()
@@ -270,7 +288,17 @@ class ShopTest : AppTest() {
         val paid = openGoods("康复理疗床", ProductDetailsRentActivity::class.java, "13800000006")
         waitFor("details") { paid.text(R.id.tvGoodsName) == "康复理疗床" }
         paid.click(R.id.stvOk)
-        launchNext(PlaceAnOrderRentActivity::class.java)
+        val confirm = launchNext(PlaceAnOrderRentActivity::class.java)
+        waitFor("the price") { confirm.text(R.id.tvTotalPrice) == "¥300.00" }
+        confirm.click(R.id.stvOk)
+        launchNext(SelectPayActivity::class.java)
+        val lease = ordersOf("13800000006").first()
+        assertEquals(30, lease["amount"].asInt)
+        // in mine's orders: the new lease's term, and the seeded 90-day lease in use with the days left of it
+        val (new, inUse) = mineOrderRows(confirm, lease["id"].asLong, 9016)
+        assertTrue(new.shows("租期: 30"))
+        val left = maxOf(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse("2024-05-02").plusDays(90)))
+        assertTrue(inUse.shows("租期: 90") && inUse.shows("剩余：${left}天"))
     }
 
     // ---- orders after payment: detail, logistics, after-sales, sending back ----
@@ -463,6 +491,17 @@ class ShopTest : AppTest() {
         waitFor("the sent-back parcel") { track.findViewById<SuperTextView>(R.id.stv3)!!.rightTextView.text.toString() == "DB9025" }
     }
 
+    /** Mine's order list, opened from [from] as the app opens it, and the rows of the orders [ids] in it. */
+    private fun mineOrderRows(from: Activity, vararg ids: Long): List<View> {
+        (ARouter.getInstance().build("/customerMine/service").navigation() as ICustomerMineService).navOrderList(from)
+        val orders = launchNext(MineOrderActivity::class.java)
+        fun rows() = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().filter { it.isResumed }
+            .flatMap { it.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.items() }
+        fun row(id: Long) = rows().firstOrNull { "订单编号：$id" in it.allTexts() }
+        waitFor("the orders in mine's list") { ids.all { row(it) != null } }
+        return ids.map { row(it)!! }
+    }
+
     private fun View.allTexts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).allTexts() }
@@ -513,13 +552,7 @@ class ShopTest : AppTest() {
         launchNext(SelectPayActivity::class.java)
         val order = ordersOf("13800000001").also { assertEquals(before + 1, it.size) }.first()
         assertTrue(order["consigneeAddress"].asString.endsWith("建国路1号"))
-        (ARouter.getInstance().build("/customerMine/service").navigation() as ICustomerMineService).navOrderList(confirm)
-        val orders = launchNext(MineOrderActivity::class.java)
-        fun row() = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().filter { it.isResumed }
-            .flatMap { it.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.items() }
-            .firstOrNull { "订单编号：" + order["id"].asString in it.allTexts() }
-        waitFor("the new order in mine's list") { row() != null }
-        tap(row()!!)
+        tap(mineOrderRows(confirm, order["id"].asLong).single())
         val info = launchNext(OrderDetailInfoActivity::class.java)
         waitFor("the order's detail") { info.text(R.id.clPeopleAddress).endsWith("建国路1号") }
         assertEquals("¥ " + order["purchasePrice"].asString, info.text(R.id.actvPayPrice))
