@@ -299,6 +299,8 @@ class ShopTest : AppTest() {
         assertTrue(new.shows("租期: 30"))
         val left = maxOf(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse("2024-05-02").plusDays(90)))
         assertTrue(inUse.shows("租期: 90") && inUse.shows("剩余：${left}天"))
+        // the doctor who invited this customer counts the customer's seeded orders; the new lease is not one of them
+        synchronized(backend.store()) { backend.store().orders.remove(lease) }
     }
 
     // ---- orders after payment: detail, logistics, after-sales, sending back ----
