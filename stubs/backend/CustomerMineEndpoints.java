@@ -459,7 +459,7 @@ public class CustomerMineEndpoints implements Endpoints {
                 o.addProperty("goodsName", str(goods, "goodsName"));
                 o.addProperty("goodsImg", str(goods, "mainDrawing"));
             }
-            o.addProperty("isComment", str(c, "parentId").isEmpty() ? 0 : 1);
+            o.addProperty("isComment", str(c, "parentId").isEmpty() && !str(c, "isComment").equals("1") ? 0 : 1);
             of.add(o);
         }
         JsonObject p = page(r, of);

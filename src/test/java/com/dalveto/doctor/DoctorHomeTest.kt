@@ -91,7 +91,7 @@ class DoctorHomeTest : DoctorTest() {
         waitFor("the reply listed") { "补充：每天坚持拉伸" in again.texts(R.id.actvContent) }
         val texts = again.texts(R.id.actvContent)
         assertEquals(texts.indexOf("医生也来学习了") + 1, texts.indexOf("补充：每天坚持拉伸"))
-        assertEquals(View.GONE, again.rows()[texts.indexOf("补充：每天坚持拉伸")].findViewById<View>(R.id.actvSubmitBtn)!!.visibility)
+        for (answered in listOf("医生也来学习了", "补充：每天坚持拉伸")) assertEquals(View.GONE, again.rows()[texts.indexOf(answered)].findViewById<View>(R.id.actvSubmitBtn)!!.visibility)
     }
 }
 

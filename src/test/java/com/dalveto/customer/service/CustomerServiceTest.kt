@@ -307,7 +307,13 @@ class CustomerServiceTest : CustomerHomeBase() {
         pay.click(R.id.stvPay)
         waitFor("the prepay") { pay.mViewModel.gainPayment.value != null }
         assertEquals(1, synchronized(backend.store()) { toPay["orderTypeStatus"].asInt })
-        // evaluate the store of the finished order
+        // evaluate the store of the finished order, from its detail and from its row
+        finished().tap()
+        val doneDetail = launchNext(ServicesAppointmentDetailActivity::class.java)
+        waitFor("the finished detail") { doneDetail.text(R.id.actv_service_detail_status) == "已完成" }
+        doneDetail.click(R.id.tv_order_evaluate)
+        val fromDetail = launchNext(EvaluateActivity::class.java)
+        waitFor("the store from the detail") { fromDetail.text(R.id.actvServerName) == "滨江门店" }
         finished().findViewById<View>(R.id.stores_item_tv_cancel_service)!!.tap()
         val evaluate = launchNext(EvaluateActivity::class.java)
         waitFor("the store") { evaluate.text(R.id.actvServerName) == "滨江门店" }

@@ -100,11 +100,11 @@ class ServicesAppointmentDetailActivity :
 
             //评价
             tvOrderEvaluate.doOnClick {
-                // Home visits (type 2) are evaluated by order id and in-store orders (type 3) by
-                // store id. Any other type makes this click do nothing.
+                // Home visits (type 2) and in-store orders (type 3) are evaluated by order id. Any
+                // other type makes this click do nothing.
                 when(mOrderType ){
                     2-> mViewModel.orderEvaluate(self, orderId.toString())
-                    3-> mViewModel.orderEvaluate(self, mViewModel.storeId)
+                    3-> mViewModel.orderEvaluate(self, orderId.toString())
                     else ->{}
                 }
             }
