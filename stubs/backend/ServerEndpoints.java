@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -79,7 +80,7 @@ public class ServerEndpoints implements Endpoints {
             s.route("GET", "provider/bank/list", r -> page(r, mine(cards, r.requireUser())));
             s.route("POST", "provider/bank/save", this::saveCard);
             s.route("POST", "provider/bank/delete", this::deleteCard);
-            s.route("POST", "provider/earnings/providerQuery", r -> String.format("%.2f", balance(r.requireUser())));
+            s.route("POST", "provider/earnings/providerQuery", this::income);
             s.route("POST", "order/withdraw/save", this::withdraw);
             s.route("GET", "provider/couponRelation/getCouponCanUseNumsById", this::couponCounts);
             s.route("GET", "provider/couponRelation/selectAll", this::couponList);
@@ -90,10 +91,10 @@ public class ServerEndpoints implements Endpoints {
             s.route("POST", "provider/couponRelation/giveProviderCoupon", r -> give(r, 3));
             s.route("GET", "provider/couponRelation/getCouponCanUseNums", this::canUseNums);
             s.route("GET", "provider/userRecord/getInviteCustomer", this::archives);
-            s.route("GET", "provider/userRecord/getCustomerInfo", r -> customerRow(invitedCustomer(r)));
+            s.route("GET", "provider/userRecord/getCustomerInfo", r -> customerRow(archiveCustomer(r)));
             s.route("GET", "provider/userRecord/getCustomerDisease", this::disease);
             s.route("GET", "provider/userRecord/getCustomerStageScheme", this::schemes);
-            s.route("GET", "provider/userRecord/getCustomerOrders", r -> page(r, goodsOrders(invitedCustomer(r))));
+            s.route("GET", "provider/userRecord/getCustomerOrders", r -> page(r, goodsOrders(archiveCustomer(r))));
             s.route("GET", "provider/couponflow/getMyProviderList", this::team);
             s.route("GET", "provider/team/getProvideOrder", this::member);
             s.route("GET", "provider/team/getProvideOrderList", r -> page(r, serviceRows(teamMember(r), null)));
@@ -244,10 +245,12 @@ public class ServerEndpoints implements Endpoints {
 
         // ---- service orders: orderType 2 home visit, 3 store; orderTypeStatus 0 to confirm, 1 unpaid, 2 to serve, 3 serving, 4 done, 5 cancelled ----
 
-        /** An order as the list shows it, with the customer's and the store's information. */
+        /** An order as the list shows it, with the customer's and the store's information; its place is the store's name or the visit's address. */
         JsonObject orderRow(JsonObject o) {
             JsonObject row = o.deepCopy();
             if (!row.has("goodsTotalPrice")) row.add("goodsTotalPrice", row.get("purchasePrice"));
+            if (!row.has("orderTime")) row.addProperty("orderTime", str(o, "createTime"));
+            if (!row.has("storeName")) row.addProperty("storeName", o.has("storeInformation") ? str(o.getAsJsonObject("storeInformation"), "storeName") : str(o, "makeLocation"));
             User c = store.userById(str(o, "userId"));
             if (c != null) {
                 JsonObject ci = new JsonObject();
@@ -316,9 +319,9 @@ public class ServerEndpoints implements Endpoints {
                 o.addProperty("serviceStartTime", Store.now());
             } else if (to == 4 && visit && now == 3) {
                 o.addProperty("endProviderPicture", r.need("endProviderPicture"));
-                o.addProperty("serviceCompleteTime", Store.now());
+                finished(o);
             } else if (to == 4 && !visit && now == 2) {
-                o.addProperty("serviceCompleteTime", Store.now());
+                finished(o);
             } else {
                 throw new ApiError("订单当前状态不能" + (to == 3 ? "开始服务" : "完成服务"));
             }
@@ -327,18 +330,31 @@ public class ServerEndpoints implements Endpoints {
             return "操作成功";
         }
 
+        /** A finished service's time, under both names the app reads (the customer's detail reads serviceEndTime). */
+        static void finished(JsonObject o) {
+            String now = Store.now();
+            o.addProperty("serviceCompleteTime", now);
+            o.addProperty("serviceEndTime", now);
+        }
+
         // ---- statistics, money ----
 
         private Object statistics(Request r) throws ApiError {
             User me = staff(r);
-            int served = 0;
+            int served = 0, rent = 0, sales = 0;
             for (JsonObject o : mine(orders, me)) if (o.get("orderTypeStatus").getAsInt() == 4) served++;
-            JsonObject p = profile(me.userId);
+            // the lease (orderType 1) and sale (0) orders of the customers the caller invited, as the doctor's counts are
+            for (JsonObject i : invitedOf(me)) {
+                for (JsonObject o : goodsOrders(store.userById(str(i, "id")))) {
+                    if (str(o, "orderType").equals("1")) rent++;
+                    else if (str(o, "orderType").equals("0")) sales++;
+                }
+            }
             JsonObject st = new JsonObject();
             st.addProperty("inviteNums", invitedOf(me).size());
             st.addProperty("serviceNums", served);
-            st.addProperty("rentNums", p.get("rentNums").getAsInt());
-            st.addProperty("salesNums", p.get("salesNums").getAsInt());
+            st.addProperty("rentNums", rent);
+            st.addProperty("salesNums", sales);
             return st;
         }
 
@@ -461,7 +477,12 @@ public class ServerEndpoints implements Endpoints {
                 if (c == null) throw new ApiError("优惠券不存在");
                 User to = store.userById(str(g, "providerReceiveId"));
                 if (to == null || to.userType != receiverType) throw new ApiError("赠送对象不存在");
-                int n = g.has("count") ? g.get("count").getAsInt() : 0;
+                int n;
+                try {
+                    n = Integer.parseInt(str(g, "count").trim());
+                } catch (NumberFormatException bad) {
+                    throw new ApiError("请输入赠送数量");
+                }
                 if (n <= 0) throw new ApiError("赠送数量需大于0");
                 plan.add(new Object[]{c, to, n});
             }
@@ -535,7 +556,7 @@ public class ServerEndpoints implements Endpoints {
             return stock(me, "sellNums", "rentalNums", "expertsNums", "ordinaryNums");
         }
 
-        // ---- archives of invited customers: their data from the shared lists and the customer parts' state ----
+        // ---- archives of the caller's customers: their data from the shared lists and the customer parts' state ----
 
         JsonObject customerRow(User c) {
             JsonObject row = new JsonObject();
@@ -556,36 +577,53 @@ public class ServerEndpoints implements Endpoints {
             return row;
         }
 
-        /** type 0 all, 1 invited by me, 2 invited by a doctor, 3 other: the caller's customers are those it invited. */
+        /** The caller's customers (those it invited, then those it served) by userId, each with its tab: 1 invited by me, 2 invited by a doctor, 3 other. */
+        Map<String, Integer> archiveTypes(User me) {
+            Map<String, Integer> types = new LinkedHashMap<>();
+            for (JsonObject i : invitedOf(me)) types.put(str(i, "id"), 1);
+            for (JsonObject o : mine(orders, me)) {
+                String c = str(o, "userId");
+                if (types.containsKey(c) || store.userById(c) == null) continue;
+                int type = 3;
+                for (JsonObject i : Store.of(store.invites, c)) {
+                    User by = store.userById(str(i, "inviterId"));
+                    if (by != null && by.userType == 2) type = 2;
+                }
+                types.put(c, type);
+            }
+            return types;
+        }
+
+        /** type 0 all, 1 invited by me, 2 invited by a doctor, 3 other. */
         private Object archives(Request r) throws ApiError {
             User me = staff(r);
             Integer type = r.integer("type");
             String name = r.str("username");
             List<JsonObject> rows = new ArrayList<>();
-            if (type == null || type <= 1) {
-                for (JsonObject i : invitedOf(me)) {
-                    JsonObject row = customerRow(store.userById(str(i, "id")));
-                    if (name == null || name.isEmpty() || str(row, "name").contains(name) || str(row, "nickName").contains(name) || str(row, "mobile").contains(name)) rows.add(row);
-                }
+            for (Map.Entry<String, Integer> c : archiveTypes(me).entrySet()) {
+                if (type != null && type > 0 && type != c.getValue().intValue()) continue;
+                JsonObject row = customerRow(store.userById(c.getKey()));
+                if (name == null || name.isEmpty() || str(row, "name").contains(name) || str(row, "nickName").contains(name) || str(row, "mobile").contains(name)) rows.add(row);
             }
             return page(r, rows);
         }
 
-        User invitedCustomer(Request r) throws ApiError {
+        /** A customer of the caller's archives. */
+        User archiveCustomer(Request r) throws ApiError {
             String id = r.need("userId");
-            for (JsonObject i : invitedOf(staff(r))) if (str(i, "id").equals(id)) return store.userById(id);
+            if (archiveTypes(staff(r)).containsKey(id)) return store.userById(id);
             throw new ApiError("客户不存在");
         }
 
         private Object disease(Request r) throws ApiError {
             JsonObject o = new JsonObject();
-            o.add("records", toArray(Store.of(CustomerMineEndpoints.state(store).list("labels"), invitedCustomer(r).userId)));
+            o.add("records", toArray(Store.of(CustomerMineEndpoints.state(store).list("labels"), archiveCustomer(r).userId)));
             return o;
         }
 
         /** The customer's scheme in use (Store.schemes, shaped as the home part answers it), with its stages. */
         private Object schemes(Request r) throws ApiError {
-            User c = invitedCustomer(r);
+            User c = archiveCustomer(r);
             JsonObject s = CustomerHomeEndpoints.employ(CustomerHomeEndpoints.inUse(store, c.userId));
             List<JsonObject> rows = new ArrayList<>();
             if (s != null) {
@@ -705,17 +743,30 @@ public class ServerEndpoints implements Endpoints {
             return page(r, rows);
         }
 
-        /** earningsStatus 1 settled (finished services), 2 unsettled (confirmed, not finished), else both. */
-        private Object earnings(Request r) throws ApiError {
-            User me = staff(r);
-            Integer status = r.integer("earningsStatus");
+        /** earningsStatus 1 settled (finished services), 2 unsettled (confirmed, not finished), else both; jsonStr is a row's earnings. */
+        List<JsonObject> earningRows(User me, Integer status) {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : serviceRows(me, null)) {
                 int s = o.get("orderTypeStatus").getAsInt();
                 boolean settled = s == 4, unsettled = s >= 1 && s <= 3;
+                o.addProperty("jsonStr", String.format("%.2f", o.get("purchasePrice").getAsDouble()));
                 if (status != null && status == 1 ? settled : status != null && status == 2 ? unsettled : settled || unsettled) rows.add(o);
             }
-            return page(r, rows);
+            return rows;
+        }
+
+        private Object earnings(Request r) throws ApiError {
+            return page(r, earningRows(staff(r), r.integer("earningsStatus")));
+        }
+
+        /** The amount atop a tab of earningsStatus: the settled earnings less what was withdrawn (1), else the sum of the tab's rows. */
+        private Object income(Request r) throws ApiError {
+            User me = r.requireUser();
+            Integer status = r.integer("earningsStatus");
+            if (status == null || status == 1) return String.format("%.2f", balance(me));
+            double sum = 0;
+            for (JsonObject o : earningRows(me, status)) sum += o.get("purchasePrice").getAsDouble();
+            return String.format("%.2f", sum);
         }
 
         /** Service fees of finished orders (type 2 home visit, 3 store) and withdrawals (type 4). */
@@ -756,7 +807,7 @@ public class ServerEndpoints implements Endpoints {
             boolean ok = now == 0 && (to == 1 || to == 5) || now == 2 && to == (visit ? 3 : 4) || visit && now == 3 && to == 4;
             if (!ok) throw new ApiError("订单当前状态不能变更为" + to);
             o.addProperty("orderTypeStatus", to);
-            if (to == 4) o.addProperty("serviceCompleteTime", Store.now());
+            if (to == 4) finished(o);
             o.addProperty("updateTime", Store.now());
             return "操作成功";
         }

@@ -12,6 +12,14 @@ import com.melranor.base.dialog.ViaNoticeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalveto.customer.mine.router.ICustomerMineService
+import com.dalveto.customer.mine.ui.services.activity.ServicesAppointmentDetailActivity
+import com.dalveto.login.LoginDataRepository
+import com.dalveto.login.data.LoginUserData
+import com.melranor.base.util.GsonUtil
+import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 
 class ServiceOrdersTest : StaffTest() {
 
@@ -64,6 +72,17 @@ class ServiceOrdersTest : StaffTest() {
         dialog.requireView().tap(com.melranor.base.R.id.btn_positive)
         waitFor("the finished service") { order(9003)["orderTypeStatus"].asInt == 4 }
         waitFor("the toast") { lastToast() == "操作成功" }
+
+        // the customer, 王小明, sees on the order's detail when it was finished
+        LoginDataRepository.saveLoginUser(GsonUtil.fromJSON(backend.login("13800000001", 1).toString(), LoginUserData::class.java)!!)
+        LoginDataRepository.saveUserIMId("c13800000001")
+        while (startedIntent() != null) continue
+        launchSplash()
+        val customer = launchNext(CustomerHome::class.java)
+        (ARouter.getInstance().build("/customerMine/service").navigation() as ICustomerMineService).navServiceDetail(customer, "9003")
+        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
+        val end = order(9003)["serviceCompleteTime"].asString
+        waitFor("the completion time") { end in detail.findViewById<View>(com.dalveto.customer.mine.R.id.stvEndServerTime)!!.texts() }
     }
 
     @Test

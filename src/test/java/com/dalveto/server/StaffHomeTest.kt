@@ -100,10 +100,6 @@ class StaffHomeTest : StaffTest() {
         return launchNext(CouponsActivity::class.java)
     }
 
-    private fun View.tapTitle(title: String) = allViews().filterIsInstance<TextView>().first { it.text.startsWith(title) }.tap()
-
-    private fun View.allViews(): List<View> = listOf(this) + if (this is android.view.ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
-
     /** The shown list of the category's tab ("可使用" or "转增记录"). */
     private fun CouponsActivity.shownList(type: Class<*>) = allFragments().single { type.isInstance(it) && it.view?.isShown == true }
         .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -125,7 +121,7 @@ class StaffHomeTest : StaffTest() {
 
     @Test
     fun aCouponGivenToACustomerIsRecordedAndLandsInTheirCoupons() {
-        fun received() = synchronized(backend.store()) { backend.store().coupons.count { it["userId"].asString == "10006" && it["couponName"].asString == "租赁满减券" && it["couponType"].asInt == 2 && it["status"].asInt == 0 } }
+        fun received() = synchronized(backend.store()) { backend.store().coupons.count { it["userId"].asString == "10001" && it["couponName"].asString == "租赁满减券" && it["couponType"].asInt == 2 && it["status"].asInt == 0 } }
         val before = received()
         val screen = discountCoupons()
         waitFor("the lease coupons") { screen.shownList(AvailableCouponsListFragment::class.java).rows().any { "租赁满减券" in it.texts() } }
@@ -133,12 +129,15 @@ class StaffHomeTest : StaffTest() {
 
         val give = launchNext(PresentedCouponsActivity::class.java)
         val customers = give.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitFor("the invited customers") { customers.rows().any { "13800000006" in it.texts() } }
-        customers.rowWith("13800000006").tap(R.id.checkbox)
-        give.window.decorView.tap(R.id.btnPresented)
-        val popup = shadowOf(app).latestPopupWindow.contentView
-        popup.findViewById<EditText>(R.id.acetCount)!!.setText("2")
-        popup.tap(R.id.sbSubmit)
+        waitFor("the invited customers") { customers.rows().any { "13800000001" in it.texts() } }
+        customers.rowWith("13800000001").tap(R.id.checkbox)
+        for (count in listOf("", "2")) {
+            give.window.decorView.tap(R.id.btnPresented)
+            val popup = shadowOf(app).latestPopupWindow.contentView
+            popup.findViewById<EditText>(R.id.acetCount)!!.setText(count)
+            popup.tap(R.id.sbSubmit)
+            if (count.isEmpty()) waitFor("the refusal") { "请输入赠送数量" in toasts() }
+        }
         waitFor("the gift") { give.isFinishing }
         assertEquals(before + 2, received())
 
@@ -146,8 +145,8 @@ class StaffHomeTest : StaffTest() {
         val lease = screen.allFragments().single { it is CouponsFragment && it.view?.isShown == true }.requireView()
         lease.tapTitle("转增记录")
         val records = screen.shownList(CouponsListFragment::class.java)
-        waitFor("the record") { records.rows().any { "13800000006" in it.texts() } }
-        val row = records.rowWith("13800000006").texts()
+        waitFor("the record") { records.rows().any { "13800000001" in it.texts() } }
+        val row = records.rowWith("13800000001").texts()
         assertTrue(row.toString(), "－ 20" in row && "2024-01-01 - 2030-12-31" in row)
     }
 

@@ -50,11 +50,18 @@ class StaffMineTest : StaffTest() {
 
     @Test
     fun mineTabShowsTheStatistics() {
+        // lease (1) and sale (0) orders of the customer this staff member invited, 王小明; the shop's tests add some
+        fun orders(type: Int) = synchronized(backend.store()) { Store.of(backend.store().orders, "10001").count { it.has("goodsId") && it["orderType"].asInt == type } }
+        val (lease, sale) = orders(1) to orders(0)
         val (_, mine) = mineTab()
-        waitFor("the statistics") { mine.text(R.id.mine_tv_drainage_number) == "2" }
-        assertEquals("3", mine.text(R.id.mine_tv_lease_number))
-        assertEquals("5", mine.text(R.id.mine_tv_sell_number))
+        waitFor("the statistics") { mine.text(R.id.mine_tv_drainage_number) == "1" }
+        assertEquals(listOf("$lease", "$sale"), listOf(mine.text(R.id.mine_tv_lease_number), mine.text(R.id.mine_tv_sell_number)))
         assertEquals("陈师傅", mine.text(R.id.mine_tv_name))
+
+        customerPosts("13800000001", "order/sellSave", """{"goodsId": 101, "amount": 1, "consigneeName": "王小明"}""")
+        val (_, again) = mineTab()
+        waitFor("the new sale") { again.text(R.id.mine_tv_sell_number) == "${sale + 1}" }
+        assertEquals("$lease", again.text(R.id.mine_tv_lease_number))
     }
 
     @Test
@@ -72,10 +79,17 @@ class StaffMineTest : StaffTest() {
 
     @Test
     fun archivesShowAnInvitedCustomersInfoDiseaseSchemeAndOrders() {
+        // 郑一, invited by no one, books a store service of this staff member
+        customerPosts("13800000071", "customer/order/visitingServe", """{"orderType": 3, "storeId": 11, "makeTime": "2030-01-02 10:00"}""")
         val (_, mine) = mineTab()
         mine.tap(R.id.mine_stv_user_record)
         val archives = launchNext(ServerArchivesActivity::class.java)
-        waitFor("the invited customers") { archives.list().rows().size == 2 }
+        // each tab's customers: invited by me (王小明), by a doctor (吴芳, served here), other (郑一)
+        val all = listOf("13800000001", "13800000006", "13800000071")
+        for ((tab, shown) in listOf("全部" to all, "我邀请的" to all.take(1), "医生邀请" to all.subList(1, 2), "其他" to all.takeLast(1), "全部" to all)) {
+            archives.window.decorView.findViewById<View>(R.id.magicindicator)!!.tapTitle(tab)
+            waitFor("the customers of $tab") { all.all { archives.list().shows(it) == it in shown } }
+        }
         archives.list().rowWith("13800000001").tap(R.id.item_team_tv_user_look)
 
         val detail = launchNext(ServerArchivesDetailActivity::class.java)
@@ -115,6 +129,11 @@ class StaffMineTest : StaffTest() {
         waitFor("the gift") { state { coupons.any { it["providerId"].asString == "30002" && it["couponId"].asInt == 602 } } }
         assertEquals(mineBefore - 1, stock("30001"))
         assertTrue(stock("30002") >= 1)
+        // each consult tab lists its own coupons: 健康咨询券 type 4, 毫米波专家券 type 3
+        for ((tab, shown, other) in listOf(Triple(R.id.actv3, "健康咨询券", "专家咨询券"), Triple(R.id.actv4, "专家咨询券", "健康咨询券"))) {
+            gift.window.decorView.tap(tab)
+            waitFor("the coupons of $shown") { gift.list().shows(shown) && !gift.list().shows(other) }
+        }
     }
 
     @Test
@@ -122,18 +141,28 @@ class StaffMineTest : StaffTest() {
         val (_, mine) = mineTab()
         mine.tap(R.id.ll_yl)
         val invited = launchNext(TheNumberOfDrainageActivity::class.java)
-        waitFor("the invited users") { invited.list().rows().size == 2 && invited.list().shows("13800000006") }
+        waitFor("the invited users") { invited.list().rows().size == 1 && invited.list().shows("13800000001") }
 
-        val done = state { orders.filter { it["providerId"]?.asString == "30001" && it["orderTypeStatus"].asInt == 4 }.map { it["orderNo"].asString } }
+        fun orders(status: IntRange) = state { orders.filter { it["providerId"]?.asString == "30001" && it["orderTypeStatus"].asInt in status }.map { it.deepCopy() } }
+        val done = orders(4..4)
         mine.tap(R.id.llServerDegree)
         val served = launchNext(ServerDegreeActivity::class.java)
         waitFor("the services done") { served.list().rows().size == done.size }
+        // a store service's place is its store, a home visit's its address
+        assertTrue(served.list().rowWith("9006").texts().containsAll(listOf("滨江门店", "2024-04-30 09:00:00")))
+        assertTrue(served.list().rowWith("9007").texts().containsAll(listOf("杭州市西湖区文三路100号", "2024-04-30 10:00:00")))
 
         mine.tap(R.id.mine_stv_my_money)
         val income = launchNext(MyIncomeActivity::class.java)
-        waitFor("the settled income") { income.list().rows().size == done.size }
+        val withdrawn = state { withdrawals.filter { it["providerId"].asString == "30001" }.sumOf { it["amount"].asDouble } }
+        fun sum(rows: List<com.google.gson.JsonObject>) = rows.sumOf { it["purchasePrice"].asDouble }
+        for ((tab, rows, top) in listOf(Triple("已结收益", done, sum(done) - withdrawn), Triple("未结收益", orders(1..3), sum(orders(1..3))), Triple("总收益", orders(1..4), sum(orders(1..4))))) {
+            income.findViewById<View>(R.id.magicindicator)!!.tapTitle(tab)
+            waitFor("the $tab") { income.text(R.id.actvMoney) == "¥ %.2f".format(top) && income.list().rows().size == rows.size && rows.all { income.list().shows(it["orderNo"].asString) } }
+            for (o in rows) assertTrue(tab, income.list().rowWith(o["orderNo"].asString).texts().containsAll(listOfNotNull("%.2f".format(o["purchasePrice"].asDouble), (o["orderTime"] ?: o["createTime"])?.asString)))
+        }
         income.window.decorView.tap(R.id.actvTitle)
         val detail = launchNext(MyIncomeDetailActivity::class.java)
-        waitFor("the order numbers") { done.all { detail.list().shows(it) } }
+        waitFor("the order numbers") { done.all { detail.list().shows(it["orderNo"].asString) } }
     }
 }

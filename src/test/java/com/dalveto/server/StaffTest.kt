@@ -20,6 +20,11 @@ import com.dalveto.server.home.homepage.HomePageActivity
 import com.google.gson.JsonObject
 import com.melranor.base.util.GsonUtil
 import com.melranor.base.widgets.NavigationBar
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /** The staff role (provider 13800000004, userId 30001) from its home screen, against the backend stand-in. */
@@ -29,6 +34,14 @@ abstract class StaffTest : AppTest() {
     fun <T> state(read: ServerEndpoints.Part.() -> T): T = synchronized(backend.store()) { ServerEndpoints.state(backend.store()).read() }
 
     fun order(id: Int): JsonObject = state { orders.single { it["id"].asInt == id } }
+
+    /** A customer's app posting [json] to the backend stand-in (an order, a booking). */
+    fun customerPosts(mobile: String, path: String, json: String) {
+        val request = Request.Builder().url(backend.url() + path).header("token", backend.login(mobile, 1)["token"].asString)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        val answer = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        assertTrue(answer, "\"errorCode\":200" in answer)
+    }
 
     fun locationGranted(lat: Double, lon: Double) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -80,6 +93,11 @@ abstract class StaffTest : AppTest() {
         scrollToPosition(i)
         rows().singleOrNull { row -> row.texts().any { text in it } }
     }
+
+    fun View.allViews(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
+
+    /** Taps the tab title that starts with [title]. */
+    fun View.tapTitle(title: String) = allViews().filterIsInstance<TextView>().first { it.text.startsWith(title) }.tap()
 
     /** The texts of every toast shown so far. */
     @Suppress("DEPRECATION")

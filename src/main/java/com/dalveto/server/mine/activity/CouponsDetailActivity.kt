@@ -96,7 +96,7 @@ class CouponsDetailActivity :
                 selectActv2 = false
                 selectActv3 = true
                 selectActv4 = false
-                mViewModel.couponsType = 3
+                mViewModel.couponsType = 4
                 changeStatus()
             }
             actv4.doOnClick {
@@ -104,7 +104,7 @@ class CouponsDetailActivity :
                 selectActv2 = false
                 selectActv3 = false
                 selectActv4 = true
-                mViewModel.couponsType = 4
+                mViewModel.couponsType = 3
                 changeStatus()
             }
         }
