@@ -259,7 +259,8 @@ class ShopTest : AppTest() {
             detail.click(R.id.stvOk)
             detail.confirmDialog()
             val confirm = launchNext(PlaceAnOrderActivity::class.java)
-            waitFor("points") { confirm.text(R.id.tvMineIntegrate).contains(if (round == 0) "500" else "200") }
+            // the points and the order's goods and address come in separate answers
+            waitFor("points and address") { confirm.text(R.id.tvMineIntegrate).contains(if (round == 0) "500" else "200") && confirm.text(R.id.tvAddress).isNotEmpty() }
             ShadowToast.reset()
             confirm.click(R.id.stvOk)
             if (round == 0) {
