@@ -91,7 +91,7 @@ public class ImEndpoints implements Endpoints {
         o.addProperty("treatmentScheme", Store.str(inUse, "schemeName"));
         int minutes = 0;
         for (JsonObject u : Store.of(r.store.deviceUses, c.userId)) minutes += u.get("minutes").getAsInt();
-        o.addProperty("useTimeHours", String.valueOf(minutes / 60.0));
+        o.addProperty("useTimeHours", Store.hours(minutes));
         List<String> goods = new ArrayList<>();
         for (JsonObject g : Store.of(r.store.orders, c.userId)) if (g.has("goodsId")) goods.add(Store.str(g, "goodsName"));
         o.addProperty("orderInfo", String.join("、", goods));
