@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.ImEndpoints
-import backend.Store
 import com.dalveto.customer.home.ui.HomePageActivity as CustomerHome
 import com.dalveto.doctor.DoctorTest
 import com.dalveto.doctor.home.activity.HomePageActivity
@@ -241,15 +240,16 @@ class ImChatTest : DoctorTest() {
     @Test
     fun doctorsQuestionAndPlanAreTheCustomersNewQuestion() {
         val (customer, doctor) = user("13800000001", 1) to user("13800000002", 2)
-        // the customer has just asked the doctor a new question (the consult the question screen makes)
-        val asked = com.google.gson.JsonObject().apply {
-            addProperty("id", backend.store().newId().toInt())
-            listOf("doctorId" to doctor.userId, "customerId" to customer.userId, "consultQuestion" to "膝盖上楼就疼", "symptom" to "膝痛", "images" to "",
-                "consultTimeStart" to Store.now()).forEach { (k, v) -> addProperty(k, v) }
-        }
-        synchronized(backend.store()) { backend.store().consults.add(asked) }
+        // the customer asks the doctor a new question from the question screen
+        (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customerService/service").navigation() as com.dalveto.customer.service.router.ICustomerServiceService)
+            .navServiceToQuestion(customerHome(), doctor.userId)
+        val ask = launchNext(com.dalveto.customer.service.ui.consult.ConsultQuestionInfoActivity::class.java)
+        ask.type(R.id.et_symptom, "膝痛")
+        ask.type(R.id.et_desc, "膝盖上楼就疼")
+        ask.click(R.id.btn_confirm)
+        fun asked() = synchronized(backend.store()) { backend.store().consults.singleOrNull { it["consultQuestion"]?.asString == "膝盖上楼就疼" } }
+        waitFor("the question asked") { asked() != null }
         try {
-            app.intCompliance()
             ChatActivity.open(home(), customer.userId, 1, customer.nickname, "", "13800000001")
             val chat = launchNext(ChatActivity::class.java)
             chat.click(R.id.tv_check_question)
@@ -260,9 +260,9 @@ class ImChatTest : DoctorTest() {
             var form: android.content.Intent? = null
             waitFor("the scheme form") { startedIntent()?.also { form = it } != null }
             assertEquals(com.dalveto.doctor.home.ui.consult.DoctorCustomizeSolutionActivity::class.java.name, form!!.component!!.className)
-            assertEquals(asked["id"].asString, form!!.getStringExtra("consultId"))
+            assertEquals(asked()!!["id"].asString, form!!.getStringExtra("consultId"))
         } finally {
-            synchronized(backend.store()) { backend.store().consults.remove(asked) }
+            synchronized(backend.store()) { backend.store().consults.remove(asked()) }
         }
     }
 

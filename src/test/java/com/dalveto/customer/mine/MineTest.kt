@@ -391,12 +391,16 @@ class MineTest : MineAppTest() {
         assertEquals(1, mineRecords("orders").single { it["id"].asInt == 9014 }["invoiceState"].asInt)
     }
 
+    /** 我的病例: the scheme library, from mine's archive entry. */
+    private fun myCases(mobile: String): SchemeLibraryActivity {
+        mineTab(mobile).first.click(R.id.stvMillimeterWaveFile)
+        launchNext(ArchivesActivity::class.java).click(R.id.stvMyCase)
+        return launchNext(SchemeLibraryActivity::class.java)
+    }
+
     @Test
     fun schemeLibraryTabsAndPunchRecords() {
-        val (home, _) = mineTab("13800000006")
-        home.click(R.id.stvMillimeterWaveFile)
-        launchNext(ArchivesActivity::class.java).click(R.id.stvMyCase)
-        val library = launchNext(SchemeLibraryActivity::class.java)
+        val library = myCases("13800000006")
         fun tab(status: String) = library.supportFragmentManager.fragments.filterIsInstance<SchemeLibraryFragment>()
             .single { it.requireArguments().getString("status") == status }.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         library.tapText("已执行")
@@ -412,10 +416,7 @@ class MineTest : MineAppTest() {
 
     @Test
     fun schemeLibraryOfACustomerWithoutASchemeInUse() {
-        val (home, _) = mineTab("13800000071")
-        home.click(R.id.stvMillimeterWaveFile)
-        launchNext(ArchivesActivity::class.java).click(R.id.stvMyCase)
-        val library = launchNext(SchemeLibraryActivity::class.java)
+        val library = myCases("13800000071")
         fun inUse() = library.supportFragmentManager.fragments.filterIsInstance<ExecutorsSchemeLibraryFragment>().singleOrNull()
         waitFor("the empty scheme in use") { inUse()?.view != null && inUse()!!.mViewModel.executorsSchemeData.value != null }
         assertEquals("", inUse()!!.requireView().findViewById<TextView>(R.id.tv_scheme_name)!!.text.toString())
