@@ -377,7 +377,7 @@ public class CustomerMineEndpoints implements Endpoints {
         JsonArray list = new JsonArray();
         for (JsonObject d : mine(r, "devices")) list.add(r.store.withUse(d));
         JsonObject o = new JsonObject();
-        o.addProperty("totalTime", String.valueOf(totalHours(usage(r))));
+        o.addProperty("totalTime", totalHours(usage(r)));
         o.add("therapyList", list);
         return o;
     }
@@ -387,10 +387,11 @@ public class CustomerMineEndpoints implements Endpoints {
         return Store.of(r.store.deviceUses, r.requireUser().userId);
     }
 
-    static double totalHours(List<JsonObject> usage) {
-        double h = 0;
-        for (JsonObject u : usage) h += u.get("minutes").getAsInt() / 60.0;
-        return h;
+    /** All the records' use, in hours as Store.hours gives them. */
+    static String totalHours(List<JsonObject> usage) {
+        int minutes = 0;
+        for (JsonObject u : usage) minutes += u.get("minutes").getAsInt();
+        return Store.hours(minutes);
     }
 
     /** Use per day (sign_date yyyy-MM-dd), per week (yyyy-Www) and per month (yyyy-MM), in hours, oldest first. */
@@ -413,7 +414,7 @@ public class CustomerMineEndpoints implements Endpoints {
         o.add("therapyDays", periods(days));
         o.add("therapyWeeks", periods(weeks));
         o.add("therapyMonths", periods(months));
-        o.addProperty("totalTime", String.valueOf(totalHours(usage)));
+        o.addProperty("totalTime", totalHours(usage));
         return o;
     }
 
@@ -433,7 +434,7 @@ public class CustomerMineEndpoints implements Endpoints {
     private static final String[] COMMENT_LISTS = {"", "doctorCommentVOList", "providerCommentVOList",
             "shopCommentVOList", "commodityCommentVOList", "articleOrVideoCommentVOList", "articleOrVideoCommentVOList"};
 
-    /** The caller's evaluations (types 1-4; a doctor's with the doctor, goods' with the goods) or article/video comments (5, 6, with the article's title and image). */
+    /** The caller's evaluations (types 1-4; each with whom it rates: the doctor, provider, store or goods) or article/video comments (5, 6, with the article's title and image). */
     private Object comments(Request r) throws ApiError {
         Integer type = r.integer("commentType");
         if (type == null || type < 1 || type > 6) throw new ApiError("commentType 不正确");
@@ -452,6 +453,20 @@ public class CustomerMineEndpoints implements Endpoints {
                 o.addProperty("doctorName", doctor.name);
                 o.addProperty("doctorTitle", doctor.title);
                 o.addProperty("doctorAvatar", doctor.avatar);
+            }
+            User provider = type == 2 ? r.store.userById(str(c, "beCommentId")) : null;
+            if (provider != null) {
+                o.addProperty("providerName", provider.nickName);
+                o.addProperty("providerMobile", provider.mobile);
+                o.addProperty("provderImg", provider.avatar);
+            }
+            JsonObject store = null;
+            if (type == 3) for (JsonElement e : CustomerHomeEndpoints.state(r.store).seed.getAsJsonArray("stores")) {
+                if (str(e.getAsJsonObject(), "id").equals(str(c, "beCommentId"))) store = e.getAsJsonObject();
+            }
+            if (store != null) {
+                o.addProperty("storeName", str(store, "storeName"));
+                o.addProperty("storeImg", str(store, "storeImg"));
             }
             JsonObject goods = type == 4 ? CustomerShopEndpoints.state(r.store).goods.get(Integer.parseInt(str(c, "beCommentId"))) : null;
             if (goods != null) {

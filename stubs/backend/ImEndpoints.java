@@ -162,20 +162,27 @@ public class ImEndpoints implements Endpoints {
         return null;
     }
 
-    /** The caller's consults, newest first, as HealthConsultationRecord: consultId is the consult's id, createTime its start, doctorVO the doctor, schemeStatus 1 and treatmentScheme when a doctor sent a scheme for it. */
+    /**
+     * The caller's consults, newest first, as HealthConsultationRecord: id is the consult's, consultId its doctor's (the rating
+     * reads "consultId,id" as doctor and order), createTime its start, doctorVO the doctor, schemeStatus 1 and treatmentScheme
+     * when a doctor sent a scheme for it (else 0, to be rated), isComment 1 once the caller rated the doctor from it.
+     */
     private static List<JsonObject> mine(Request r) throws ApiError {
         User me = r.requireUser();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : r.store.consults) {
             if (!Store.str(c, "customerId").equals(me.userId)) continue;
             JsonObject o = c.deepCopy();
-            o.addProperty("consultId", Integer.parseInt(Store.str(c, "id")));
+            o.addProperty("consultId", Integer.parseInt(Store.str(c, "doctorId")));
             o.addProperty("createTime", Store.str(c, "consultTimeStart"));
             JsonObject scheme = consultScheme(r.store, Store.str(c, "id"));
-            if (scheme != null) {
-                o.addProperty("schemeStatus", 1);
-                o.add("treatmentScheme", scheme);
+            o.addProperty("schemeStatus", scheme != null ? 1 : 0);
+            if (scheme != null) o.add("treatmentScheme", scheme);
+            boolean rated = false;
+            for (JsonObject e : Store.of(r.store.evaluations, me.userId)) {
+                rated |= Store.str(e, "commentType").equals("1") && Store.str(e, "orderId").equals(Store.str(c, "id"));
             }
+            o.addProperty("isComment", rated ? 1 : 0);
             User d = r.store.userById(Store.str(c, "doctorId"));
             if (d != null) {
                 JsonObject vo = new JsonObject();

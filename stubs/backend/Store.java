@@ -122,6 +122,16 @@ public class Store {
         array("collects").forEach(e -> collects.add(e.getAsJsonObject().deepCopy()));
         java.time.LocalDate today = java.time.LocalDate.now();
         for (JsonObject u : deviceUses) if (u.has("daysAgo")) u.addProperty("date", today.minusDays(u.remove("daysAgo").getAsInt()).toString());
+        // a scheme seeded as started days ago runs its totleDays from then, its clock-ins days ago
+        for (JsonObject s : schemes) {
+            if (!s.has("startDaysAgo")) continue;
+            java.time.LocalDate start = today.minusDays(s.remove("startDaysAgo").getAsInt());
+            s.addProperty("schemeStartTime", start.toString());
+            s.addProperty("schemeEndTime", start.plusDays(s.get("totleDays").getAsInt() - 1).toString());
+            JsonArray clocks = new JsonArray();
+            for (com.google.gson.JsonElement d : s.remove("clockDaysAgo").getAsJsonArray()) clocks.add(today.minusDays(d.getAsInt()).toString());
+            s.add("clockDates", clocks);
+        }
         for (JsonObject d : devices) if (!d.has("createTime")) d.addProperty("createTime", now());
         for (JsonObject d : devices) if (!d.has("id")) d.addProperty("id", Integer.parseInt(newId()));
     }

@@ -28,6 +28,10 @@ import com.dalveto.customer.home.ui.fragment.DeviceEmptyFragment
 import com.dalveto.customer.home.ui.fragment.DeviceInfoFragment
 import com.dalveto.customer.mine.ui.MineFragment
 import com.dalveto.customer.mine.ui.device.MyDeviceActivity
+import com.dalveto.customer.mine.ui.device.ArchivesActivity
+import com.dalveto.customer.mine.ui.device.PunchInRecordActivity
+import com.dalveto.customer.mine.ui.device.SchemeLibraryActivity
+import com.dalveto.customer.mine.ui.device.fragment.ExecutorsSchemeLibraryFragment
 
 /** The customer's home screen, opened as the app opens it after login. */
 open class CustomerHomeBase : AppTest() {
@@ -136,11 +140,12 @@ class CustomerHomeTest : CustomerHomeBase() {
     }
 
     @Test
-    fun clockInOnceOnADayWithoutOne() {
+    fun clockInOnceOnADayWithoutOneAndFindItOnTheRecord() {
         fun clocked() = synchronized(backend.store()) { CustomerHomeEndpoints.inUse(backend.store(), "10001")!!.getAsJsonArray("clockDates") }
         val today = com.google.gson.JsonPrimitive(LocalDate.now().toString())
         synchronized(backend.store()) { clocked().remove(today) }
-        val index = openHome().tab<HomeIndexFragment>()
+        val home = openHome()
+        val index = home.tab<HomeIndexFragment>()
         val clock = index.requireView().findViewById<View>(R.id.stvUserClock)!!
         fun drawn() = shadowOf(clock.background).createdFromResId
         // a day without a clock-in (the state answers null) leaves the button open
@@ -149,6 +154,14 @@ class CustomerHomeTest : CustomerHomeBase() {
         clock.tap()
         waitFor("clocked in") { clocked().contains(today) }
         waitFor("closed for today") { !clock.isEnabled }
+        // today heads the 打卡记录 of the scheme in use (mine → 毫米波档案 → 我的病例 → 执行中)
+        home.mine().requireView().findViewById<View>(R.id.stvMillimeterWaveFile)!!.tap()
+        launchNext(ArchivesActivity::class.java).findViewById<View>(R.id.stvMyCase)!!.tap()
+        val inUse = launchNext(SchemeLibraryActivity::class.java).supportFragmentManager.fragments.filterIsInstance<ExecutorsSchemeLibraryFragment>().single()
+        waitFor("the scheme in use") { inUse.mViewModel.schemeItemId == "301" }
+        inUse.requireView().findViewById<View>(R.id.btn_punch_records)!!.tap()
+        val days = launchNext(PunchInRecordActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("today clocked in") { days.rows().firstOrNull()?.texts()?.containsAll(listOf(today.asString, "您已打卡成功！继续加油！")) == true }
     }
 
     @Test

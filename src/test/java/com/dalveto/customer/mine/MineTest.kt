@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.CustomerMineEndpoints
+import backend.Store
 import com.google.gson.JsonObject
 import com.melranor.base.dialog.ViaNoticeDialog
 import org.junit.Assert.assertTrue
@@ -30,6 +31,10 @@ import com.dalveto.customer.mine.ui.evaluation.ArticleOrVideoEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.MyEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.CommodityEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.DoctorEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.ServiceEvaluationActivity
+import com.dalveto.customer.mine.ui.evaluation.StoreEvaluationActivity
+import com.dalveto.customer.service.router.ICustomerServiceService
+import com.dalveto.customer.service.ui.activity.EvaluateActivity
 import com.dalveto.customer.mine.ui.accounts.activity.AccountsManagementActivity
 import com.dalveto.customer.mine.ui.accounts.activity.EditAccountInfoActivity
 import com.dalveto.customer.mine.ui.device.MyDeviceActivity
@@ -206,7 +211,7 @@ class MineTest : MineAppTest() {
         val unpaid = tab("1")
         val list = unpaid.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // the shop's orders of this user are in the same list
-        fun seeded() = rows(list).filter { "家用理疗仪" in texts(it).joinToString() }
+        fun seeded() = rows(list).filter { "订单编号：9011" in texts(it).joinToString() }
         waitFor("the unpaid order") { seeded().size == 1 }
         seeded().single().findViewById<View>(R.id.stvCancelOrder)!!.performClick()
         confirm(unpaid.childFragmentManager, "确认取消此订单吗?")
@@ -344,7 +349,7 @@ class MineTest : MineAppTest() {
         val (home, _) = mineTab()
         home.click(R.id.stvMillimeterWaveFile)
         val archive = launchNext(ArchivesActivity::class.java)
-        val hours = synchronized(backend.store()) { backend.store().deviceUses.filter { it["userId"].asString == "10001" }.sumOf { it["minutes"].asInt / 60.0 } }
+        val hours = synchronized(backend.store()) { Store.hours(backend.store().deviceUses.filter { it["userId"].asString == "10001" }.sumOf { it["minutes"].asInt }) }
         waitFor("the total use") { "$hours h" in archive.texts(R.id.stvDeviceTotal) }
         archive.click(R.id.stvDeviceTotal)
         launchNext(DeviceUserTimeActivity::class.java)
@@ -370,6 +375,35 @@ class MineTest : MineAppTest() {
         ratings.tapInRow(R.id.recyclerView, "文章写得很清楚", R.id.actvCancelBtn)
         waitFor("the delete") { lastToast() == "删除成功" && ratings.rows(R.id.recyclerView).none { "文章写得很清楚" in texts(it) } }
         assertTrue(mineRecords("comments").none { it["id"].asInt == 9401 })
+    }
+
+    @Test
+    fun serviceAndStoreRatingsNameWhomTheyRate() {
+        val (home, _) = mineTab("13800000006")
+        home.click(R.id.stvMyRating)
+        val mine = launchNext(MyEvaluationActivity::class.java)
+        mine.click(R.id.stvServerEvaluation)
+        val services = launchNext(ServiceEvaluationActivity::class.java)
+        waitFor("the provider") { services.rows(R.id.recyclerView).any { texts(it).containsAll(listOf("陈师傅", "138****0004", "师傅准时上门，手法专业")) } }
+        mine.click(R.id.stvStoreEvaluation)
+        val stores = launchNext(StoreEvaluationActivity::class.java)
+        waitFor("the store") { stores.rows(R.id.recyclerView).any { texts(it).containsAll(listOf("朝阳门店", "门店干净，环境安静")) } }
+    }
+
+    @Test
+    fun aFinishedSeededGoodsOrderIsRatedUnderItsGoodsName() {
+        val (home, _) = mineTab()
+        // what the finished order's 评价 calls
+        (ARouter.getInstance().build("/customerService/service").navigation() as ICustomerServiceService).navEvaluate(home, "9014", 4)
+        val evaluate = launchNext(EvaluateActivity::class.java)
+        waitFor("the order's goods") { evaluate.text(R.id.actvGoodsName) == "颈椎理疗仪" }
+        evaluate.type(R.id.acetContent, "贴着很舒服")
+        evaluate.click(R.id.btn_commit)
+        waitFor("posted") { lastToast() == "评论发布成功" }
+        home.click(R.id.stvMyRating)
+        launchNext(MyEvaluationActivity::class.java).click(R.id.stvGoodsEvaluation)
+        val goods = launchNext(CommodityEvaluationActivity::class.java)
+        waitFor("the goods' name") { goods.rows(R.id.recyclerView).any { texts(it).containsAll(listOf("颈椎理疗仪", "贴着很舒服")) } }
     }
 
     @Test
@@ -458,6 +492,39 @@ class MineTest : MineAppTest() {
         val record = launchNext(ConsultRecordActivity::class.java)
         fun recordList(v: View): RecyclerView? = v as? RecyclerView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recordList(g.getChildAt(it)) } }
         waitFor("the messages") { rows(recordList(record.window.decorView)!!).flatMap { texts(it) }.containsAll(listOf("肩膀抬起来就疼", "先做两周肩周理疗，每天两次")) }
+    }
+
+    @Test
+    fun aConsultWithoutASchemeRatesItsDoctor() {
+        val (home, _) = mineTab("13800000006")
+        home.click(R.id.stvMillimeterWaveFile)
+        launchNext(ArchivesActivity::class.java).click(R.id.stvMyConsult)
+        val screen = controllerOfNext(HealthConsultationActivity::class.java)
+        val consults = screen.get()
+        fun row() = consults.rows(R.id.recyclerView).single { "陈刚" in texts(it) }
+        waitFor("the consult to rate") { consults.rows(R.id.recyclerView).any { "陈刚" in texts(it) && "去评价" in texts(it) } }
+        consults.tapInRow(R.id.recyclerView, "陈刚", R.id.sbEvaluation)
+        val evaluate = launchNext(EvaluateActivity::class.java)
+        waitFor("the doctor") { evaluate.text(R.id.actvDoctorName) == "陈刚" }
+        evaluate.type(R.id.acetContent, "睡得好多了")
+        evaluate.click(R.id.btn_commit)
+        waitFor("posted") { lastToast() == "评论发布成功" }
+        screen.pause().resume()
+        waitFor("the consult rated") { "去评价" !in texts(row()) }
+        home.click(R.id.stvMyRating)
+        launchNext(MyEvaluationActivity::class.java).click(R.id.stvDoctorEvaluation)
+        val doctors = launchNext(DoctorEvaluationActivity::class.java)
+        waitFor("the doctor's rating") { doctors.rows(R.id.recyclerView).any { texts(it).containsAll(listOf("陈刚", "睡得好多了")) } }
+    }
+
+    @Test
+    fun aSeededStoreOrderCallsFromItsDetail() {
+        val (home, _) = mineTab()
+        mineService().navServiceDetail(home, "9003")
+        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
+        waitFor("the order") { detail.text(R.id.actv_service_detail_title) == "到店订单" }
+        detail.click(R.id.cl_actv_mobile)
+        assertEquals("tel:13800000001", startedIntent()!!.data.toString())
     }
 
     @Test
