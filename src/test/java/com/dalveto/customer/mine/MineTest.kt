@@ -33,7 +33,6 @@ import com.dalveto.customer.mine.ui.evaluation.CommodityEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.DoctorEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.ServiceEvaluationActivity
 import com.dalveto.customer.mine.ui.evaluation.StoreEvaluationActivity
-import com.dalveto.customer.service.router.ICustomerServiceService
 import com.dalveto.customer.service.ui.activity.EvaluateActivity
 import com.dalveto.customer.mine.ui.accounts.activity.AccountsManagementActivity
 import com.dalveto.customer.mine.ui.accounts.activity.EditAccountInfoActivity
@@ -393,8 +392,13 @@ class MineTest : MineAppTest() {
     @Test
     fun aFinishedSeededGoodsOrderIsRatedUnderItsGoodsName() {
         val (home, _) = mineTab()
-        // what the finished order's 评价 calls
-        (ARouter.getInstance().build("/customerService/service").navigation() as ICustomerServiceService).navEvaluate(home, "9014", 4)
+        home.click(R.id.tvObligation)
+        val orders = launchNext(MineOrderActivity::class.java)
+        orders.tapText("已完成")
+        val done = orders.supportFragmentManager.fragments.filterIsInstance<MineOrderFragment>().single { it.requireArguments().getString("order_type") == "4" }
+        fun order() = rows(done.requireView().findViewById(R.id.recyclerView)!!).singleOrNull { "订单编号：9014" in texts(it).joinToString() }
+        waitFor("the finished order") { order() != null }
+        order()!!.findViewById<View>(R.id.stvEstimate)!!.performClick()
         val evaluate = launchNext(EvaluateActivity::class.java)
         waitFor("the order's goods") { evaluate.text(R.id.actvGoodsName) == "颈椎理疗仪" }
         evaluate.type(R.id.acetContent, "贴着很舒服")
