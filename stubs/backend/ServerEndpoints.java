@@ -756,7 +756,12 @@ public class ServerEndpoints implements Endpoints {
         }
 
         private Object earnings(Request r) throws ApiError {
-            return page(r, earningRows(staff(r), r.integer("earningsStatus")));
+            String name = r.str("username");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject o : earningRows(staff(r), r.integer("earningsStatus"))) {
+                if (name == null || name.isEmpty() || str(o, "userName").contains(name) || str(o, "orderNo").contains(name)) rows.add(o);
+            }
+            return page(r, rows);
         }
 
         /** The amount atop a tab of earningsStatus: the settled earnings less what was withdrawn (1), else the sum of the tab's rows. */

@@ -161,6 +161,13 @@ class StaffMineTest : StaffTest() {
             waitFor("the $tab") { income.text(R.id.actvMoney) == "¥ %.2f".format(top) && income.list().rows().size == rows.size && rows.all { income.list().shows(it["orderNo"].asString) } }
             for (o in rows) assertTrue(tab, income.list().rowWith(o["orderNo"].asString).texts().containsAll(listOfNotNull("%.2f".format(o["purchasePrice"].asDouble), (o["orderTime"] ?: o["createTime"])?.asString)))
         }
+        // the search box, on 总收益: one order's number, a number no order has, then cleared
+        val all = orders(1..4).map { it["orderNo"].asString }
+        for ((word, shown) in listOf(done.first()["orderNo"].asString.let { it to listOf(it) }, "X99999" to emptyList(), "" to all)) {
+            income.type(R.id.user_edt_input, word)
+            income.click(R.id.user_tv_search_comit)
+            waitFor("the search for '$word'") { income.list().rows().size == shown.size && shown.all { income.list().shows(it) } }
+        }
         income.window.decorView.tap(R.id.actvTitle)
         val detail = launchNext(MyIncomeDetailActivity::class.java)
         waitFor("the order numbers") { done.all { detail.list().shows(it["orderNo"].asString) } }

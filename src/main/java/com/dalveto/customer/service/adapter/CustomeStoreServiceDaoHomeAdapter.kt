@@ -69,8 +69,12 @@ class CustomeStoreServiceDaoHomeAdapter(val fragmentManager: FragmentManager, va
                 5 -> "已取消"
                 else -> "我也不知道"
             }
-            // Only statuses 1, 4 and 5 get special handling; 0, 2, 3 and unknown values show the
-            // cancel button.
+            // Rows are recycled, so both buttons start as a fresh row has them (取消 shown, 支付
+            // hidden); only statuses 1, 4 and 5 change them, and 0, 2, 3 and unknown values keep 取消.
+            binding.storesItemTvCancelService.visibility = View.VISIBLE
+            binding.storesItemTvCancelService.text = "取消"
+            binding.storesItemTvCancelService.tag = "cancel"
+            binding.storesItemTvPay.visibility = View.GONE
             when (item.orderTypeStatus) {
                 1 -> {
                     //待付款

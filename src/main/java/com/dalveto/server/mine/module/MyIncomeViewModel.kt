@@ -35,6 +35,7 @@ class MyIncomeViewModel : BaseListViewModel<EarningsRecord>() {
         // selectPosition is changed.
         queryMap["earningsStatus"] = selectPosition
         queryMap["providerId"]=LoginDataRepository.userId()
+        queryMap["username"] = searchContent
         launchRefreshRequest(
             request = {
                 ServerMineRepository.repository.providerEarnings(queryMap)
@@ -47,6 +48,7 @@ class MyIncomeViewModel : BaseListViewModel<EarningsRecord>() {
         // necessarily the value used by the last refresh.
         queryMap["earningsStatus"] = selectPosition
         queryMap["providerId"]=LoginDataRepository.userId()
+        queryMap["username"] = searchContent
         launchLoadMoreRequest(
             request = {
                 ServerMineRepository.repository.providerEarnings(queryMap)

@@ -205,9 +205,9 @@ class ShopOrderAdapter(
                 cancel.visibility = ((orderType == 0 && afterSaleStatus != 12) || afterSaleType == 1 || afterSaleType == 3).then(View.VISIBLE, View.GONE)
                 cancel.centerString = "申请售后"
                 cancel.tag = "afterSale"
-                // isComment is true here when the item's isComment field is 0. Only status 9 also
-                // resets this button's text and tag.
+                // isComment is true here when the item's isComment field is 0.
                 estimate.visibility =  isComment.then(View.VISIBLE, View.GONE)  // 评价按钮
+                estimate.centerString = "评价"
             }
             5 -> {
                 //已取消 删除订单
