@@ -460,11 +460,8 @@ public class CustomerMineEndpoints implements Endpoints {
                 o.addProperty("providerMobile", provider.mobile);
                 o.addProperty("provderImg", provider.avatar);
             }
-            JsonObject store = null;
-            if (type == 3) for (JsonElement e : CustomerHomeEndpoints.state(r.store).seed.getAsJsonArray("stores")) {
-                if (str(e.getAsJsonObject(), "id").equals(str(c, "beCommentId"))) store = e.getAsJsonObject();
-            }
-            if (store != null) {
+            if (type == 3) {
+                JsonObject store = CustomerHomeEndpoints.storeOf(CustomerHomeEndpoints.state(r.store), str(c, "beCommentId"));
                 o.addProperty("storeName", str(store, "storeName"));
                 o.addProperty("storeImg", str(store, "storeImg"));
             }

@@ -401,13 +401,18 @@ class MineTest : MineAppTest() {
         order()!!.findViewById<View>(R.id.stvEstimate)!!.performClick()
         val evaluate = launchNext(EvaluateActivity::class.java)
         waitFor("the order's goods") { evaluate.text(R.id.actvGoodsName) == "颈椎理疗仪" }
-        evaluate.type(R.id.acetContent, "贴着很舒服")
+        rateAndFindInMine(home, evaluate, "贴着很舒服", R.id.stvGoodsEvaluation, CommodityEvaluationActivity::class.java, "颈椎理疗仪")
+    }
+
+    /** Posts [words] on the open rating screen, then finds them beside [name] in 我的评价's list behind [tab]. */
+    private fun rateAndFindInMine(home: Activity, evaluate: EvaluateActivity, words: String, tab: Int, list: Class<out Activity>, name: String) {
+        evaluate.type(R.id.acetContent, words)
         evaluate.click(R.id.btn_commit)
         waitFor("posted") { lastToast() == "评论发布成功" }
         home.click(R.id.stvMyRating)
-        launchNext(MyEvaluationActivity::class.java).click(R.id.stvGoodsEvaluation)
-        val goods = launchNext(CommodityEvaluationActivity::class.java)
-        waitFor("the goods' name") { goods.rows(R.id.recyclerView).any { texts(it).containsAll(listOf("颈椎理疗仪", "贴着很舒服")) } }
+        launchNext(MyEvaluationActivity::class.java).click(tab)
+        val ratings = launchNext(list)
+        waitFor("$name's rating") { ratings.rows(R.id.recyclerView).any { texts(it).containsAll(listOf(name, words)) } }
     }
 
     @Test
@@ -510,15 +515,9 @@ class MineTest : MineAppTest() {
         consults.tapInRow(R.id.recyclerView, "陈刚", R.id.sbEvaluation)
         val evaluate = launchNext(EvaluateActivity::class.java)
         waitFor("the doctor") { evaluate.text(R.id.actvDoctorName) == "陈刚" }
-        evaluate.type(R.id.acetContent, "睡得好多了")
-        evaluate.click(R.id.btn_commit)
-        waitFor("posted") { lastToast() == "评论发布成功" }
+        rateAndFindInMine(home, evaluate, "睡得好多了", R.id.stvDoctorEvaluation, DoctorEvaluationActivity::class.java, "陈刚")
         screen.pause().resume()
         waitFor("the consult rated") { "去评价" !in texts(row()) }
-        home.click(R.id.stvMyRating)
-        launchNext(MyEvaluationActivity::class.java).click(R.id.stvDoctorEvaluation)
-        val doctors = launchNext(DoctorEvaluationActivity::class.java)
-        waitFor("the doctor's rating") { doctors.rows(R.id.recyclerView).any { texts(it).containsAll(listOf("陈刚", "睡得好多了")) } }
     }
 
     @Test
