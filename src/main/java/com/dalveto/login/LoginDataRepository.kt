@@ -13,19 +13,21 @@ import com.dalveto.login.router.ILoginService
 
 object LoginDataRepository {
 
+    @Volatile
     private var _userData: LoginUserData? = null
     /**
      * 保存登录用户数据
      */
     fun saveLoginUser(user: LoginUserData) {
-        // Clears the cache so the next userData() re-parses the newly stored JSON.
-        _userData = null
         SPUtil.getInst().putString(LOGIN_USER_DATA, GsonUtil.toJSONString(user))
         SPUtil.getInst().putString(LOGIN_USER_TOKEN, user.token)
         SPUtil.getInst().putString(LOGIN_USER_ID, user.userId)
         SPUtil.getInst().putInt(LOGIN_USER_TYPE, user.userType)
         SPUtil.getInst().putString(LOGIN_USER_AVATAR, user.avatar)
         SPUtil.getInst().putString(LOGIN_USER_NICKNAME, user.nickname)
+        // Clears the cache once the new JSON is stored, so the next userData() re-parses it; a request's
+        // thread that reads the user meanwhile can no longer cache the old one.
+        _userData = null
     }
 
     /**
