@@ -147,7 +147,7 @@ class CustomerHomeTest : CustomerHomeBase() {
         val home = openHome()
         val index = home.tab<HomeIndexFragment>()
         val clock = index.requireView().findViewById<View>(R.id.stvUserClock)!!
-        fun drawn() = shadowOf(clock.background).createdFromResId
+        fun drawn() = clock.background?.let { shadowOf(it).createdFromResId }
         // a day without a clock-in (the state answers null) leaves the button open
         waitFor("clock-in state") { drawn() == R.drawable.home_index_btn_bind_device || drawn() == R.drawable.customer_disabled_btn_bg }
         assertTrue(clock.isEnabled)
