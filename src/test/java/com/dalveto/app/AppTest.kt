@@ -80,7 +80,7 @@ abstract class AppTest {
     fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).also { launched += it }.setup().get()
 
     /** The activities this test launched: a new start of the app in the next test has none of them left listening. */
-    private val launched = mutableListOf<ActivityController<*>>()
+    protected val launched = mutableListOf<ActivityController<*>>()
 
     @After
     fun closeLaunched() {

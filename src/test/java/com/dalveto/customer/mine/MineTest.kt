@@ -106,7 +106,7 @@ abstract class MineAppTest : AppTest() {
         var intent: android.content.Intent? = null
         waitFor("${type.simpleName} to start") { startedIntent()?.also { intent = it } != null }
         assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup()
+        return Robolectric.buildActivity(type, intent).also { launched += it }.setup()
     }
 
     fun Activity.allTexts() = texts(window.decorView)
@@ -487,12 +487,17 @@ class MineTest : MineAppTest() {
         assertEquals(mapOf(311 to 1, 312 to 2, 8021 to 0), mineRecords("schemes", "10006").associate { it["id"].asInt to it["schemeStatus"].asInt })
     }
 
-    @Test
-    fun healthConsultationSchemeAndRecord() {
+    /** 阿芳's mine → 毫米波档案 → 健康咨询: her home, and the consults' screen. */
+    private fun openConsults(): Pair<HomePageActivity, ActivityController<HealthConsultationActivity>> {
         val (home, _) = mineTab("13800000006")
         home.click(R.id.stvMillimeterWaveFile)
         launchNext(ArchivesActivity::class.java).click(R.id.stvMyConsult)
-        val consults = launchNext(HealthConsultationActivity::class.java)
+        return home to controllerOfNext(HealthConsultationActivity::class.java)
+    }
+
+    @Test
+    fun healthConsultationSchemeAndRecord() {
+        val consults = openConsults().second.get()
         waitFor("the consult") { consults.rows(R.id.recyclerView).any { "赵敏" in texts(it) && "疗程方案" in texts(it) } }
         consults.tapInRow(R.id.recyclerView, "赵敏", R.id.sbEvaluation)
         val scheme = launchNext(ConsultingSolutionsActivity::class.java)
@@ -505,10 +510,7 @@ class MineTest : MineAppTest() {
 
     @Test
     fun aConsultWithoutASchemeRatesItsDoctor() {
-        val (home, _) = mineTab("13800000006")
-        home.click(R.id.stvMillimeterWaveFile)
-        launchNext(ArchivesActivity::class.java).click(R.id.stvMyConsult)
-        val screen = controllerOfNext(HealthConsultationActivity::class.java)
+        val (home, screen) = openConsults()
         val consults = screen.get()
         fun row() = consults.rows(R.id.recyclerView).single { "陈刚" in texts(it) }
         waitFor("the consult to rate") { consults.rows(R.id.recyclerView).any { "陈刚" in texts(it) && "去评价" in texts(it) } }
