@@ -522,23 +522,24 @@ class MineTest : MineAppTest() {
         waitFor("the consult rated") { "去评价" !in texts(row()) }
     }
 
+    /** The detail of one of the customer's service orders, opened as its list row opens it, once its kind shows. */
+    private fun serviceDetail(orderId: String, kind: String): ServicesAppointmentDetailActivity {
+        mineService().navServiceDetail(mineTab().first, orderId)
+        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
+        waitFor("the order") { detail.text(R.id.actv_service_detail_title) == kind }
+        return detail
+    }
+
     @Test
     fun aSeededStoreOrderCallsFromItsDetail() {
-        val (home, _) = mineTab()
-        mineService().navServiceDetail(home, "9003")
-        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
-        waitFor("the order") { detail.text(R.id.actv_service_detail_title) == "到店订单" }
+        val detail = serviceDetail("9003", "到店订单")
         detail.click(R.id.cl_actv_mobile)
         assertEquals("tel:13800000001", startedIntent()!!.data.toString())
     }
 
     @Test
     fun serviceOrderDetailFromTheServiceList() {
-        val (home, _) = mineTab()
-        // what a row of the customer's home-visit orders calls
-        mineService().navServiceDetail(home, "9005")
-        val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
-        waitFor("the order") { detail.text(R.id.actv_service_detail_title) == "上门订单" }
+        val detail = serviceDetail("9005", "上门订单")
         assertEquals("陈师傅", detail.text(R.id.cl_actv_store_name))
         assertTrue("V20240601005" in detail.texts(R.id.stvNo).joinToString())
     }
