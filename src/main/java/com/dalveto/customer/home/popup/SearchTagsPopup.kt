@@ -121,4 +121,17 @@ class SearchTagsPopup(
         super.onViewCreated(contentView)
         mBinding = CustomerActivitySearchTagsBinding.bind(contentView)
     }
+
+    override fun onShowing() {
+        super.onShowing()
+        if (!mViewModel.searchListData.hasObservers()) {
+            addObserver()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        mViewModel.searchListData.removeObservers(activity)
+        mViewModel.saveDiseaseStatus.removeObservers(activity)
+    }
 }
