@@ -305,15 +305,13 @@ class HomeIndexFragment :
         /*设备列表*/
         mViewModel.queryBindDevice.observe(this) {
             // A null response is handled like an empty list, so the pager shows the empty-device
-            // page and isFirstBind becomes true. A non-null response with no records leaves the
-            // pager and the flag as they were.
+            // page and isFirstBind becomes true. A non-null response with no records is handled
+            // the same way.
             if (null == it) {
                 initDeviceFragment(mutableListOf())
             } else {
                 val data = it?.records
-                if (!data.isNullOrEmpty()) {
-                    initDeviceFragment(data)
-                }
+                initDeviceFragment(data.orEmpty())
             }
         }
 
@@ -326,7 +324,14 @@ class HomeIndexFragment :
                 if (resp.isNotEmpty()) {
 
                     useBinding?.clHomeIndexUse?.visibility = View.VISIBLE
-                    initDeviceUseFragment(0)
+                    initDeviceUseFragment(
+                        when (mViewModel.selectDateBtnValue) {
+                            "30" -> 1
+                            "90" -> 2
+                            "365" -> 3
+                            else -> 0
+                        }
+                    )
                 } else {
                     /*隐藏用户使用记录部分*/
                     useBinding?.clHomeIndexUse?.visibility = View.GONE
