@@ -70,6 +70,7 @@ class SignCalendarDetailActivity :
         // detail emission, and count is not used.
         mViewModel.customerSignDetailData.observe(this) { data ->
 
+            mViewModel.signCount.removeObservers(this)
             mViewModel.signCount.observe(this) {count ->
                 mBinding?.actvDetailTotal?.let {
                     val string =
