@@ -122,7 +122,7 @@ class TreatmentActivity :
         }
 
         mViewModel.selectPosition.observe(this) {
-            mAdapter.notifyDataSetChanged()
+            if (::mAdapter.isInitialized) mAdapter.notifyDataSetChanged()
         }
 
         mViewModel.useCaseData.observe(this) {
@@ -185,7 +185,7 @@ class TreatmentActivity :
     override fun statusBarDarkFont() = true
 
     private val emptyPagesContainer: EmptyPagesContainer by lazy {
-        EmptyPages.bindEmptyPages(emptyBindViews)
+        EmptyPages.bindEmptyPages(mBinding!!.root)
     }
     override fun getEmptyPages() = emptyPagesContainer
 
