@@ -153,6 +153,6 @@ class DeviceAddFragment : BaseVMFragment<CustomerFragmentDeviceAddBinding, Devic
         }
 
         mBindMoreDevicePopup = BindMoreDevicePopup(selfContext, childFragmentManager, mBindDeviceSuccess)
-        mBindDeviceSubPopup!!.setOutSideDismiss(false)
+        mBindMoreDevicePopup!!.setOutSideDismiss(false)
     }
 }
