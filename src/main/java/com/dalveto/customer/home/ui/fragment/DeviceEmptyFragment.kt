@@ -142,6 +142,6 @@ class DeviceEmptyFragment : BaseVMFragment<CustomerFragmentDeviceEmptyBinding, D
             mViewModel.deviceImgUrl = imgurl
             mBindDeviceSubPopup?.showPopupWindow()
         }
-        mBindDeviceSubPopup?.setOutSideDismiss(false)
+        mBindMoreDevicePopup?.setOutSideDismiss(false)
     }
 }
