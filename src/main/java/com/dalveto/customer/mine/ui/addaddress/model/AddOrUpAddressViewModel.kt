@@ -69,7 +69,7 @@ class AddOrUpAddressViewModel : BaseViewModel() {
             return
         }
         launchRequestWithFlow(success = {
-            _saveAddressStatus.value = true
+            _updateAddressStatus.value = true
         }) {
             MineRepository.repository.customerAddressUpdate(
                 consigneeAddress,
@@ -101,7 +101,7 @@ class AddOrUpAddressViewModel : BaseViewModel() {
 
     fun customerAddressDelete(ids: String) {
         launchRequestWithFlow(success = {
-            _saveAddressStatus.value = true
+            _deleteAddressStatus.value = true
         }) {
             MineRepository.repository.customerAddressDelete(ids)
         }
