@@ -89,8 +89,8 @@ class DoctorCommentDetailActivity : BaseMvvmActivity<CostomerActivityDoctorComme
                     holder.getView<TextView>(R.id.itemTvName).text = it.userName
                     holder.getView<TextView>(R.id.itemTvTime).text = it.createTime
                     holder.getView<TextView>(R.id.itemTvContent).text = it.commentContent
-                    // mark sets how many stars the bar draws.
-                    holder.getView<ScaleRatingBar>(R.id.scaleRatingBar).numStars = it.mark
+                    // mark sets the rating the bar shows.
+                    holder.getView<ScaleRatingBar>(R.id.scaleRatingBar).rating = it.mark.toFloat()
                     val avatarView = holder.getView<ImageView>(R.id.itemIvAvatar)
                     val options = RequestOptions()
                     // Options are rebuilt on every bind. Loading into a recycled view replaces
