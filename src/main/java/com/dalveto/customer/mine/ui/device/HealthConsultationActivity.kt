@@ -148,8 +148,9 @@ class HealthConsultationActivity :
                         actvTime.setText(item.createTime)
                         sbLevel.setText(item.doctorVO?.title)
                         // bindBtnOfStatus runs only for a non-null status, and it writes the tag
-                        // only for 0 or 1. Otherwise the button keeps whatever text and tag it
-                        // already had.
+                        // only for 0 or 1. Otherwise the button is left with no text and no tag.
+                        sbEvaluation.setText("")
+                        sbEvaluation.tag = null
                         item.schemeStatus?.let {
                             bindBtnOfStatus(sbEvaluation, item)
                         }
