@@ -25,9 +25,9 @@ class NonExecutionSchemeAdapter(val fm: FragmentManager, val viewModel: SchemeLi
         val diseaseAdapter = DiseaseTagAdapter()
         diseaseAdapter.setDiseaseTag(item.adaptationDisease)
         binding.recyclerDisease.horizontalLinear(diseaseAdapter)
-        // Any non-null doctorId, 0 included, selects the scheme-library icon.
+        // A missing or 0 doctorId selects the scheme-library icon.
         binding.ivIcon.setImageResource(
-            then(item.doctorId != null,
+            then(item.doctorId == null || item.doctorId == 0,
                 R.drawable.customer_icon_item_scheme_library,
                 R.drawable.customer_icon_scheme_customization
             )
