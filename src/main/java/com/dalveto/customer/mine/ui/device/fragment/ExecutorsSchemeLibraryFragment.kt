@@ -93,22 +93,28 @@ class ExecutorsSchemeLibraryFragment :
                 R.string.customer_mine_text_cure_period,
                 it.records?.schemeCycle ?: 0
             )
-            // A stage section is only ever made visible here. An empty or null part leaves that
-            // section's visibility and earlier list as they were.
+            // A stage section is shown when its part has items. An empty or null part hides that
+            // section.
             if (it.partMap?.aPart.isNullOrEmpty().not()) {
                 mBinding.clPartA.visibility = View.VISIBLE
                 mBinding.stvSchemeNameA.setLeftString("第一阶段（1-4周）")
                 mAdapterA.setList(it.partMap?.aPart)
+            } else {
+                mBinding.clPartA.visibility = View.GONE
             }
             if (it.partMap?.bPart.isNullOrEmpty().not()) {
                 mBinding.clPartB.visibility = View.VISIBLE
                 mBinding.stvSchemeNameB.setLeftString("第二阶段（5-8周）")
                 mAdapterB.setList(it.partMap?.bPart)
+            } else {
+                mBinding.clPartB.visibility = View.GONE
             }
             if (it.partMap?.cPart.isNullOrEmpty().not()) {
                 mBinding.clPartC.visibility = View.VISIBLE
                 mBinding.stvSchemeNameC.setLeftString("第三阶段（9-12周）")
                 mAdapterC.setList(it.partMap?.cPart)
+            } else {
+                mBinding.clPartC.visibility = View.GONE
             }
         }
         // Only a true event triggers a reload. False is ignored.
