@@ -123,11 +123,12 @@ class DoctorEvaluationActivity : BaseListMvvmActivity<CustomerActivityDoctorEval
                     if (item.doctorTitle == "") {
                         actvLevel.visibility = View.INVISIBLE
                     } else {
+                        actvLevel.visibility = View.VISIBLE
                         actvLevel.text = item.doctorTitle
                     }
                     actvDate.text = item.createTime
                     actvContent.text = item.commentContent
-                    scaleRatingBar.rating = item.mark.invalid("").toFloat()
+                    scaleRatingBar.rating = item.mark.invalid("").toFloatOrNull() ?: 0f
                     // Avatar with rounded corners, loaded with the image view's own context
                     val headContext = acivHeadImg.context
                     val headOptions = RequestOptions().transform(
