@@ -123,12 +123,12 @@ class ApplyForInvoicingActivity : BaseListMvvmActivity<CustomerActivityApplyForI
                     if (item.invoiceState == null || item.invoiceState != 1) {
                         bind.actvApply.text = "未开票"
                         bind.actvApply.setTextColor(Color.parseColor("#07E3D6"))
-                        // Only this branch sets a background; the invoiced branch leaves it as it
-                        // was.
+                        // Only this branch sets a background; the invoiced branch clears it.
                         bind.actvApply.setBackgroundResource(R.drawable.item_apply_for_invoicing)
                     } else {
                         bind.actvApply.text = "已开票"
                         bind.actvApply.setTextColor(Color.parseColor("#333333"))
+                        bind.actvApply.background = null
                     }
 
                     holder.itemView.doOnClick {
