@@ -1,6 +1,5 @@
 package com.dalveto.customer.mine.ui.invoicing
 
-import android.os.SystemClock
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.melranor.base.activity.BaseMvvmActivity
 import com.melranor.base.widgets.IViaTitleBarListener
@@ -59,8 +58,7 @@ class ApplyForInvoicingActivityBAK : BaseMvvmActivity<CustomerActivityApplyForIn
             // Ends the refresh state after a fixed 1500 ms pause; no data is reloaded here.
             binding.refreshLayout.setOnRefreshListener {
                 ViaLog.e("------------刷新数据------------")
-                SystemClock.sleep(1500)
-                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.postDelayed({ binding.refreshLayout.finishRefresh() }, 1500)
             }
 
             // Load-more ends at once without adding any rows.
