@@ -36,10 +36,11 @@ class ApplyForInvoicingAdapter : BaseQuickAdapter<OrderRecord, BaseViewHolder>(R
         if ("1" == isInvoice) {
             actvApply.text = "已开票"
             actvApply.setTextColor(Color.parseColor("#333333"))
+            actvApply.background = null
         } else {
             actvApply.text = "未开票"
             actvApply.setTextColor(Color.parseColor("#07E3D6"))
-            // Only this branch sets a background. The invoiced branch does not set one.
+            // Only this branch sets a background. The invoiced branch clears it.
             actvApply.setBackgroundResource(R.drawable.item_apply_for_invoicing)
         }
 
