@@ -96,8 +96,10 @@ class EvaluateGoodsActivity : BaseMvvmActivity<CustomerActivityEvaluateBinding, 
         //是否可以提交
         mViewModel.isSubmitEnable.observe(this) {
             // This screen is not finished, so it stays on the back stack.
-            var intent = Intent((this), EvaluateSucceedActivity::class.java)
-            startActivity(intent)
+            if (it) {
+                var intent = Intent((this), EvaluateSucceedActivity::class.java)
+                startActivity(intent)
+            }
         }
         //监听用户输入字数
         mViewModel.wordCount.observe(this) {
