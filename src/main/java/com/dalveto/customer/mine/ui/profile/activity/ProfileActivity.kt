@@ -59,10 +59,10 @@ class ProfileActivity : BaseListMvvmActivity<CustomerActivityDeliveryAddressBind
 
             mProfileAdapter.setOnItemClickListener { _, _, position ->
                 val bean: AddressRecord =   mProfileAdapter.data[position]
-                // Address and detail are joined with one space. Each !! throws if that field is
-                // null, although the list shows "--" for such fields.
-                mListeners.invoke(bean.consigneeAddress!!+" " +bean.detailAddress!!,
-                bean.consigneeName!!,bean.consigneeMobile!!,bean.id.toString())
+                // Address and detail are joined with one space. A null field is passed as an
+                // empty string, although the list shows "--" for such fields.
+                mListeners.invoke(bean.consigneeAddress.orEmpty()+" " +bean.detailAddress.orEmpty(),
+                bean.consigneeName.orEmpty(),bean.consigneeMobile.orEmpty(),bean.id.toString())
                 // The choice goes back only through mListeners; the screen closes right after.
                 finish()
             }
