@@ -252,13 +252,12 @@ class ServicesAppointmentDetailActivity :
                 mBinding?.clActvDistance?.text = "${it.distance.invalid()}米"
             }
 
-            // Precondition: orderType and orderTypeStatus are non-null here. The !! throws
-            // otherwise, even though the title and status text above fall back to 未知.
-            bindBtn(it.orderType!!,it.orderTypeStatus!!,it)
+            // A null orderType or orderTypeStatus is passed as -1, which shows no detail rows,
+            // in line with the 未知 fallback used for the title and status text above.
+            bindBtn(it.orderType ?: -1,it.orderTypeStatus ?: -1,it)
 
-            // Set after the views are bound. evaluateType keeps the raw, possibly null, orderType,
-            // unlike mOrderType.
-            mViewModel.evaluateType = it.orderType
+            // Set after the views are bound. A null orderType keeps the previous evaluateType.
+            mViewModel.evaluateType = it.orderType ?: mViewModel.evaluateType
         }
 
     }
