@@ -93,14 +93,15 @@ class UpgradeServerViewModule : BaseViewModel() {
                 }
 
                 override fun onFinish(tag: String, url: String?, fileId: String?) {
-                    // Only a finished upload writes this field. Progress, error and cancel leave
-                    // the previous value, so a failed retry keeps an earlier URL, and a photo
-                    // never uploaded is still rejected by the "http" check in providerApply.
+                    // A finished upload writes this field and an error clears it. Progress and
+                    // cancel leave the previous value, and a photo never uploaded or failed is
+                    // rejected by the "http" check in providerApply.
                     this@UpgradeServerViewModule.idCardFront = url.invalid()
                 }
 
                 override fun onError(tag: String, error: String) {
-
+                    this@UpgradeServerViewModule.idCardFront = ""
+                    errorLiveData.postValue("身份证照片正面上传失败，请重新上传...")
                 }
 
                 override fun onCancel(tag: String, isCanceled: Boolean, error: String) {
@@ -126,13 +127,14 @@ class UpgradeServerViewModule : BaseViewModel() {
                 }
 
                 override fun onFinish(tag: String, url: String?, fileId: String?) {
-                    // Same rule as the front photo: only onFinish writes this field, and the
-                    // "http" check in providerApply guards it.
+                    // Same rule as the front photo: onFinish writes this field, onError clears it,
+                    // and the "http" check in providerApply guards it.
                     this@UpgradeServerViewModule.idCardReverse = url.invalid()
                 }
 
                 override fun onError(tag: String, error: String) {
-
+                    this@UpgradeServerViewModule.idCardReverse = ""
+                    errorLiveData.postValue("身份证照片反面上传失败，请重新上传...")
                 }
 
                 override fun onCancel(tag: String, isCanceled: Boolean, error: String) {
@@ -160,12 +162,14 @@ class UpgradeServerViewModule : BaseViewModel() {
                 }
 
                 override fun onFinish(tag: String, url: String?, fileId: String?) {
-                    // Same rule as the front photo: only onFinish writes this field, and the
-                    // "http" check in providerApply guards it.
+                    // Same rule as the front photo: onFinish writes this field, onError clears it,
+                    // and the "http" check in providerApply guards it.
                     this@UpgradeServerViewModule.handIdCard = url.invalid()
                 }
 
                 override fun onError(tag: String, error: String) {
+                    this@UpgradeServerViewModule.handIdCard = ""
+                    errorLiveData.postValue("手持身份证照片上传失败，请重新上传...")
                 }
 
                 override fun onCancel(tag: String, isCanceled: Boolean, error: String) {
