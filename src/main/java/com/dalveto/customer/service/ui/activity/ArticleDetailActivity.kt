@@ -154,7 +154,10 @@ class ArticleDetailActivity :
                             // commentImage holds comma-separated URLs, so "a.jpg,b.jpg" gives two
                             // photos. Blank values are skipped by the check above.
                             val strings = item.commentImage?.split(",")
+                            imgRv.visibility = View.VISIBLE
                             imgRv.photo(imagesAdapter().also { it.setList(strings) }, 9)
+                        } else {
+                            imgRv.visibility = View.GONE
                         }
                     }
                 }
