@@ -84,6 +84,7 @@ class CustomeHealthConsultActivity :BaseMvvmActivity<CustomerActivityHealthConsu
                     customeHealthConsultClassifyEntity.isSelected=index==position
                 }
                 doctorAdapter?.data?.clear()
+                doctorAdapter?.notifyDataSetChanged()
                 adapter.notifyDataSetChanged()
                 getMViewModel().queryDoctorByDepartment(1,99999,item.title)
             }
