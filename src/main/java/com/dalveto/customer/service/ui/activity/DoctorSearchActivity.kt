@@ -124,11 +124,9 @@ class DoctorSearchActivity : BaseListMvvmActivity<CustomerActivityDoctorSearchBi
                 override fun convert(holder: BaseViewHolder, item: SearchDoctorRecord) {
                     holder!!.getView<TextView>(R.id.tv_name).text = item.name
                     holder!!.getView<TextView>(R.id.tv_hospitalname).text = item.hospital
-                    // A null mark leaves the rating unchanged, so a recycled row keeps the previous
-                    // item's rating.
-                    item.mark?.let {
-                        holder!!.getView<RatingBar>(R.id.ratingbar).rating = it.toFloat()
-                    }
+                    // A null mark resets the rating to 0, so a recycled row does not keep the
+                    // previous item's rating.
+                    holder!!.getView<RatingBar>(R.id.ratingbar).rating = item.mark?.toFloat() ?: 0f
                     holder!!.getView<TextView>(R.id.tv_tag).text = item.department
                     holder!!.getView<TextView>(R.id.tv_coupon).text =
                         item.consultationVolumeNum.toString()
