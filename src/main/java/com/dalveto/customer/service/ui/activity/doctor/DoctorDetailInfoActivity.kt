@@ -200,7 +200,7 @@ class DoctorDetailInfoActivity : BaseMvvmActivity<CustomerActivityDoctorDetailIn
                         if(item.commentImage.isNotBlank()){
                             // The last entry is always dropped, so "a,b,c" shows two images, "a"
                             // and "b".
-                            val  split = item.commentImage!!.split(",") as ArrayList
+                            val  split = ArrayList(item.commentImage!!.split(","))
                             // drop the last entry of the split list
                             if(split.isNotEmpty()&&split.isNotEmpty()){
                                 split.removeAt(split.size-1)
