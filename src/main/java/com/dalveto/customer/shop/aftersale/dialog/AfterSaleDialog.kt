@@ -28,6 +28,11 @@ class AfterSaleDialog : AbstractDialog() {
   }
 
   override fun initView(view: View) {
+    // A dialog recreated by the system has no builder or callback to restore, so it closes itself.
+    if (!::builder.isInitialized) {
+      dismissDialog()
+      return
+    }
     binding = CustomerShopDialogIdentityTypeBinding.bind(view)
     binding.tvTitle.text = builder.title
     identityAdapter = identityAdapter()
