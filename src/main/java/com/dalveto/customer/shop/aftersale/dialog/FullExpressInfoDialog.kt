@@ -48,8 +48,8 @@ class FullExpressInfoDialog : AbstractDialog() {
     }
 
     /**
-     * Must be set before initView runs, because the confirm handler reads it; show() sets it
-     * before showDialog.
+     * Set by show() before showDialog; the confirm handler skips the callback when it was never
+     * set, e.g. after the dialog is recreated.
      */
     private lateinit var builder: Builder
 
@@ -73,7 +73,7 @@ class FullExpressInfoDialog : AbstractDialog() {
                 // The dialog closes before the callback runs; with a null callback the input is
                 // simply discarded.
                 dismissDialog()
-                builder.callback?.fullExpress(fullExpressInfoBinding.etLogisticsCompany.text.toString(),
+                if (::builder.isInitialized) builder.callback?.fullExpress(fullExpressInfoBinding.etLogisticsCompany.text.toString(),
                     fullExpressInfoBinding.etExpressOrderNo.text.toString())
             }
         }
