@@ -191,6 +191,7 @@ class AfterSaleDetailActivity :
                         .replace("[", "", false)
                         .replace("]", "", false)
                         .split(",")
+                        .filter { it.isNotEmpty() }
                     imagesAdapter.setList(images)
                 }
             }
