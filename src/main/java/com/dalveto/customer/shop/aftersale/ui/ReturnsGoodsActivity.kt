@@ -105,6 +105,7 @@ class ReturnsGoodsActivity :
             }
         })
 
+        val defaultReasonText = mBinding?.tvReasonForReturns?.text
         mBinding?.colReceivedCondition?.doOnClick {
             AfterSaleDialog.showReceivedCondition {
                 fm = supportFragmentManager
@@ -114,6 +115,11 @@ class ReturnsGoodsActivity :
                 callback = object : AfterSaleDialog.IdentityTypeCallback {
                     override fun identityType(type: Pair<Int, String>) {
                         mBinding?.tvReceivedCondition?.text = type.second
+                        if (mViewModel.receivedConditionType != type.first) {
+                            mBinding?.tvReasonForReturns?.text = defaultReasonText
+                            mViewModel.returnsReasonType = -1
+                            mViewModel.applyReason = ""
+                        }
                         mViewModel.receivedConditionType = type.first
                     }
                 }
