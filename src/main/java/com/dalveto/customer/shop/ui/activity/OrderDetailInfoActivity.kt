@@ -283,6 +283,7 @@ class OrderDetailInfoActivity : BaseMvvmActivity<ActivityShopDeatailBinding, Ord
         payBtn.visibility = View.GONE
         //去支付标识
         payBtn.tag = "pay"
+        mBinding?.clOperation?.visibility = View.VISIBLE
         // Every button was hidden and both tags were reset above, so each branch only turns on
         // what its status needs and a new emission never keeps buttons or tags from an earlier
         // one.
@@ -371,7 +372,7 @@ class OrderDetailInfoActivity : BaseMvvmActivity<ActivityShopDeatailBinding, Ord
                 commentBtn.visibility = canComment.then(View.VISIBLE, View.GONE)
             }
             else -> {
-                // Only this branch touches clOperation, and no branch sets it visible again.
+                // Only this branch hides clOperation; the reset above shows it again on the next emission.
                 mBinding?.clOperation?.visibility = View.GONE
             }
         }
