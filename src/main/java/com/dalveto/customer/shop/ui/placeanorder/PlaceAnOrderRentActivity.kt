@@ -68,6 +68,9 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
     // 应付价格
     private var price = ""
 
+    // The chosen day's price before any coupon
+    private var goodsPrice = ""
+
     // 积分
     private var integral = ""
 
@@ -138,9 +141,11 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
                 val stringExtra = it.data?.getStringExtra("price")
                 it.data?.getStringExtra("coupon_id")?.let { it1 -> mViewModel.selectCouponId = it1 }
                 mBinding?.stvCoupon?.setRightString("-${stringExtra}")
+                // A points rental (type 4) sends no coupon and keeps its points total.
+                if (type == "4") return@registerForActivityResult
 
                 // 总价减去优惠券价格
-                val totalPrice = price.toDouble() - (stringExtra?.toDouble() ?: 0.0)
+                val totalPrice = goodsPrice.invalid("0").toDouble() - (stringExtra?.toDouble() ?: 0.0)
                 // Rounds half-up to 2 places, and Double.toString drops trailing zeros. Example:
                 // 100.00 - 20.5 = 79.5 is stored as "79.5", not "79.50".
                 val tagPrice = BigDecimal(totalPrice).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
@@ -148,7 +153,8 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
                 // to zero or below. Example: 10.00 minus a 15 coupon gives -5.0, which is stored
                 // as "0.01".
                 price = (tagPrice > 0.0).then(tagPrice.toString(), "0.01")
-                mBinding?.tvTotalPrice?.text = "¥$price"
+                val payPrice = BigDecimal(price.toDouble() + mViewModel.shippingPrice.invalid("0.00").toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+                mBinding?.tvTotalPrice?.text = "¥${payPrice}"
             }
         }
         mBinding?.stvCoupon?.doOnClick {
@@ -346,6 +352,7 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
                         // price keeps its previous value.
                         if (day == it.day) {
                             price = it.prive.invalid("0")
+                            goodsPrice = price
                             mBinding?.tvGoodsPrice?.text = "¥${price}"
                             mBinding?.tvTotalPrice?.text = "¥${price}"
                         }
@@ -364,6 +371,7 @@ class PlaceAnOrderRentActivity : BaseMvvmActivity<CustomerActivityConfirmTheOrde
                     it.salePrice?.forEach {
                         if (day == it.day) {
                             price = it.prive.invalid("0")
+                            goodsPrice = price
                             mBinding?.tvGoodsPrice?.text = "¥${price}"
                             mBinding?.tvTotalPrice?.text = "¥${price}"
                         }
