@@ -150,7 +150,7 @@ class ProductCommentFragment :
 
 
                     // Images are bound only when commentImage has text; otherwise this row's image
-                    // list is not touched.
+                    // list is cleared.
                     if (item.commentImage.isNotBlank()) {
                         // The string is split on commas and its last segment is always dropped, so
                         // it is expected to end with a comma: "a.jpg,b.jpg," gives ["a.jpg",
@@ -163,6 +163,8 @@ class ProductCommentFragment :
                         val imgAdapter = imagesAdapter()
                         imgAdapter.setList(imgList)
                         recyclerView.photo(imgAdapter, maxImageSize = 9)
+                    } else {
+                        recyclerView.adapter = null
                     }
 
                 }
