@@ -109,7 +109,7 @@ class ProductDetailsIntegralActivity :
         }
 
         mBinding?.stvOk?.doOnClick {
-            SecondaryConfirmationOrderDialog("下单需消耗${mBinding?.tvGoodsPrice?.text}豪米粒儿，确定下单？") {
+            SecondaryConfirmationOrderDialog("下单需消耗${mBinding?.tvGoodsPrice?.text?.removeSuffix("毫米粒")}豪米粒儿，确定下单？") {
                 val intent = Intent(this, PlaceAnOrderActivity::class.java)
                 intent.putExtra("id", id)
                 intent.putExtra("type", type)
@@ -212,6 +212,7 @@ class ProductDetailsIntegralActivity :
 
 
             if (it.marketPrice != null) {
+                originalPrice = it.marketPrice?.get(0)?.prive.invalid("0")
                 mBinding?.tvActualPayment?.text = "原价：${
                     it.marketPrice?.get(0)?.prive.invalid("0")
                 }"
