@@ -242,12 +242,12 @@ class ProductDetailsIntegralRentActivity : BaseMvvmActivity<CustomerActivityProd
             //商品原价
             if (it.marketPrice != null) {
                 marketPrice = it.marketPrice
-                mBinding?.tvActualPayment?.text = "原价：${invalid(it.marketPrice?.get(0)?.prive, "0")}"
+                mBinding?.tvActualPayment?.text = "原价：${invalid(it.marketPrice?.getOrNull(0)?.prive, "0")}"
             }
 
             // A null or empty list here makes the day selector ignore taps.
             saleIntegral = it.saleIntegral
-            mBinding?.tvGoodsPrice?.text = "${invalid(it.saleIntegral?.get(0)?.prive, "0")}毫米粒"
+            mBinding?.tvGoodsPrice?.text = "${invalid(it.saleIntegral?.getOrNull(0)?.prive, "0")}毫米粒"
 
 
             mBinding?.tvContext?.loadDataWithBaseURL(
