@@ -55,13 +55,15 @@ class ProductDetailsOrIntegralActivity :
         mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
         mViewModel.gainProductDetails(id)
         mViewModel.gainEvaluate(id, 4)
-        supportFragmentManager.beginTransaction()
-            .add(
-                R.id.fcvComment,
-                ProductCommentFragment.newInstances(id.toString())
-            )
-            .setReorderingAllowed(true)
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.fcvComment,
+                    ProductCommentFragment.newInstances(id.toString())
+                )
+                .setReorderingAllowed(true)
+                .commit()
+        }
     }
 
     override fun setListener() {
@@ -71,9 +73,10 @@ class ProductDetailsOrIntegralActivity :
             if (sum != 1) {
                 sum -= 1
                 mBinding?.tvSelectDay?.text = sum.toString()
-                mBinding?.tvGoodsPrice?.text = "${'¥'}${invalid(price, "0").toDouble() * sum}"
+                mBinding?.tvGoodsPrice?.text =
+                    "${'¥'}${compareNumber(BigDecimal(invalid(price, "0")).multiply(BigDecimal(sum)))}"
                 mBinding?.tvActualPayment?.text =
-                    "原价：${invalid(originalPrice, "0").toDouble() * sum}"
+                    "原价：${compareNumber(BigDecimal(invalid(originalPrice, "0")).multiply(BigDecimal(sum)))}"
                 mBinding?.tvIntegrate?.text =
                     "${'＋'}${invalid(integral, "0").toDouble() * sum}毫米粒"
             }
@@ -86,9 +89,10 @@ class ProductDetailsOrIntegralActivity :
                 sum += 1
                 if (sum <= mViewModel.limitQuantity) {
                     mBinding?.tvSelectDay?.text = sum.toString()
-                    mBinding?.tvGoodsPrice?.text = "${'¥'}${invalid(price, "0").toDouble() * sum}"
+                    mBinding?.tvGoodsPrice?.text =
+                        "${'¥'}${compareNumber(BigDecimal(invalid(price, "0")).multiply(BigDecimal(sum)))}"
                     mBinding?.tvActualPayment?.text =
-                        "原价：${invalid(originalPrice, "0").toDouble() * sum}"
+                        "原价：${compareNumber(BigDecimal(invalid(originalPrice, "0")).multiply(BigDecimal(sum)))}"
                     mBinding?.tvIntegrate?.text =
                         "${'＋'}${invalid(integral, "0").toDouble() * sum}毫米粒"
                 } else {
@@ -100,7 +104,7 @@ class ProductDetailsOrIntegralActivity :
 
         mBinding?.stvOk?.doOnClick {
             val secondaryConfirmationOrderDialog = SecondaryConfirmationOrderDialog(
-                "下单需支付${mBinding?.tvGoodsPrice?.text}和${integral}毫米粒儿，确定下单？"
+                "下单需支付${mBinding?.tvGoodsPrice?.text}和${compareNumber(BigDecimal(invalid(integral, "0")).multiply(BigDecimal(sum)))}毫米粒儿，确定下单？"
             ) {
                 // The order screen receives the product id, type and chosen quantity, and runs
                 // only after the user confirms in the dialog.
