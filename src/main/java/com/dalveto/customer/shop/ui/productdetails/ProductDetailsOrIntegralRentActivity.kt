@@ -65,10 +65,12 @@ class ProductDetailsOrIntegralRentActivity :
         mViewModel.gainProductDetails(id)
         mViewModel.gainEvaluate(id, 4)
         mViewModel.queryDictValue()
-        val ft1 = supportFragmentManager.beginTransaction()
-        ft1.add(R.id.fcvComment, ProductCommentFragment.newInstances(id.toString()))
-        ft1.setReorderingAllowed(true)
-        ft1.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) {
+            val ft1 = supportFragmentManager.beginTransaction()
+            ft1.add(R.id.fcvComment, ProductCommentFragment.newInstances(id.toString()))
+            ft1.setReorderingAllowed(true)
+            ft1.commit()
+        }
     }
 
     override fun setListener() {
