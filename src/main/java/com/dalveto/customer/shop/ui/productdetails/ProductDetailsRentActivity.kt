@@ -53,7 +53,7 @@ class ProductDetailsRentActivity :
         // Assigning flags replaces every existing paint flag instead of adding strike-through to
         // them.
         mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
-        supportFragmentManager.commit {
+        if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) supportFragmentManager.commit {
             // The comment fragment receives the product id as a string.
             add(R.id.fcvComment, ProductCommentFragment.newInstances(id.toString()))
             setReorderingAllowed(true)
