@@ -2,6 +2,7 @@ package com.dalveto.customer.shop.ui.productdetails.adapter
 
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -23,7 +24,7 @@ class GoodsEvaluateRentListAdapter : BaseQuickAdapter<CommentBean, BaseViewHolde
         val itemBinding = CustomerItemEvaluateRentLayoutBinding.bind(holder.itemView)
         itemBinding.tvName.text = item.userName
         val defaultImage = R.drawable.default_image
-        val placeholder: Drawable = ColorDrawable(defaultImage)
+        val placeholder: Drawable = ContextCompat.getDrawable(itemBinding.ivHead.context, defaultImage) ?: ColorDrawable()
         val headContext = itemBinding.ivHead.context
         // The avatar is cropped to fill first and then clipped to a circle; swapping the order
         // changes the shape.
