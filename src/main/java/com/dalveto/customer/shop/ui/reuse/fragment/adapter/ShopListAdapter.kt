@@ -75,9 +75,9 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
         when (item.itemType) {
             0 ->{//0
                 val binding = CustomerItemShopGoodsZreoLayoutBinding.bind(holder.itemView)
-                // Assigning flags replaces every other paint flag with strike-through alone. It is
+                // Strike-through is added to the existing paint flags. It is
                 // set on each bind because views are reused.
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 (item.marketPrice?.let {
                     "原价：¥${it[0].prive}"
                 } ?: "原价：¥").apply {
@@ -108,7 +108,7 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             }
             1 ->{//1
                 val binding = CustomerItemShopGoodsOneLayoutBinding.bind(holder.itemView)
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvShopGoodsName.text = item.goodsName
                 // For this type, marketPrice and saleIntegral must be non-null and non-empty; `!!`
                 // throws on null and `[0]` throws on an empty list.
@@ -129,7 +129,7 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             }
             2 ->{//2
                 val binding = CustomerItemShopGoodsTwoLayoutBinding.bind(holder.itemView)
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvOriginalPrice.text = "原价：¥${item.marketPrice!![0].prive}"
                 binding.tvShopGoodsName.text = item.goodsName
                 // A null salePrice or null first element shows 0. An empty list still throws from
@@ -152,13 +152,14 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             }
             3 ->{//3
                 val binding = CustomerItemShopGoodsThreeLayoutBinding.bind(holder.itemView)
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvShopGoodsName.text = item.goodsName
                 // If marketPrice is null or empty, the exception is caught and the original-price
-                // text is not set on this bind.
+                // text is set without a price.
                 try {
                     binding.tvOriginalPrice.text = "原价：¥${item.marketPrice!![0].prive}"
                 } catch (e: Exception) {
+                    binding.tvOriginalPrice.text = "原价：¥"
                 }
                 // This sets the same name that was already set above the try block.
                 binding.tvShopGoodsName.text = item.goodsName
@@ -179,10 +180,11 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             }
             4 ->{//4
                 val binding = CustomerItemShopGoodsFourLayoutBinding.bind(holder.itemView)
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 try {
                     binding.tvOriginalPrice.text = "原价：¥${item.marketPrice!![0].prive}"
                 } catch (e: Exception) {
+                    binding.tvOriginalPrice.text = "原价：¥"
                 }
                 binding.tvShopGoodsName.text = item.goodsName
                 // The original-price text is guarded above, but saleIntegral is not; a null or
@@ -203,10 +205,11 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             }
             5 ->{//5
                 val binding = CustomerItemShopGoodsFiveLayoutBinding.bind(holder.itemView)
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 try {
                     binding.tvOriginalPrice.text = "原价：¥${item.marketPrice!![0].prive}"
                 } catch (e: Exception) {
+                    binding.tvOriginalPrice.text = "原价：¥"
                 }
                 binding.tvShopGoodsName.text = item.goodsName
                 binding.tvSellingPrice.text = "租价：¥${item.salePrice?.get(0)?.prive ?: 0} 起"
@@ -230,7 +233,7 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
                 // showing "兑" is never rebound as type 0–2. Those types never set tvSell, so they
                 // keep the layout's own text.
                 binding.tvSell.text = "兑"
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 (item.marketPrice?.let {
                     "原价：¥${it[0].prive}"
                 } ?: "原价：¥").apply {
@@ -258,7 +261,7 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             7 ->{//1
                 val binding = CustomerItemShopGoodsOneLayoutBinding.bind(holder.itemView)
                 binding.tvSell.text = "兑"
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvShopGoodsName.text = item.goodsName
                 binding.tvOriginalPrice.text = "原价：¥${item.marketPrice!![0].prive}"
                 binding.tvIntegrate.text = "毫米粒儿：${item.saleIntegral!![0].prive}"
@@ -278,7 +281,7 @@ class ShopListAdapter: BaseMultiItemQuickAdapter<ShopGoodsBean, BaseViewHolder>(
             8 ->{//2
                 val binding = CustomerItemShopGoodsTwoLayoutBinding.bind(holder.itemView)
                 binding.tvSell.text = "兑"
-                binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                binding.tvOriginalPrice.paint.flags = binding.tvOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.tvOriginalPrice.text = "原价：¥${item.marketPrice!![0].prive}"
                 binding.tvShopGoodsName.text = item.goodsName
                 binding.tvSellingPrice.text = "售价：¥${item.salePrice?.get(0)?.prive ?: 0}"
