@@ -154,7 +154,7 @@ class ArticleDetailActivity : BaseMvvmActivity<DoctorActivityArticleDetailBindin
                     actvNickName.text = item.userName.invalid("-")
                     actvCreateTime.text = item.createTime.invalid("-")
                     actvContent.text = item.commentContent
-                    // Image views are only set up when the comment has images.
+                    // Image views are only set up when the comment has images; otherwise they are cleared.
                     if (item.commentImage.isNotBlank()) {
                         val imgArr =
                             ArrayList(item.commentImage.orEmpty().split(","))
@@ -166,6 +166,8 @@ class ArticleDetailActivity : BaseMvvmActivity<DoctorActivityArticleDetailBindin
                         val imgAdapter = imagesAdapter()
                         imgAdapter.setList(imgArr)
                         imgRv.photo(imgAdapter, 9)
+                    } else {
+                        imgRv.adapter = null
                     }
                 }
             }
