@@ -92,9 +92,9 @@ class DoctorActivityCureLibraryDetail :
                 setCallback(object : ViaDeleteDialog.IDeleteCallback {
                     override fun delete() {
                         // The repository is read again at confirm time instead of using schemeId,
-                        // so its id must be non-null here.
+                        // and the delete is skipped when its id is null.
                         DoctorLocalRepository.doctorLibrary()?.let {
-                            mViewModel.deleteCase(self, it.id!!)
+                            it.id?.let { id -> mViewModel.deleteCase(self, id) }
                         }
                     }
                 })
