@@ -121,6 +121,7 @@ class DoctorActivityCustomizationScheme : BaseMvvmActivity<DoctorActivityCustomi
     override fun initView() {
         super.initView()
         mSelectSymptomPopup = SelectSymptomPopup(self) { data ->
+            mViewModel.selectSymptomData.clear()
             if (data.size == 0) {
                 // An empty selection shows the placeholder text instead of an empty label.
                 mViewModel.selectSymptomContent = "点击选择症状"
