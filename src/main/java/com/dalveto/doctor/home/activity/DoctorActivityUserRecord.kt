@@ -32,6 +32,7 @@ class DoctorActivityUserRecord : BaseMvvmActivity<DoctorActivityUserRecordBindin
 
     private var homeUserRecordAdapter: HomeUserRecordAdapter? = null
     var current: String = "2"
+    private var consultTab = false
 
     override fun getViewBinding(): DoctorActivityUserRecordBinding =
         DoctorActivityUserRecordBinding.inflate(layoutInflater)
@@ -39,11 +40,15 @@ class DoctorActivityUserRecord : BaseMvvmActivity<DoctorActivityUserRecordBindin
     override fun initView() {
         super.initView()
         mBinding?.apply {
-            // A search keeps the entered text on the view model, then reloads with the current
-            // type and the view model's current page.
+            // A search keeps the entered text on the view model, then reloads the selected tab's
+            // list with the view model's current page.
             userSearch.searchCommit {
                 mViewModel.searchContent = it
-                mViewModel.doctorListCustomer(current, mViewModel.pageIndex)
+                if (consultTab) {
+                    mViewModel.doctorListCustomerConsult(mViewModel.pageIndex)
+                } else {
+                    mViewModel.doctorListCustomer(current, mViewModel.pageIndex)
+                }
             }
             viaTitleBar.setTitleText("用户档案")
         }
@@ -103,12 +108,14 @@ class DoctorActivityUserRecord : BaseMvvmActivity<DoctorActivityUserRecordBindin
             userDhtwTab.setGroupOneTab {
                 // Resetting to page 1 before a tab switch makes the observer replace the other
                 // tab's rows instead of appending to them.
+                consultTab = false
                 mViewModel.pageIndex = 1
                 mViewModel.doctorListCustomer("2", mViewModel.pageIndex)
             }
             // The consult list is requested by page only, without the type value the other tab
             // passes.
             userDhtwTab.setGroupThreeTab{
+                consultTab = true
                 mViewModel.pageIndex = 1
                 mViewModel.doctorListCustomerConsult(mViewModel.pageIndex)
             }
