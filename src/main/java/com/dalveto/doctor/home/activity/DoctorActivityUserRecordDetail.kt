@@ -167,11 +167,10 @@ class DoctorActivityUserRecordDetail :
                     therapyList.forEachIndexed { index, bean ->
                         val barEntity =
                             bean?.signTime?.let { signTime -> BarEntry(index.toFloat(), signTime.toFloat()) }
-                        bean!!.signDate?.apply {
-                            // Keeps characters 5 to 9, the month and day of a "yyyy-MM-dd…"
-                            // string; a signDate shorter than 10 characters throws here.
-                            xDataList.add(this.substring(5, 10))//只保留月日，年不要
-                        }
+                        // Keeps characters 5 to 9, the month and day of a "yyyy-MM-dd…"
+                        // string; a signDate shorter than 10 characters throws here. A missing
+                        // date still adds an empty label so labels stay aligned with bar indices.
+                        xDataList.add(bean?.signDate?.substring(5, 10) ?: "")//只保留月日，年不要
                         if (barEntity != null) {
                             dataList.add(barEntity)
                         }
