@@ -65,7 +65,7 @@ public class DoctorHomeTabCheckWidget extends RelativeLayout {
                 titleOne.setVisibility(INVISIBLE);
             }else {
                 titleOne.setText(oneStr);
-                indicatorOne.setVisibility(VISIBLE);
+                titleOne.setVisibility(VISIBLE);
             }
             if (TextUtils.isEmpty(twoStr)){
                 indicatorTwo.setVisibility(INVISIBLE);
