@@ -81,6 +81,9 @@ class ArticleMoreFragment :
                     options.centerCrop()
                     ViaGlideApp.with(bind.itemIvPicture.context).load(image).apply(options)
                         .into(bind.itemIvPicture)
+                } else {
+                    ViaGlideApp.with(bind.itemIvPicture.context).clear(bind.itemIvPicture)
+                    bind.itemIvPicture.setImageDrawable(null)
                 }
             }
         })
