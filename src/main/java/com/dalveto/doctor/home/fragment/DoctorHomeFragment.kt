@@ -229,7 +229,7 @@ class DoctorHomeFragment :
                                     .apply(RequestOptions().centerCrop())
                                     .into(this)
                             }
-                        }
+                        } ?: ViaGlideApp.with(itemIvPicture).clear(itemIvPicture)
                     }
 
                 }
