@@ -48,7 +48,7 @@ class DoctorUserRecordViewModule : BaseListViewModel<HomeUserRecordEntity>() {
      */
     fun doctorListCustomerConsult(curPage: Int) {
         launchRequestWithFlow(
-            liveData = _doctorListCustomer
+            liveData = _doctorListCustomerConsult
         ) {
             DoctorRepository.repository.doctorListCustomerConsult(curPage, pageSize)
         }
