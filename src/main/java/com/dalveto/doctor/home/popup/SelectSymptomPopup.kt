@@ -41,7 +41,7 @@ class SelectSymptomPopup(
             dismiss()
         }
         mBinding.sbSubmit.doOnClick {
-            ViaLog.e(mAdapter.data[0].disease)
+            mAdapter.data.firstOrNull()?.let { ViaLog.e(it.disease) }
             val selectList = arrayListOf<DiseaseBean>()
             getSelectList().forEach {
                 // Each stored position indexes the adapter's current data list.
