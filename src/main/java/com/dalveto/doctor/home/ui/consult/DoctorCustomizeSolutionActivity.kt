@@ -75,6 +75,7 @@ class DoctorCustomizeSolutionActivity :
         mBinding?.llSolutionItem?.let { addCustomizeSolutionItem(it, layoutInflater) }
         mSelectSymptomPopup = SelectSymptomPopup(self) {
             // An empty selection shows the placeholder prompt instead of an empty label.
+            mViewModel.selectSymptomData.clear()
             if (it.size == 0) {
                 mViewModel.selectSymptomContent = "点击选择症状"
             } else it.forEach {
