@@ -44,8 +44,8 @@ class OnlineTimeDialog : AbstractDialog() {
     }
 
     /**
-     * This must be set through setBuilder before initView runs, or the confirm click throws
-     * UninitializedPropertyAccessException. show() always sets it first.
+     * This is set through setBuilder before initView runs. A dialog recreated by the system has
+     * none, and its confirm click then only closes the dialog. show() always sets it first.
      */
     private lateinit var builder: Builder
 
@@ -71,7 +71,9 @@ class OnlineTimeDialog : AbstractDialog() {
             val start = "${binding.wlStartHour.currentItem}:${binding.wlStartMin.currentItem}"
             val end = "${binding.wlEndHour.currentItem}:${binding.wlEndMin.currentItem}"
             // The callback is optional. The dialog closes whether or not anyone listens.
-            builder.callback?.onlineTime(startTime = start, endTime = end)
+            if (this@OnlineTimeDialog::builder.isInitialized) {
+                builder.callback?.onlineTime(startTime = start, endTime = end)
+            }
             dismissDialog()
         }
 
