@@ -181,7 +181,7 @@ class ArticleOrVideoEvaluationActivity : BaseListMvvmActivity<ActivityArticleVid
                     view.scaleRatingBar.visibility = View.GONE
                     if (item.commentImage.size() > 0) {
                         view.recyclerView.visibility = View.VISIBLE
-                        val imgList = item.commentImage?.split(",") as ArrayList<String>
+                        val imgList = ArrayList(item.commentImage.orEmpty().split(","))
 
                         // the last split entry is not shown
                         if (imgList.size > 0) {
