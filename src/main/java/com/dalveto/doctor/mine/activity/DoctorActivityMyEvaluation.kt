@@ -166,6 +166,7 @@ class DoctorActivityMyEvaluation :
                         scaleRatingBar.rating = item.mark ?: 0F
 
                         // Photos are bound only when the comment has image text.
+                        recyclerView.isVisible = item.commentImage.isNotBlank()
                         if (item.commentImage.isNotBlank()) {
                             val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                             // The server string is expected to end with a comma, so the last split
