@@ -76,6 +76,7 @@ class EditClinicActivity : BaseMvvmActivity<DoctorMineActivityCustomizeSolutionB
         // ,", so picking A and B gives "A ,B ,". The click handler clears the text before the
         // popup opens.
         mSelectSymptomPopup = SelectSymptomPopup(self) {
+            mViewModel.selectSymptomData.clear()
             if (it.isEmpty()) {
                 mViewModel.selectSymptomContent = "点击选择症状"
             } else {
