@@ -45,7 +45,7 @@ class OnlineTimeDialog : AbstractDialog() {
                 // Values are not zero-padded, so 9 h 5 min gives "9:5", not "09:05".
                 val startTime = "${wlStartHour.currentItem}:${wlStartMin.currentItem}"
                 val endTime = "${wlEndHour.currentItem}:${wlEndMin.currentItem}"
-                builder.callback?.onlineTime(startTime,endTime)
+                if (::builder.isInitialized) builder.callback?.onlineTime(startTime,endTime)
                 dismissDialog()
             }
 
