@@ -36,7 +36,7 @@ class SelectSymptomPopup(context: Context, private val listener : (ArrayList<Dis
         }
 
         mBinding.sbSubmit.doOnClick {
-            ViaLog.e(mAdapter.data[0].disease)
+            if (mAdapter.data.isNotEmpty()) ViaLog.e(mAdapter.data[0].disease)
             val selectList = arrayListOf<DiseaseBean>()
             // Beans are emitted in tick order, not list order. For example, ticking rows 2 then 0
             // yields [data[2], data[0]].
@@ -68,6 +68,7 @@ class SelectSymptomPopup(context: Context, private val listener : (ArrayList<Dis
                 val binding = PopupItemSelectSymptomBinding.bind(holder.itemView)
 
                 binding.tvContent.setText(item.disease)
+                binding.ivSelect.isSelected = mutilSelectedList.contains(holder.layoutPosition)
 
                 holder.itemView.setOnClickListener {
                     // Tapping a row toggles it: its position enters or leaves the set, and the
