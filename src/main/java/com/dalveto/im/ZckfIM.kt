@@ -2,6 +2,7 @@ package com.dalveto.im
 
 import android.app.Activity
 import android.content.Context
+import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.hyphenate.EMCallBack
@@ -51,6 +52,7 @@ object ZckfIM {
             }
 
             override fun onError(code: Int, error: String?) {
+                Log.e("ZckfIM", "IM login failed for $imId: $code $error")
             }
         })
     }
