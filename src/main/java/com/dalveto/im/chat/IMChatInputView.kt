@@ -82,7 +82,7 @@ class IMChatInputView @JvmOverloads constructor(
         messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)!!
 
         messageChatInputEtText.let {
-            it.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            it.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             it.isSingleLine = false
             it.setHorizontallyScrolling(false)
             it.maxLines = 5
@@ -180,9 +180,10 @@ class IMChatInputView @JvmOverloads constructor(
      * 是群聊还是个人聊天
      */
     fun setChatMode(activity: FragmentActivity, chatMode: Int) {
+        val listenerSet = this.activity === activity
         this.activity = activity
         this.chatMode = chatMode
-        SoftKeyBoardListener.setListener(
+        if (!listenerSet) SoftKeyBoardListener.setListener(
             activity,
             object : SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
                 override fun keyBoardShow(height: Int) {
@@ -200,8 +201,9 @@ class IMChatInputView @JvmOverloads constructor(
                 }
 
             })
-        // The three menu items are appended to extendList without clearing it first, so every call
-        // to setChatMode adds another set.
+        // extendList is cleared before the three menu items are added, and the keyboard listener
+        // is set once per activity, so repeated calls to setChatMode do not add another set.
+        extendList.clear()
         initExtendList()
     }
 
