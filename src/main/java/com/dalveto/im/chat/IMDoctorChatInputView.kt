@@ -113,7 +113,7 @@ class IMDoctorChatInputView : RelativeLayout {
         messageChatInputIvType = findViewById(R.id.message_chat_input_iv_type)!!
         messageChatInputLlPushToTalk = findViewById(R.id.message_chat_input_ll_push_to_talk)!!
 
-        messageChatInputEtText.inputType = EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE
+        messageChatInputEtText.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_MULTI_LINE
         messageChatInputEtText.setSingleLine(false)
         messageChatInputEtText.setHorizontallyScrolling(false)
         // Grows to at most five lines, then scrolls inside the box.
@@ -200,9 +200,10 @@ class IMDoctorChatInputView : RelativeLayout {
      * anything, since each of them goes through activity. This call also fills the extend grid.
      */
     fun setChatMode(activity: FragmentActivity, chatMode: Int) {
+        val listenerSet = this.activity === activity
         this.activity = activity
         this.chatMode = chatMode
-        SoftKeyBoardListener.setListener(activity, object :
+        if (!listenerSet) SoftKeyBoardListener.setListener(activity, object :
             SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 // Opening the keyboard closes the extend grid and disables the more button, so the
@@ -222,6 +223,7 @@ class IMDoctorChatInputView : RelativeLayout {
     }
 
     private fun initExtendList() {
+        extendList.clear()
         extendList.add(
             ChatInputExtendData(
                 drawable(superContext, R.drawable.im_icon_chat_extend_menu_photo),
