@@ -89,7 +89,8 @@ class IMServerChatInputView : RelativeLayout {
 
     private fun initView() {
 
-        messageChatInputEtText.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        messageChatInputEtText.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         messageChatInputEtText.setSingleLine(false)
         messageChatInputEtText.setHorizontallyScrolling(false)
         // The box grows to 5 lines and then scrolls instead of growing further.
