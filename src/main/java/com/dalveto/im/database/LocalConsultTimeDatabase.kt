@@ -45,11 +45,12 @@ abstract class LocalConsultTimeDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // The application context keeps the cached instance from holding an Activity.
                 // Renaming the file name opens a new, empty database.
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     LocalConsultTimeDatabase::class.java,
                     "consult_time_table"
                 )
+                    .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5)
                     .build()
                     .also { INSTANCE = it }
             }
