@@ -35,6 +35,8 @@ class ImageMessage(emMessage: EMMessage, private val messageType: Int) : BaseMes
         imageMessageView.setOnClickListener {
             toBigImage(it.context)
         }
+        // Marks which message currently owns this view, so late loads for another item are ignored.
+        imageMessageView.setTag(R.id.message_item_image, this)
 
         // Must be assigned before any load starts, because getImageBitmap reads this lateinit
         // field, not a local copy. updateView alone, before showMessage, would fail there.
@@ -108,7 +110,9 @@ class ImageMessage(emMessage: EMMessage, private val messageType: Int) : BaseMes
 
                 override fun onResult(t: Bitmap) {
                     MessageImageCache.instances.put(thumbPath, t)
-                    imageView.setImageBitmap(t)
+                    if (imageView.getTag(R.id.message_item_image) === this@ImageMessage) {
+                        imageView.setImageBitmap(t)
+                    }
                 }
 
                 // On failure the view keeps the placeholder.
