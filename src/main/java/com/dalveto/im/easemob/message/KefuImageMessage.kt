@@ -46,6 +46,7 @@ class KefuImageMessage(emMessage: Message, private val messageType: Int) :
         // Placeholder first, so a reused row never shows the previous message's picture while the
         // new one decodes.
         imageMessageView().setImageResource(R.drawable.ease_default_image)
+        imageMessageView().setTag(R.id.message_item_image, null)
         if (emMessage.direct() == Message.Direct.SEND) {
             // For sent messages the thumbnail path is derived from the local original file.
             val thumbPath = EaseImageUtil.getInstances().getThumbnailImagePath(imageBody.localUrl)
@@ -116,6 +117,7 @@ class KefuImageMessage(emMessage: Message, private val messageType: Int) :
      */
     private fun showImage(thumbPath: String, filePath: String, imageView: ImageView) {
         // Cache is keyed by thumbPath, so a hit skips disk decoding entirely.
+        imageView.setTag(R.id.message_item_image, thumbPath)
         val cacheBitmap: Bitmap? = MessageImageCache.getInstances().get(thumbPath)
         if (cacheBitmap != null) {
             imageView.setImageBitmap(cacheBitmap)
@@ -123,7 +125,9 @@ class KefuImageMessage(emMessage: Message, private val messageType: Int) :
             getImageBitmap(thumbPath, filePath, object : RequestCallBack<Bitmap> {
                 override fun onResult(result: Bitmap) {
                     MessageImageCache.getInstances().put(thumbPath, result)
-                    imageView.setImageBitmap(result)
+                    if (imageView.getTag(R.id.message_item_image) == thumbPath) {
+                        imageView.setImageBitmap(result)
+                    }
                 }
 
                 // On error only a log is written; the placeholder stays visible.
