@@ -57,11 +57,14 @@ class KefuTextMessage(emMessage: Message, private val messageType: Int) :
                 }
             }
         }
-        // When blank, the text view's content and visibility are left as they were.
+        // When blank, the text view is cleared and hidden.
+        val messageTextView = textMessageView()
         if (messageText.isNotBlank()) {
-            val messageTextView = textMessageView()
             messageTextView.text = messageText
             messageTextView.visibility = View.VISIBLE
+        } else {
+            messageTextView.text = ""
+            messageTextView.visibility = View.GONE
         }
     }
 
