@@ -58,10 +58,10 @@ class VoiceMessage(emMessage: EMMessage, private val messageType: Int) :
             playVoice()
         }
 
-        // Rebinding the item of the message that is playing now goes through playVoice, which
-        // stops the player first.
+        // Rebinding the item of the message that is playing now leaves playback running and only
+        // hides the badge.
         if (voicePlayer.isPlaying && (emMessage.msgId == voicePlayer.currentPlayingId)) {
-            playVoice()
+            voiceTextMessageView().hiddenBadge()
         }
     }
 
