@@ -72,12 +72,14 @@ class ChatActivity : BaseChatActivity<ImActivityChatBinding, ChatViewModel>() {
             else -> createCustomerFragment(imId)
         }
 
-        // The chat fragment is added into fl_fragment each time initView runs.
-        supportFragmentManager.beginTransaction()
-            .apply {
-                add(R.id.fl_fragment, chatFragment)
-                commit()
-            }
+        // The chat fragment is added into fl_fragment unless one is already there.
+        if (supportFragmentManager.findFragmentById(R.id.fl_fragment) == null) {
+            supportFragmentManager.beginTransaction()
+                .apply {
+                    add(R.id.fl_fragment, chatFragment)
+                    commit()
+                }
+        }
         requestAudio()
     }
 
