@@ -40,13 +40,15 @@ class RecordTextMessage(
             IMCmdMessage.REFUSE_CUSTOMIZE_SOLUTION.cmdAction.toString() -> "医生拒绝制定方案"
             else -> message.content
         }
-        // If the text is blank, the view is left as the layout or an earlier bind left it,
-        // including its visibility.
+        // If the text is blank, the text is cleared and the visibility is left as the layout
+        // or an earlier bind left it.
         if (messageText.isNotBlank()) {
             textMessageView().apply {
                 this.text = messageText
                 this.isVisible = true
             }
+        } else {
+            textMessageView().text = ""
         }
 
 
