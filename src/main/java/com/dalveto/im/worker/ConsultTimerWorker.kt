@@ -17,16 +17,23 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Collections
 import java.util.HashMap
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object ConsultTimerWorker {
 
     private val timerMap: HashMap<String, Disposable> = HashMap()
+
+    private val startMutex = Mutex()
+
+    private val startedTimerIds: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
     private val customerRepository: CustomerRepo by lazy {
         CustomerRepo.repository
@@ -142,17 +149,25 @@ object ConsultTimerWorker {
             if (timer.report == 0) {
                 uploadEndConsultEvent(timer)
             }
-            if (timerMap.containsKey(timer.timerId)) {
-                timerMap[timer.timerId]?.dispose()
-                timerMap.remove(timer.timerId)
+            synchronized(timerMap) {
+                if (timerMap.containsKey(timer.timerId)) {
+                    timerMap[timer.timerId]?.dispose()
+                    timerMap.remove(timer.timerId)
+                }
             }
+            startedTimerIds.remove(timer.timerId)
         }
     }
 
     fun findAndStartLastWorker(customerId: String, doctorId: String, message: EMMessage) {
         CoroutineScope(Dispatchers.IO).launch {
-            val lastWorker =
-                IMInitializer.database.consultTimerDao().queryInConsultationById(customerId, doctorId)
+            // A timer started here and not yet ended counts as in progress (1), whatever status is
+            // stored, so messages arriving together start it and charge for it once.
+            val lastWorker = startMutex.withLock {
+                val worker =
+                    IMInitializer.database.consultTimerDao().queryInConsultationById(customerId, doctorId)
+                if (worker?.status == 0 && !startedTimerIds.add(worker.timerId)) worker.copy(status = 1) else worker
+            }
             if (lastWorker == null) {
                 Log.e("easemob", "没有次咨询记录...")
             } else {
@@ -214,7 +229,9 @@ object ConsultTimerWorker {
             count = timer.residueDuration.toLong()
         )
         // Kept by timerId so endWorker can dispose the countdown when the consultation ends early.
-        timerMap[timer.timerId] = timerDisposable
+        synchronized(timerMap) {
+            timerMap[timer.timerId] = timerDisposable
+        }
     }
 
     /**
