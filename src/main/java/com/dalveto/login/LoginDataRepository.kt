@@ -18,6 +18,7 @@ object LoginDataRepository {
     /**
      * 保存登录用户数据
      */
+    @Synchronized
     fun saveLoginUser(user: LoginUserData) {
         SPUtil.getInst().putString(LOGIN_USER_DATA, GsonUtil.toJSONString(user))
         SPUtil.getInst().putString(LOGIN_USER_TOKEN, user.token)
@@ -40,6 +41,7 @@ object LoginDataRepository {
     /**
      * 登录用户数据
      */
+    @Synchronized
     fun userData(): LoginUserData? {
         // A null result is not cached, so each call retries the parse until one succeeds.
         if (_userData == null) {
