@@ -131,6 +131,7 @@ class RegisterCustomerActivity :
             } else if (checkedId == R.id.rb_sex_female) {
                 mViewModel.sex = "1"
             }
+            mViewModel.checkRegister()
         }
 
         mBinding?.btnRegister?.doOnClick {
