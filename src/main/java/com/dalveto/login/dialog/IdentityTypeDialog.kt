@@ -19,7 +19,7 @@ class IdentityTypeDialog : AbstractDialog() {
     private lateinit var binding: LoginDialogIdentityTypeBinding
     private lateinit var identityAdapter: BaseAdapter<IdentityTypeData, BaseViewHolder>
     /**
-     * Must be assigned before initView runs. show() does this, and reading it unset throws.
+     * Assigned by show(). When the system recreates the dialog without it, initView dismisses it.
      */
     lateinit var builder: Builder
 
@@ -28,6 +28,10 @@ class IdentityTypeDialog : AbstractDialog() {
     }
 
     override fun initView(view: View) {
+        if (!::builder.isInitialized) {
+            dismissDialog()
+            return
+        }
         binding = LoginDialogIdentityTypeBinding.bind(view)
         binding.tvTitle.text = builder.title.invalid("角色切换")
         identityAdapter = identityAdapter()
