@@ -71,7 +71,7 @@ class RegisterDoctorViewModel : BaseViewModel() {
                 }
 
                 override fun onError(tag: String, error: String) {
-
+                    errorLiveData.postValue(error.invalid("上传失败"))
                 }
 
                 override fun onCancel(tag: String, isCanceled: Boolean, error: String) {
@@ -100,7 +100,7 @@ class RegisterDoctorViewModel : BaseViewModel() {
                 }
 
                 override fun onError(tag: String, error: String) {
-
+                    errorLiveData.postValue(error.invalid("上传失败"))
                 }
 
                 override fun onCancel(tag: String, isCanceled: Boolean, error: String) {
