@@ -157,8 +157,8 @@ class ArticleDetailActivity :
                         actvCreateTime.text = item.createTime.invalid("-")
                         actvContent.text = item.commentContent
                         // The images are comma-separated, so "a.jpg,b.jpg" gives two items and
-                        // null gives a null list. An empty string gives one empty item.
-                        val imgList = item.commentImage?.split(",")
+                        // null gives a null list. Empty entries are dropped.
+                        val imgList = item.commentImage?.split(",")?.filter { it.isNotBlank() }
                         // Each bind gets a fresh adapter, so reused rows never share an image
                         // list.
                         val imgAdapter = imagesAdapter()
