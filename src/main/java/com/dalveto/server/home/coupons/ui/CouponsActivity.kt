@@ -35,6 +35,8 @@ class CouponsActivity : BaseLazyFragmentActivity<ServiceActivityCouponsBinding, 
      */
     lateinit var helper: FragmentContainerHelper
 
+    private var selectedIndex = 0
+
     override fun getViewBinding(): ServiceActivityCouponsBinding {
         return ServiceActivityCouponsBinding.inflate(layoutInflater)
     }
@@ -60,7 +62,8 @@ class CouponsActivity : BaseLazyFragmentActivity<ServiceActivityCouponsBinding, 
 
         // Uses the same "position" extra as getDefaultTab, so the highlighted title matches the
         // fragment first shown.
-        helper.handlePageSelected(intent.extras.intExtra("position"))
+        selectedIndex = intent.extras.intExtra("position")
+        helper.handlePageSelected(selectedIndex)
     }
 
     override fun initData() {
@@ -194,6 +197,7 @@ class CouponsActivity : BaseLazyFragmentActivity<ServiceActivityCouponsBinding, 
                 // A click updates both the indicator and the shown fragment, because no pager
                 // keeps them in step.
                 simplePagerTitleView.setOnClickListener {
+                    selectedIndex = index
                     helper.handlePageSelected(index)
                     setCurrentFragment(index)
                 }
@@ -218,5 +222,6 @@ class CouponsActivity : BaseLazyFragmentActivity<ServiceActivityCouponsBinding, 
 
         }
         magicIndicator.navigator = commonNavigator
+        magicIndicator.onPageSelected(selectedIndex)
     }
 }
