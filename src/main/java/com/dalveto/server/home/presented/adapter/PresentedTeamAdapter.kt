@@ -24,6 +24,8 @@ class PresentedTeamAdapter :
         binding.tvTag.visibility = View.INVISIBLE
         // Reapplies the stored state because recycled item views keep the previous row's
         // selection.
+        binding.checkbox.setOnCheckedChangeListener(null)
+        binding.checkbox.isChecked = holder.layoutPosition in mutilSelectedList
         binding.checkbox.isSelected = holder.layoutPosition in mutilSelectedList
         // Ignores isChecked and toggles this row's position in the set, so each call flips the
         // selection once.
