@@ -24,7 +24,9 @@ class PresentedUserAdapter :
         binding.tvTag.visibility = View.INVISIBLE
         // Reapplies the stored state because recycled item views keep the previous row's
         // selection.
-        binding.checkbox.isSelected = holder.layoutPosition in mutilSelectedList
+        binding.checkbox.setOnCheckedChangeListener(null)
+        binding.checkbox.isChecked = holder.layoutPosition in mutilSelectedList
+        binding.checkbox.isSelected = binding.checkbox.isChecked
         // Ignores isChecked and toggles this row's position in the set, so each call flips the
         // selection once.
         binding.checkbox.setOnCheckedChangeListener { compoundButton, isChecked ->
