@@ -190,7 +190,7 @@ class ServerArchivesActivity :
 
 
 
-                    // With no avatar URL no load starts, and the avatar view is left as it is.
+                    // With no avatar URL no load starts, and the avatar view is cleared.
                     item.userAvatar?.let {
                         val context = itemTeamTvUserAvatar.context
                         val placeholder: Drawable? = null
@@ -207,6 +207,9 @@ class ServerArchivesActivity :
                         ViaGlideApp.with(context).load(it).apply(options)
                             .thumbnail(glideRequestBuilder(context, options, placeholder))
                             .into(itemTeamTvUserAvatar)
+                    } ?: run {
+                        ViaGlideApp.with(itemTeamTvUserAvatar.context).clear(itemTeamTvUserAvatar)
+                        itemTeamTvUserAvatar.setImageDrawable(null)
                     }
 
 
