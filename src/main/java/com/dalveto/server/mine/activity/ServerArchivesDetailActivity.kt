@@ -212,10 +212,11 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
                 e?.signTime?.let {
                     barEntity = BarEntry(index.toFloat(), it.toFloat())
                 }
-                e!!.signDate?.let {
+                e!!.signDate.let {
                     // Takes characters 5 to 9, so a "yyyy-MM-dd" value becomes "MM-dd". A string
-                    // shorter than 10 characters throws StringIndexOutOfBoundsException.
-                    xDataList.add(it.substring(5, 10))
+                    // shorter than 10 characters throws StringIndexOutOfBoundsException. A missing
+                    // date adds an empty label so labels stay aligned with indices.
+                    xDataList.add(it?.substring(5, 10) ?: "")
                 }
                 barEntity?.let {
                     dataList.add(it)
@@ -311,8 +312,7 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
                     binding.widgetItemOrderTvTime.text = item.createTime
                     binding.widgetItemOrderTvActuallyPaid.text = "¥ ${item.goodsTotalPrice}"
                     // Types 0 and 1 use different wording for statuses 1 and 2. Any other
-                    // orderType sets no status text, so a recycled row keeps whatever it showed
-                    // before.
+                    // orderType shows 未知.
                     when(item.orderType){
                         0 ->{
                             when(item.orderTypeStatus){
@@ -336,6 +336,7 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
                                 else -> binding.widgetItemOrderTvStatus.text = "未知"
                             }
                         }
+                        else -> binding.widgetItemOrderTvStatus.text = "未知"
                     }
                 }
             })
