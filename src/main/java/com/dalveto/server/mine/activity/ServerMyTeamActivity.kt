@@ -161,6 +161,10 @@ class ServerMyTeamActivity : BaseListMvvmActivity<ServerActivityMyTeamBinding, S
 
                 view.apply {
                     itemTeamTvUserName.text = item.name
+                    if (item.userAvatar == null) {
+                        ViaGlideApp.with(itemTeamTvUserAvatar.context).clear(itemTeamTvUserAvatar)
+                        itemTeamTvUserAvatar.setImageDrawable(null)
+                    }
                     item.userAvatar?.let { userAvatar ->
                         // 圆角头像，圆角 15dp
                         val radius = dp2px(15f)
