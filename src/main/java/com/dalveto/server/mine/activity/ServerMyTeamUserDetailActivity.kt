@@ -143,8 +143,9 @@ class ServerMyTeamUserDetailActivity :
             setCallback(object : BaseAdapter.ConvertCallback<ProviderOrderRecord> {
                 override fun convert(holder: BaseViewHolder, item: ProviderOrderRecord) {
                     ServerMineWidgetOrderItemBinding.bind(holder.itemView).apply {
-                        // No image request is made when goodsInformation or its mainDrawing is
-                        // null.
+                        // Any earlier image on the view is cleared first. No new image request is
+                        // made when goodsInformation or its mainDrawing is null.
+                        ViaGlideApp.with(widgetItemOrderTvPicture.context).clear(widgetItemOrderTvPicture)
                         item.goodsInformation?.let {
                             it.mainDrawing?.let { mainDrawing ->
                                 // Center-cropped picture with rounded corners
@@ -175,7 +176,7 @@ class ServerMyTeamUserDetailActivity :
                         widgetItemOrderTvActuallyPaid.text = "¥ ${item.goodsTotalPrice}"
                         // The status labels depend on both orderType and orderTypeStatus. Statuses
                         // 1 and 2 read differently for the two order types. An orderType other
-                        // than 0 or 1 sets no status text.
+                        // than 0 or 1 shows "未知".
                         when (item.orderType) {
                             0 -> {
                                 when (item.orderTypeStatus) {
@@ -226,6 +227,9 @@ class ServerMyTeamUserDetailActivity :
                                         widgetItemOrderTvStatus.text = "未知"
                                     }
                                 }
+                            }
+                            else -> {
+                                widgetItemOrderTvStatus.text = "未知"
                             }
                         }
                     }
