@@ -160,6 +160,7 @@ class ServerUserOrMyCommentActivity : BaseListMvvmActivity<ServerActivityUserOrM
                             actvContent.text = item.commentContent
                             // A missing mark shows as zero stars.
                             scaleRatingBar.rating = item.mark?:0.0f
+                            recyclerView.visibility = if (item.commentImage.isNotBlank()) View.VISIBLE else View.GONE
                             if (item.commentImage.isNotBlank()){
                                 val imgList = item.commentImage?.split(",") as ArrayList<String>
                                 // the last entry after the trailing separator is dropped
