@@ -47,6 +47,9 @@ class ServerIncomeShopOrderProvider(
             ViaGlideApp.with(context).load(it).apply(options)
                 .thumbnail(glideRequestBuilder(context, options, null))
                 .into(imageView)
+        } ?: run {
+            ViaGlideApp.with(binding.acivGoodsImg.context).clear(binding.acivGoodsImg)
+            binding.acivGoodsImg.setImageDrawable(null)
         }
 
         binding.actvTime.text = invalid(item.orderTime, "-")
