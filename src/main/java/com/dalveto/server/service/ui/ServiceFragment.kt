@@ -65,7 +65,7 @@ class ServiceFragment : BaseVMFragment<ServiceActivityBookingtostoreBinding, Bas
         fragments.add(ProviderServerFragment.newInstances())
         // The store page is at index 0 and the provider page at index 1, which lines up with
         // tabTitles.
-        mBinding.viewPager.adapter = StoreServerFragmentAdapter(parentFragmentManager, fragments)
+        mBinding.viewPager.adapter = StoreServerFragmentAdapter(childFragmentManager, fragments)
         mBinding.slideTabLayout.setViewPager(mBinding.viewPager, tabTitles.toTypedArray())
     }
 
