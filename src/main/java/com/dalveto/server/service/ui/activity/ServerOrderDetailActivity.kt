@@ -204,7 +204,7 @@ class ServerOrderDetailActivity :
                     displayRadiusImage(image, url2, 8)
                 }
             }
-            bindBtn(it.orderType!!, it.orderTypeStatus!!)
+            bindBtn(orderType ?: -1, orderTypeStatus ?: -1)
         }
 
         mViewModel.uploadUrl.observe(this){
