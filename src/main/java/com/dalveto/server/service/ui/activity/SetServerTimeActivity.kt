@@ -36,6 +36,7 @@ class SetServerTimeActivity : BaseMvvmActivity<ServiceActivityOrdertimeBinding, 
     private var isShowMobileSetting = true
     private var isShowStoreSetting = false
     private var isShowTotalSetting = false
+    private var isLocationRequested = false
     override fun getViewBinding(): ServiceActivityOrdertimeBinding {
         return ServiceActivityOrdertimeBinding.inflate(layoutInflater)
     }
@@ -77,7 +78,8 @@ class SetServerTimeActivity : BaseMvvmActivity<ServiceActivityOrdertimeBinding, 
         ) {
             // Location is requested only when both coarse and fine are granted.
             mViewModel.doOnLocation(self)
-        } else {
+        } else if (!isLocationRequested) {
+            isLocationRequested = true
             XXPermissions.with(self)
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).request { grantedList, allGranted ->
                     if (allGranted) {
