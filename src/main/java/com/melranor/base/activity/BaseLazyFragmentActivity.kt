@@ -126,7 +126,7 @@ abstract class BaseLazyFragmentActivity<VB : ViewBinding, VM : BaseViewModel> :
                 val fragment = supportFragmentManager.findFragmentByTag(key) ?: continue
                 trans.remove(fragment)
             }
-            trans.commit()
+            trans.commitAllowingStateLoss()
         } finally {
             mFragmentLock.unlock()
         }
