@@ -25,7 +25,7 @@ fun promotionUrl(): String {
     return StringBuilder().apply {
         this.append(
             when (buildType) {
-                "uat" -> H5_URL_RELEASE
+                "uat" -> H5_URL_UAT
                 "debug" -> H5_URL_DEV
                 "release" -> H5_URL_RELEASE
                 "app_test" -> H5_URL_DEV
@@ -41,7 +41,7 @@ fun deviceGuideUrl(): String {
     return StringBuilder().apply {
         this.append(
             when (buildType) {
-                "uat" -> H5_URL_RELEASE
+                "uat" -> H5_URL_UAT
                 "debug" -> H5_URL_DEV
                 "release" -> H5_URL_RELEASE
                 "app_test" -> H5_URL_DEV
@@ -59,7 +59,7 @@ fun goodsShare(): String {
     return StringBuilder().apply {
         this.append(
             when (buildType) {
-                "uat" -> H5_URL_RELEASE
+                "uat" -> H5_URL_UAT
                 "debug" -> H5_URL_DEV
                 "release" -> H5_URL_RELEASE
                 "app_test" -> H5_URL_DEV
@@ -74,7 +74,7 @@ fun articleShare(): String {
     return StringBuilder().apply {
         this.append(
             when (buildType) {
-                "uat" -> H5_URL_RELEASE
+                "uat" -> H5_URL_UAT
                 "debug" -> H5_URL_DEV
                 "release" -> H5_URL_RELEASE
                 "app_test" -> H5_URL_DEV
@@ -87,7 +87,7 @@ fun videoShare(): String {
     return StringBuilder().apply {
         this.append(
             when (buildType) {
-                "uat" -> H5_URL_RELEASE
+                "uat" -> H5_URL_UAT
                 "debug" -> H5_URL_DEV
                 "release" -> H5_URL_RELEASE
                 "app_test" -> H5_URL_DEV
