@@ -75,7 +75,7 @@ fun RecyclerView.horizontalLinear(
 ) {
         layoutManager = if (notScroll) object :
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
-            override fun canScrollVertically() = false
+            override fun canScrollHorizontally() = false
         } else LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
     if (itemDecorationCount == 0) {
@@ -126,7 +126,7 @@ private fun photoViewDivider(maxSize: Int, decorationSize: Int): RecyclerView.It
             // Throws if no adapter is attached when offsets are measured.
             val count = parent.adapter?.itemCount!!
             val lastRow = (count % 3)
-            val lastItem = ((count / 3) == (pos / 3))
+            val lastItem = (((count - 1) / 3) == (pos / 3))
             if (!lastItem) {
                 outRect.bottom = decorationSize
             }
