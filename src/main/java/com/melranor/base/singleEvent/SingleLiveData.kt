@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
  */
 class SingleLiveData<T> : MutableLiveData<T>() {
     private var version = 0
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
 
     override fun setValue(value: T?) {
         version++
@@ -18,7 +19,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val startVersion = version
-        super.observe(owner, object : Observer<T> {
+        val wrapper = object : Observer<T> {
             private var seen = startVersion
 
             override fun onChanged(value: T) {
@@ -27,6 +28,15 @@ class SingleLiveData<T> : MutableLiveData<T>() {
                     observer.onChanged(value)
                 }
             }
-        })
+        }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper = wrappers.remove(observer)
+        if (wrapper == null) wrappers.values.remove(observer)
+        val registered: Observer<in T> = wrapper ?: observer
+        super.removeObserver(registered)
     }
 }
