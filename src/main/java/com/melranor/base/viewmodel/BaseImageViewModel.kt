@@ -125,7 +125,9 @@ open class BaseImageViewModel : ImageOptionsViewModel() {
                     uploadImageSize += 1
                     // Reassigning an existing key keeps its insertion position, so the map's order
                     // still matches the order in which photos were added.
-                    uploadImagePathMap[fileLocalId] = url.invalid()
+                    if (uploadImagePathMap.containsKey(fileLocalId)) {
+                        uploadImagePathMap[fileLocalId] = url.invalid()
+                    }
                     // The count runs across every batch since the last reset, so success is set
                     // only once every upload queued by imageResult has finished, and then both
                     // counters return to zero.
@@ -137,6 +139,11 @@ open class BaseImageViewModel : ImageOptionsViewModel() {
                 }
 
                 override fun onError(tag: String, error: String) {
+                    uploadImageSize += 1
+                    if (uploadImageSize == uploadImageAllSize) {
+                        uploadImageAllSize = 0
+                        uploadImageSize = 0
+                    }
                 }
 
                 override fun onCancel(tag: String, isCanceled: Boolean, error: String) {
@@ -184,9 +191,8 @@ open class BaseImageViewModel : ImageOptionsViewModel() {
     fun launchOnIO(
         block: suspend CoroutineScope.() -> Unit
     ) {
-        // This scope is not tied to viewModelScope, so onCleared does not cancel work launched
-        // here.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This runs in viewModelScope on IO, so onCleared cancels work launched here.
+        viewModelScope.launch(Dispatchers.IO) {
             block()
         }
     }
