@@ -1,3 +1,3 @@
 package com.melranor.hybrid.exception
 
-class BridgeException(errorCode: Int, message: String) : RuntimeException(message)
+class BridgeException(val errorCode: Int, message: String) : RuntimeException(message)
