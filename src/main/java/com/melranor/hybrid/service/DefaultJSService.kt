@@ -121,7 +121,7 @@ class DefaultJSService : ViaJSService() {
      * answer, and a button's url is routed like a menu link.
      */
     override fun dialog(data: AlertDialogBean?, callback: JSCallBack?) {
-        if (data == null) {
+        if (data == null || (data.positive == null && data.neutral == null && data.negative == null)) {
             callback?.onError(1003, "参数错误！")
             return
         }
