@@ -264,9 +264,19 @@ public class JsService {
             } else if (paramClass == String.class) {
                 classData[i] = data;
             } else if (paramClass == Integer.class) {
-                classData[i] = Integer.valueOf(data);
+                try {
+                    classData[i] = Integer.valueOf(data);
+                } catch (NumberFormatException e) {
+                    callback.onError(1003, "参数错误：" + e.getMessage());
+                    return;
+                }
             } else if (paramClass == Long.class) {
-                classData[i] = Long.valueOf(data);
+                try {
+                    classData[i] = Long.valueOf(data);
+                } catch (NumberFormatException e) {
+                    callback.onError(1003, "参数错误：" + e.getMessage());
+                    return;
+                }
             } else if (paramClass == JSCallBack.class) {
                 classData[i] = callback;
             } else
@@ -274,6 +284,7 @@ public class JsService {
                     classData[i] = new Gson().fromJson(data, paramClass);
                 } catch (Exception e) {
                     callback.onError(1003, "参数错误：" + e.getMessage());
+                    return;
                 }
             i++;
         }
@@ -295,8 +306,10 @@ public class JsService {
                 method.invoke(this, classData);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                callback.onError(1000, e.getMessage());
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
+                callback.onError(1000, e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
             }
         }
 
@@ -381,6 +394,7 @@ public class JsService {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(1003, "参数错误：" + e.getMessage());
         }
     }
 
