@@ -384,7 +384,7 @@ public class ViaWebActivity extends FragmentActivity implements IWebKitView {
                     }
                 });
                 popupWindow.setOnDismissListener(() -> popupWindow.dismiss());
-                popupWindow.show(ivMenu);
+                popupWindow.show(v);
             };
         } else {
             onClickListener = v -> {
