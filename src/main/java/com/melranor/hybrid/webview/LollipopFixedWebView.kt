@@ -8,9 +8,9 @@ import android.webkit.WebView
 
 open class LollipopFixedWebView : WebView {
 
-    constructor(mContext: Context) : super(mContext)
+    constructor(mContext: Context) : super(fixContext(mContext))
 
-    constructor(mContext: Context, mAttributeSet: AttributeSet) : super(mContext, mAttributeSet)
+    constructor(mContext: Context, mAttributeSet: AttributeSet) : super(fixContext(mContext), mAttributeSet)
 
     /**
      * 在5.0、5.1版本上返回使用新Configuration创建的Context，其他版本返回原Context
@@ -19,4 +19,11 @@ open class LollipopFixedWebView : WebView {
         if (Build.VERSION.SDK_INT in 21..22) {
             context.createConfigurationContext(Configuration())
         } else context
+
+    companion object {
+        private fun fixContext(context: Context): Context =
+            if (Build.VERSION.SDK_INT in 21..22) {
+                context.createConfigurationContext(Configuration())
+            } else context
+    }
 }

@@ -38,6 +38,7 @@ public class ViaWebChromeClient extends WebChromeClient {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Intent intent = new Intent(view.getContext(), ViaWebActivity.class);
                 intent.putExtra("url", url);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 view.getContext().startActivity(intent);
                 return true;
             }
