@@ -9,7 +9,9 @@ import android.webkit.WebSettings
  */
 class ViaWebView : LollipopFixedWebView {
 
-    constructor(mContext: Context) : super(mContext)
+    constructor(mContext: Context) : super(mContext) {
+        initView()
+    }
 
     constructor(mContext: Context, mAttributeSet: AttributeSet) : super(mContext, mAttributeSet) {
         initView()
@@ -63,7 +65,7 @@ class ViaWebView : LollipopFixedWebView {
 
         //混合内容模式
         settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         //允许通过file://访问本地资源
         settings.allowFileAccessFromFileURLs = true
