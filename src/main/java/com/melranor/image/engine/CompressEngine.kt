@@ -4,7 +4,10 @@ import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.media.ExifInterface
 import android.net.Uri
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import com.luck.picture.lib.engine.CompressFileEngine
@@ -62,13 +65,38 @@ class CompressEngine private constructor() : CompressFileEngine {
             val scale = MAX_SIDE.toFloat() / longer
             Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
         } else decoded
+        val rotated = orientationMatrix(resolver, uri)?.let {
+            Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, it, true)
+        } ?: bitmap
 
         val dir = File(context.cacheDir, "compress").apply { mkdirs() }
         val out = File(dir, "IMG_CMP_${System.currentTimeMillis()}_$index.jpg")
-        FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
+        FileOutputStream(out).use { rotated.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
+        if (rotated !== bitmap) rotated.recycle()
         if (bitmap !== decoded) bitmap.recycle()
         decoded.recycle()
         return out.absolutePath
+    }
+
+    private fun orientationMatrix(resolver: ContentResolver, uri: Uri): Matrix? {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return null
+        val orientation = runCatching {
+            resolver.openInputStream(uri)?.use {
+                ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+            }
+        }.getOrNull() ?: return null
+        val matrix = Matrix()
+        when (orientation) {
+            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(270f)
+            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+            ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
+            ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
+            ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
+            else -> return null
+        }
+        return matrix
     }
 
     companion object {
