@@ -26,8 +26,8 @@ object MapUtils {
         val y:Double = bd_lat-0.006
         val z:Double = sqrt(x*x+y*y)- 0.00002*sin(y* PI)
         val theta:Double = atan2(y, x)-3.0E-6*cos(x* PI)
-        gd_lat_lon[0] = z*cos(theta)
-        gd_lat_lon[1] = z*sin(theta)
+        gd_lat_lon[0] = z*sin(theta)
+        gd_lat_lon[1] = z*cos(theta)
         return gd_lat_lon
     }
 
