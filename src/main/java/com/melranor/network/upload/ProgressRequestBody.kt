@@ -1,8 +1,6 @@
 package com.melranor.network.upload
 
-import android.net.Uri
-
-import com.melranor.network.http.RetrofitUtil
+import android.webkit.MimeTypeMap
 
 import java.io.File
 import java.io.FileInputStream
@@ -22,14 +20,14 @@ class ProgressRequestBody(
 ) : RequestBody() {
 
     override fun contentType(): MediaType? {
-        val mimeTypeMap = RetrofitUtil.mContext.contentResolver
-        val mimeType = mimeTypeMap.getType(Uri.fromFile(file))
+        val mimeTypeMap = MimeTypeMap.getSingleton()
+        val mimeType = mimeTypeMap.getMimeTypeFromExtension(file.extension)
         return when {
             mimeType != null -> {
                 mimeType.toMediaTypeOrNull()
             }
             else -> {
-                // Null when the resolver has no type for this file.
+                // Null when no type is known for this file's extension.
                 null
             }
         }
