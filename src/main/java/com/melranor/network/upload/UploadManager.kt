@@ -25,6 +25,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -55,11 +56,18 @@ object UploadManager {
         scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     ) {
         scope.launch {
-            val res = withContext(Dispatchers.IO) {
-                // The tag is registered inside the IO block, before the request starts, so
-                // cancelUpload can find it while the request runs.
-                UploadTaskPool.add(tag, callback, this)
-                mService.uploadParams(url, map)
+            val res = try {
+                withContext(Dispatchers.IO) {
+                    // The tag is registered inside the IO block, before the request starts, so
+                    // cancelUpload can find it while the request runs.
+                    UploadTaskPool.add(tag, callback, this)
+                    mService.uploadParams(url, map)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
             }
             // A null response counts as failure and reports an empty message.
             if (res?.state == State.Success) {
