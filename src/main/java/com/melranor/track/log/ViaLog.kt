@@ -143,9 +143,9 @@ object ViaLog {
 
     fun e(msg: String?, throwable: Throwable?, vararg args: Any?, saveFile: Boolean = true) {
         if (saveFile) {
-            writeFileLogger.e(msg, throwable, args)
+            writeFileLogger.e(if (args.isEmpty()) msg else msg?.format(*args), throwable)
         } else {
-            notWriteFileLogger.e(msg, throwable, args)
+            notWriteFileLogger.e(if (args.isEmpty()) msg else msg?.format(*args), throwable)
         }
     }
 
