@@ -11,6 +11,7 @@ import com.melranor.version.mapper.NewVersionMapper
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -82,6 +83,7 @@ class NewVersionChecker : INewVersion {
     }
 
     override fun recycle() {
+        scope.coroutineContext.cancelChildren()
     }
 
 }
