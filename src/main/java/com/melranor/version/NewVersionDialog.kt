@@ -42,6 +42,10 @@ class NewVersionDialog : AbstractDialog() {
 
     override fun initView(view: View) {
         binding = NewversionDialogNewVersionBinding.bind(view)
+        if (!::builder.isInitialized) {
+            dismissDialog()
+            return
+        }
         builder.version?.let { version ->
             binding.updateLlClose.visibility = version.force.then(View.GONE, View.VISIBLE)
             binding.updateTvTitle.text = getString(R.string.newversion_text_ready_update, version.versionName)
@@ -136,6 +140,7 @@ class NewVersionDialog : AbstractDialog() {
     }
 
     private fun showInstallButton(it: File) {
+        if (!isAdded) return
         binding.npbProgress.visibility = View.GONE
         binding.btUpdate.text = getString(R.string.newversion_text_install)
         binding.btUpdate.visibility = View.VISIBLE
@@ -145,6 +150,9 @@ class NewVersionDialog : AbstractDialog() {
     }
 
     private fun downloadApkError() {
+        if (!isAdded) return
+        binding.npbProgress.visibility = View.GONE
+        binding.btUpdate.visibility = View.VISIBLE
         binding.btUpdate.text = getString(R.string.newversion_text_update_retry)
         ViaToasty.error(requireContext(), "下载apk失败请重试!").show()
         binding.btUpdate.doOnClick {
