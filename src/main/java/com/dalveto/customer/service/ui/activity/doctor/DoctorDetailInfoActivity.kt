@@ -208,6 +208,8 @@ class DoctorDetailInfoActivity : BaseMvvmActivity<CustomerActivityDoctorDetailIn
                             val adapter = imagesAdapter()
                             adapter.setList(split)
                             imgRv.photo(adapter,9)
+                        }else{
+                            imgRv.adapter = null
                         }
                     }
                 }
