@@ -100,7 +100,7 @@ class EvaluateFragment :
                     }
                     // The image grid is only built when the comment has a non-blank image string.
                     if(isNotBlank(item.commentImage)){
-                        val imgList = item.commentImage?.split(",") as ArrayList<String>
+                        val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                         // The last split element is always removed. For example, "a.jpg,b.jpg,"
                         // splits into three entries, and only the two URLs are kept.
                         if(imgList.size>0) imgList.removeAt(imgList.size - 1)
