@@ -155,7 +155,7 @@ class ProductCommentFragment :
                         // The string is split on commas and its last segment is always dropped, so
                         // it is expected to end with a comma: "a.jpg,b.jpg," gives ["a.jpg",
                         // "b.jpg", ""] and then ["a.jpg", "b.jpg"].
-                        val imgList = item.commentImage?.split(",") as ArrayList<String>
+                        val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                         if (imgList.size > 0) {
                             imgList.removeAt(imgList.size - 1)
                         }
