@@ -162,7 +162,7 @@ class ServerUserOrMyCommentActivity : BaseListMvvmActivity<ServerActivityUserOrM
                             scaleRatingBar.rating = item.mark?:0.0f
                             recyclerView.visibility = if (item.commentImage.isNotBlank()) View.VISIBLE else View.GONE
                             if (item.commentImage.isNotBlank()){
-                                val imgList = item.commentImage?.split(",") as ArrayList<String>
+                                val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                                 // the last entry after the trailing separator is dropped
                                 if(imgList.isNotEmpty()){
                                     // For example, "a.jpg,b.jpg," splits into "a.jpg", "b.jpg" and
