@@ -131,8 +131,8 @@ class ServerOutletCommentActivity : BaseListMvvmActivity<ServerActivityOutletCom
                     scaleRatingBarHJ.rating = item.enviMark ?: 0f
                     scaleRatingBarZL.rating = item.qualityMark ?: 0f
                     if (item.commentImage.isNotBlank()){
-                        // The cast gives a mutable list for removeAt below.
-                        val imgList = item.commentImage?.split(",") as ArrayList<String>
+                        // The copy gives a mutable list for removeAt below.
+                        val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                         // The last entry is always dropped. For "a.jpg,b.jpg," split gives
                         // ["a.jpg", "b.jpg", ""], so two images remain.
                         if (imgList.size > 0) {
