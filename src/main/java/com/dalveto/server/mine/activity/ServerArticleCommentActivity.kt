@@ -149,7 +149,7 @@ class ServerArticleCommentActivity :
                             // The last comma-separated piece is always dropped, so the string is
                             // expected to end with a comma. For example, "a.jpg,b.jpg," splits to
                             // ["a.jpg", "b.jpg", ""] and leaves two image URLs.
-                            val imgList = item.commentImage?.split(",") as ArrayList<String>
+                            val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                             if (imgList.isNotEmpty()) {
                                 imgList.removeAt(imgList.size - 1)
                             }
