@@ -95,9 +95,7 @@ class EvaluateFragment :
                     actvContent.text = item.commentContent
                     // A missing avatar falls back to the same "-" placeholder used for the name.
                     acivHeadImg.loadImage(invalid(item.customer?.userAvatar, "-"))
-                    item.mark?.let {
-                        scaleRatingBar.setRating(it)
-                    }
+                    scaleRatingBar.setRating(item.mark ?: 0f)
                     // The image grid is only built when the comment has a non-blank image string.
                     if(isNotBlank(item.commentImage)){
                         val imgList = ArrayList(item.commentImage.orEmpty().split(","))
