@@ -287,6 +287,23 @@ class CustomerHomeTest : CustomerHomeBase() {
     }
 
     @Test
+    fun theUseRangeChosenStaysWhenTheHomeIsShownAgain() {
+        val home = openHome()
+        home.findViewById<ViewPager>(R.id.fl_home_container)!!.currentItem = 2
+        val index = home.tab<HomeIndexFragment>()
+        waitFor("the home tab") { index.isResumed }
+        fun shown() = index.childFragmentManager.findFragmentById(R.id.fcvDeviceUse)
+        waitFor("the use records") { shown() != null }
+        index.requireView().findViewById<View>(R.id.rb2)!!.tap()
+        waitFor("30 days") { shown()?.arguments?.getString("select_date") == "30" }
+        val before = shown()
+        // leaving the home and coming back reloads its records
+        launched.last().pause().resume()
+        waitFor("the records reloaded") { shown() !== before }
+        assertEquals("30", shown()!!.requireArguments().getString("select_date"))
+    }
+
+    @Test
     fun oneBalanceOnHomeCalendarAndMine() {
         synchronized(backend.store()) { backend.store().addPoints("10071", "活动赠送", 20, 2) }
         LoginDataRepository.saveUserIMId("c13800000071")
