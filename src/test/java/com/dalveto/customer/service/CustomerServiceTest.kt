@@ -89,6 +89,31 @@ class CustomerServiceTest : CustomerHomeBase() {
     }
 
     @Test
+    fun aRowReusedForACommentWithoutPhotosShowsNone() {
+        fun comment(text: String, images: String) = JsonObject().apply {
+            addProperty("id", backend.store().newId().toInt()); addProperty("commentType", 5); addProperty("beCommentId", 3)
+            addProperty("userId", "10002"); addProperty("userName", "李华"); addProperty("commentContent", text)
+            addProperty("commentImage", images); addProperty("createTime", "2024-06-01 10:00:00")
+        }
+        val added = listOf(comment("配了照片", "comment/a.png,"), comment("没有照片", ""))
+        synchronized(backend.store()) { backend.store().comments.addAll(added) }
+        try {
+            val list = launchDetail(3).findViewById<RecyclerView>(R.id.rvComment)!!
+            waitFor("comments") { list.rows().size == comments(3) }
+            val (withPhotos, without) = listOf("配了照片", "没有照片").map { text -> list.allRows().indexOfFirst { text in it.texts() } }
+            val row = list.findViewHolderForAdapterPosition(withPhotos)!!
+            // the row is bound again for the comment without photos, as when the list scrolls
+            @Suppress("UNCHECKED_CAST")
+            (list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(row, without)
+            assertTrue("没有照片" in row.itemView.texts())
+            val photos = row.itemView.findViewById<RecyclerView>(R.id.imgRv)!!
+            assertTrue(photos.visibility != View.VISIBLE || (photos.adapter?.itemCount ?: 0) == 0)
+        } finally {
+            synchronized(backend.store()) { backend.store().comments.removeAll(added) }
+        }
+    }
+
+    @Test
     fun findDoctorByDepartmentAndOpenTheDoctor() {
         val home = openHome()
         home.tab<ServiceFragment>().requireView().findViewById<android.view.View>(R.id.img_finddoctor)!!.tap()
@@ -111,6 +136,23 @@ class CustomerServiceTest : CustomerHomeBase() {
         waitFor("doctor detail") { detail.text(R.id.actvName) == "李华" }
         assertEquals("市第一人民医院", detail.text(R.id.actvHospital))
         assertEquals("咨询服务和定制方案各需1张咨询券", detail.text(R.id.actv_consult_consume_num))
+    }
+
+    @Test
+    fun aDoctorsReviewWithOnePhotoShowsOnTheDoctorsPage() {
+        val review = JsonObject().apply {
+            addProperty("id", backend.store().newId().toInt()); addProperty("beCommentId", "20001"); addProperty("commentType", 1)
+            addProperty("commentContent", "只拍了一张"); addProperty("commentImage", "comment/one.png"); addProperty("mark", 5)
+            addProperty("userId", "10001"); addProperty("userName", "王小明"); addProperty("createTime", "2024-06-01 10:00:00")
+        }
+        synchronized(backend.store()) { backend.store().evaluations.add(review) }
+        try {
+            DoctorDetailInfoActivity.startActivity(openHome(), "20001")
+            val reviews = launchNext(DoctorDetailInfoActivity::class.java).findViewById<RecyclerView>(R.id.rvComment)!!
+            waitFor("the review") { reviews.rows().any { "只拍了一张" in it.texts() } }
+        } finally {
+            synchronized(backend.store()) { backend.store().evaluations.remove(review) }
+        }
     }
 
     private fun serviceOrders(userId: String) = synchronized(backend.store()) {
