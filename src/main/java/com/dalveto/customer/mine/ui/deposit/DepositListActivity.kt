@@ -80,6 +80,11 @@ class DepositListActivity :
                 },300)
             }
         }
+        // A loaded page is appended below the rows already shown.
+        mViewModel.addList.observe(this) {
+            mBinding?.refreshLayout?.let { layout -> executePage(layout, it, false) }
+            it?.list?.let { list -> mAdapter.addData(list) }
+        }
         // The emitted value is ignored; any emission, meaning a refund request went through, opens
         // the dialog.
         mViewModel.executorsSchemeData.observe(this) {
