@@ -365,8 +365,9 @@ class HomeIndexFragment :
                 }
 
 
-                // Stages B and C are only ever made visible. A later response without them does
-                // not hide them again.
+                // Stages B and C are hidden first and shown again only when the response has
+                // them, so a later response without them hides the earlier scheme's stages.
+                it.clPartB.visibility = View.GONE
                 resp?.partMap?.bPart?.let { bPart ->
                     it.clPartB.visibility = View.VISIBLE
                     it.stvSchemeNameB.setLeftString("第二阶段（5-8周）")
@@ -375,6 +376,7 @@ class HomeIndexFragment :
                 }
 
 
+                it.clPartC.visibility = View.GONE
                 resp?.partMap?.cPart?.let { cPart ->
                     it.clPartC.visibility = View.VISIBLE
                     it.stvSchemeNameC.setLeftString("第三阶段（9-12周）")
