@@ -377,6 +377,25 @@ class MineTest : MineAppTest() {
     }
 
     @Test
+    fun aDoctorRatingWithoutAMarkIsListed() {
+        val rating = JsonObject().apply {
+            addProperty("id", backend.store().newId().toInt()); addProperty("beCommentId", "20001"); addProperty("commentType", 1)
+            addProperty("commentContent", "还没来得及打分"); addProperty("commentImage", ""); addProperty("userId", "10001")
+            addProperty("userName", "小明"); addProperty("createTime", "2024-06-01 10:00:00")
+        }
+        synchronized(backend.store()) { backend.store().evaluations.add(0, rating) }
+        try {
+            val (home, _) = mineTab()
+            home.click(R.id.stvMyRating)
+            launchNext(MyEvaluationActivity::class.java).click(R.id.stvDoctorEvaluation)
+            val doctors = launchNext(DoctorEvaluationActivity::class.java)
+            waitFor("the rating without a mark") { doctors.rows(R.id.recyclerView).any { "还没来得及打分" in texts(it) } }
+        } finally {
+            synchronized(backend.store()) { backend.store().evaluations.remove(rating) }
+        }
+    }
+
+    @Test
     fun serviceAndStoreRatingsNameWhomTheyRate() {
         val (home, _) = mineTab("13800000006")
         home.click(R.id.stvMyRating)
@@ -485,6 +504,29 @@ class MineTest : MineAppTest() {
                 ?.view?.findViewById<TextView>(R.id.tv_scheme_name)?.text == "肩周舒缓方案"
         }
         assertEquals(mapOf(311 to 1, 312 to 2, 8021 to 0), mineRecords("schemes", "10006").associate { it["id"].asInt to it["schemeStatus"].asInt })
+    }
+
+    @Test
+    fun aSchemeNewlyInUseShowsOnlyItsOwnStages() {
+        val before = synchronized(backend.store()) { backend.store().schemes.map { it.deepCopy() } }
+        try {
+            val library = myCases("13800000001")
+            fun inUse() = library.supportFragmentManager.fragments.filterIsInstance<ExecutorsSchemeLibraryFragment>().single().requireView()
+            fun stages() = listOf(R.id.clPartA, R.id.clPartB, R.id.clPartC).map { inUse().findViewById<View>(it)!!.visibility }
+            waitFor("the three stages of 颈椎康复方案") { inUse().findViewById<TextView>(R.id.tv_scheme_name)!!.text == "颈椎康复方案" }
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), stages())
+            library.tapText("未执行")
+            val unused = library.supportFragmentManager.fragments.filterIsInstance<SchemeLibraryFragment>().single { it.requireArguments().getString("status") == "0" }
+            val list = unused.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            waitFor("the unused scheme") { rows(list).any { "颈椎理疗方案" in texts(it) } }
+            rows(list).single { "颈椎理疗方案" in texts(it) }.findViewById<View>(R.id.itemCureActvUse)!!.performClick()
+            confirm(unused.childFragmentManager, "确定使用此方案吗?")
+            // 颈椎理疗方案 has a first stage only
+            waitFor("the scheme now in use") { inUse().findViewById<TextView>(R.id.tv_scheme_name)!!.text == "颈椎理疗方案" }
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), stages())
+        } finally {
+            synchronized(backend.store()) { backend.store().schemes.run { clear(); addAll(before) } }
+        }
     }
 
     /** 阿芳's mine → 毫米波档案 → 健康咨询: her home, and the consults' screen. */
