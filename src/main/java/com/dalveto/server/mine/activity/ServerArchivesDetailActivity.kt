@@ -287,6 +287,7 @@ class ServerArchivesDetailActivity : BaseMvvmActivity<ServerActivityCustomerArch
             setCallback(object : BaseAdapter.ConvertCallback<CustomerOrderInfoRecord> {
                 override fun convert(holder: BaseViewHolder, item: CustomerOrderInfoRecord) {
                     val binding = ServerMineWidgetOrderItemBinding.bind(holder.itemView)
+                    ViaGlideApp.with(binding.widgetItemOrderTvPicture.context).clear(binding.widgetItemOrderTvPicture)
                     item.goodsVO?.let {
                         it.mainPic?.let {picUrl ->
                             val imageView = binding.widgetItemOrderTvPicture
