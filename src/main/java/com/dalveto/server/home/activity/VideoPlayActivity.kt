@@ -122,8 +122,8 @@ class VideoPlayActivity :
                         actvCreateTime.text = item.createTime.invalid("-")
                         actvContent.text = item.commentContent
                         // Comma-separated URLs, e.g. "a.jpg,b.jpg" gives two entries; a null field
-                        // yields a null list.
-                        val imgList = item.commentImage?.split(",")
+                        // yields a null list. Empty entries are dropped.
+                        val imgList = item.commentImage?.split(",")?.filter { it.isNotBlank() }
                         // A new image adapter per bind keeps a recycled row from showing the
                         // previous comment's images.
                         val imgAdapter = imagesAdapter()
