@@ -130,6 +130,7 @@ class ServerOutletCommentActivity : BaseListMvvmActivity<ServerActivityOutletCom
                     scaleRatingBarFW.rating = item.mark ?: 0f
                     scaleRatingBarHJ.rating = item.enviMark ?: 0f
                     scaleRatingBarZL.rating = item.qualityMark ?: 0f
+                    recyclerView.visibility = if (item.commentImage.isNotBlank()) View.VISIBLE else View.GONE
                     if (item.commentImage.isNotBlank()){
                         // The copy gives a mutable list for removeAt below.
                         val imgList = ArrayList(item.commentImage.orEmpty().split(","))
