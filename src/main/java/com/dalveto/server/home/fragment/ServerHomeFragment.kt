@@ -263,7 +263,9 @@ class ServerHomeFragment :
                         itemTitle.text = item.articleTitle
                         itemTvLookNumber.text = item.readCount.toString()
                         itemTvShareNumber.text = item.shareCount.toString()
-                        // When there is no image URL no load is started for this row.
+                        // When there is no image URL no load is started for this row, and the
+                        // picture of the row's previous article is cleared.
+                        ViaGlideApp.with(itemIvPicture.context).clear(itemIvPicture)
                         item.articleImage?.let {
                             ViaGlideApp.with(itemIvPicture.context).load(it)
                                 .apply(RequestOptions().centerCrop())
