@@ -94,6 +94,7 @@ class ArticleMoreFragment :
                             itemTitle.text = item.articleTitle
                             itemTvLookNumber.text = item.readCount.toString()
                             itemTvShareNumber.text = item.shareCount.toString()
+                            ViaGlideApp.with(itemIvPicture.context).clear(itemIvPicture)
                             item.articleImage?.let {
                                 ViaGlideApp.with(itemIvPicture.context).load(it)
                                     .apply(RequestOptions().centerCrop()).into(itemIvPicture)
