@@ -97,4 +97,21 @@ class ServiceOrdersTest : StaffTest() {
         val detail = launchNext(ServerOrderDetailActivity::class.java)
         waitFor("the total") { detail.findViewById<TextView>(R.id.cl_actv_service_total)!!.text.toString() == "合计：¥${id["purchasePrice"].asDouble}" }
     }
+
+    @Test
+    fun anOrderWithoutAStatusShowsAsUnknown() {
+        val home = staffHome()
+        val bare = order(9006).deepCopy().apply { addProperty("id", 9099); remove("orderTypeStatus") }
+        state { orders.add(bare) }
+        try {
+            ServerOrderDetailActivity.open(home, "9099")
+            val detail = launchNext(ServerOrderDetailActivity::class.java)
+            waitFor("the order") { detail.text(R.id.actv_service_detail_status) == "未知" }
+            assertEquals("到店订单", detail.text(R.id.actv_service_detail_title))
+            assertEquals(listOf(View.GONE, View.GONE), listOf(R.id.sbCancel, R.id.sbSubmit).map { detail.findViewById<View>(it)!!.visibility })
+        } finally {
+            state { orders.remove(bare) }
+        }
+    }
+
 }
