@@ -1,8 +1,12 @@
 package com.dalveto.server
 
+import android.Manifest
+import android.provider.Settings
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.dalveto.server.service.ui.activity.ServerOrderDetailActivity
+import com.dalveto.server.service.ui.activity.SetServerTimeActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -114,4 +118,22 @@ class ServiceOrdersTest : StaffTest() {
         }
     }
 
+    @Test
+    fun approximateLocationOnlyOpensTheSettingsOnceNotOnEveryTimeSlotChange() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = staffHome()
+        home.tab(1)
+        home.allFragments().single { it.javaClass.simpleName == "ServiceFragment" }.requireView().tap(R.id.actvSetTime)
+        val screen = launchNext(SetServerTimeActivity::class.java)
+        fun settingsOpened() = generateSequence { startedIntent() }.count { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
+        assertEquals(1, settingsOpened())
+
+        val slots = screen.findViewById<RecyclerView>(R.id.rvMobileSetTime)!!
+        screen.findViewById<TextView>(R.id.tv_seltime)!!.text = "周二 9:0 - 18:0"
+        screen.click(R.id.mobileBtnAdd)
+        waitFor("the slot added") { slots.shows("周二 9:0 - 18:0") }
+        slots.rowWith("周二 9:0 - 18:0").allViews().single { it is ImageView && it.hasOnClickListeners() }.performClick()
+        waitFor("the slot deleted") { !slots.shows("周二 9:0 - 18:0") }
+        assertEquals(0, settingsOpened())
+    }
 }
