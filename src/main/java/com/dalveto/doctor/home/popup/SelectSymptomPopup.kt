@@ -69,6 +69,7 @@ class SelectSymptomPopup(
                 override fun convert(holder: BaseViewHolder, item: DiseaseBean) {
                     val binding = PopupItemSelectSymptomBinding.bind(holder.itemView)
                     binding.tvContent.text = item.disease
+                    binding.ivSelect.isSelected = mutilSelectedList.contains(holder.layoutPosition)
                     holder.itemView.setOnClickListener {
                         // A tap toggles the row: a second tap removes its position and clears the
                         // tick.
