@@ -94,7 +94,7 @@ class OnlineTimeDialog2 : AbstractDialog() {
             // against start.
             val start = "${binding.wlStartHour.currentItem}:${binding.wlStartMin.currentItem}"
             val end = "${binding.wlEndHour.currentItem}:${binding.wlEndMin.currentItem}"
-            builder.callback?.onlineTime(weekDay = weekDay, startTime = start, endTime = end)
+            if (::builder.isInitialized) builder.callback?.onlineTime(weekDay = weekDay, startTime = start, endTime = end)
             dismissDialog()
         }
 
