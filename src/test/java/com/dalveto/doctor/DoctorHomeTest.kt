@@ -18,6 +18,8 @@ import com.dalveto.doctor.home.activity.DoctorActivityUserRecord
 import com.dalveto.doctor.home.activity.DoctorActivityUserRecordDetail
 import com.dalveto.doctor.home.ui.acupoints.AcupointsActivity
 import com.dalveto.doctor.home.ui.dialog.OnlineTimeDialog2
+import com.dalveto.doctor.home.ui.dialog.OnlineTimeDialog
+import com.dalveto.doctor.home.adapter.HomeUserRecordAdapter
 import com.melranor.base.dialog.ViaDeleteDialog
 import com.melranor.picker.view.WheelView
 import org.junit.Assert.assertEquals
@@ -115,6 +117,32 @@ class DoctorHomeToolsTest : DoctorTest() {
         val detail = launchNext(DoctorActivityUserRecordDetail::class.java)
         waitFor("the user's record") { detail.text(R.id.detail_tv_user_name) == "姓名：王小明" && detail.text(R.id.detail_tv_label) == "颈椎病" }
         waitFor("the device time") { detail.text(R.id.actvDeviceUseTIme) == "使用总时长：75h" }
+    }
+
+    @Test
+    fun aSearchUnderTheConsultTabListsConsultingUsers() {
+        fromHome(R.id.doctor_home_tl_my_user)
+        val users = launchNext(DoctorActivityUserRecord::class.java)
+        val list = users.list(R.id.user_rlv_record_recycle)
+        users.click(R.id.widget_ll_tab_three)
+        waitFor("consulting users") { list.texts(R.id.item_tv_user_name) == listOf("王小明", "陈刚") }
+        (list.adapter as HomeUserRecordAdapter).setList(null)
+        users.type(R.id.user_edt_input, "吴")
+        users.click(R.id.user_tv_search_comit)
+        waitFor("the list reloaded") { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf("王小明", "陈刚"), list.texts(R.id.item_tv_user_name))
+    }
+
+    @Test
+    fun solutionTimeDialogRecreatedThenConfirmed() {
+        fromHome(R.id.doctor_home_tl_cure_library)
+        launchNext(DoctorActivityCureLibrary::class.java).click(R.id.cure_tv_add)
+        val editor = launchNext(DoctorActivityCustomizationScheme::class.java)
+        editor.findViewById<View>(R.id.tv_solution_time)!!.tap()
+        editor.dialog<OnlineTimeDialog>()
+        val rotated = launched.last().recreate().get() as DoctorActivityCustomizationScheme
+        rotated.dialog<OnlineTimeDialog>().findViewById<View>(R.id.btn_confirm)!!.tap()
+        waitFor("the dialog closed") { rotated.supportFragmentManager.fragments.none { it is OnlineTimeDialog } }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.melranor.base.dialog.ViaNoticeDialog
 import com.dalveto.doctor.home.activity.SelectFromTemplateActivity
 import com.dalveto.doctor.mine.activity.DoctorActivityCureCustom
 import com.dalveto.doctor.mine.clinic.ui.EditClinicActivity
+import com.dalveto.doctor.mine.dialog.OnlineTimeDialog
 import com.dalveto.doctor.mine.therapy.ui.DigitalSchemeLibraryFragment
 import com.allen.library.SuperTextView
 import org.junit.Assert.assertEquals
@@ -173,6 +174,18 @@ class DoctorMineTest : DoctorTest() {
         list.rows()[0].findViewById<View>(R.id.item_cure_tv_delete)!!.tap()
         clinics.dialog<ViaDeleteDialog>().findViewById<View>(R.id.btnDelete)!!.tap()
         waitFor("deleted") { list.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun clinicTimeDialogRecreatedThenConfirmed() {
+        mine().requireView().findViewById<View>(R.id.doctor_mine_stv_survey_surface)!!.tap()
+        launchNext(DoctorActivityCureCustom::class.java).click(R.id.cure_tv_add)
+        val editor = launchNext(EditClinicActivity::class.java)
+        editor.findViewById<View>(R.id.tv_solution_time)!!.tap()
+        editor.dialog<OnlineTimeDialog>()
+        val rotated = launched.last().recreate().get() as EditClinicActivity
+        rotated.dialog<OnlineTimeDialog>().findViewById<View>(R.id.btn_confirm)!!.tap()
+        waitFor("the dialog closed") { rotated.supportFragmentManager.fragments.none { it is OnlineTimeDialog } }
     }
 
     @Test
