@@ -80,8 +80,9 @@ class OnlineTimeDialog : AbstractDialog() {
                 "${binding.wlStartHour.currentItem}:${binding.wlStartMin.currentItem}"
             val endTime =
                 "${binding.wlEndHour.currentItem}:${binding.wlEndMin.currentItem}"
-            // With a null callback the dialog still closes and nothing is reported.
-            builder.callback?.onlineTime(weekDay, startTime, endTime)
+            // With a null callback, or no builder on a recreated dialog, the dialog still closes
+            // and nothing is reported.
+            if (::builder.isInitialized) builder.callback?.onlineTime(weekDay, startTime, endTime)
             dismissDialog()
         }
     }
