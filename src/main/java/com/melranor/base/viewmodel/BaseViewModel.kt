@@ -62,9 +62,8 @@ open class BaseViewModel : ArgumentsViewModel() {
     fun launchOnIO(
         block: suspend CoroutineScope.() -> Unit
     ) {
-        // This scope is not tied to viewModelScope, so onCleared does not cancel work launched
-        // here.
-        CoroutineScope(Dispatchers.IO).launch {
+        // This runs in viewModelScope on IO, so onCleared cancels work launched here.
+        viewModelScope.launch(Dispatchers.IO) {
             block()
         }
     }
