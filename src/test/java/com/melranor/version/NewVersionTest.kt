@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import backend.BackendServer
 import com.dalveto.app.AppTest
 import com.dalveto.login.ui.LoginActivity
+import com.liulishuo.filedownloader.FileDownloader
 import com.liulishuo.filedownloader.services.FileDownloadService
 import com.melranor.base.util.SysUtil
 import com.melranor.network.http.with
@@ -74,6 +76,28 @@ class NewVersionTest : AppTest() {
         assertEquals("/downloads/apk/${file.name}", install.data!!.path)
         assertArrayEquals(apk, file.readBytes())
         waitFor("the dialog to close") { screen.updateDialog() == null }
+    }
+
+    @Test
+    fun failedDownloadOffersRetry() {
+        val code = SysUtil.appVersionCode(app) + 1
+        backend.setLatestVersion(code, "1.0.R.28", true, "重要更新", apk)
+        // the APK is not found; a rerun of this test finds the route already there
+        runCatching { backend.route("GET", "apk/1.0.R.28_$code.apk") { BackendServer.Raw(404, "text/plain", null) } }
+        val screen = checkForUpdate()
+        waitFor("the update dialog") { screen.updateDialog()?.isAdded == true }
+        val dialog = screen.updateDialog()!!
+        try {
+            dialog.tap(R.id.bt_update)
+            var service: Intent? = null
+            waitFor("the download service") { shadowOf(app).nextStartedService?.also { service = it } != null }
+            Robolectric.buildService(FileDownloadService.SharedMainProcessService::class.java, service).create().startCommand(0, 1)
+            waitFor("the download to fail") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); dialog.button() == "重新下载" }
+            assertEquals(View.VISIBLE, dialog.view(R.id.bt_update).visibility)
+            assertEquals(View.GONE, dialog.view(R.id.npb_progress).visibility)
+        } finally {
+            FileDownloader.getImpl().unBindService() // the next download starts its service anew
+        }
     }
 
     @Test
