@@ -50,6 +50,12 @@ class HybridTest : AppTest() {
     }
 
     @Test
+    fun handlerMissingItsNumberAnswersWithAnError() {
+        val bridge = open(backend.url() + "page.html")
+        assertEquals(1003, bridge.call("wkLandscape").getInt("code"))
+    }
+
+    @Test
     fun locationAnswersOnlyWithPermission() {
         val bridge = open(backend.url() + "map.html")
         assertEquals(1004, bridge.call("wkLocation").getInt("code"))
