@@ -172,13 +172,14 @@ class IMServerChatInputView : RelativeLayout {
 
     /**
      * Must be called before the keyboard-hiding and picture actions work, because they are skipped
-     * while activity is null. Each call appends four more menu entries and registers another
-     * keyboard listener, so call it once per view.
+     * while activity is null. A repeated call refills the menu and keeps the keyboard listener
+     * already set for the same activity.
      */
     fun setChatMode(activity: FragmentActivity, chatMode: Int) {
+        val listenerSet = this.activity === activity
         this.activity = activity
         this.chatMode = chatMode
-        SoftKeyBoardListener.setListener(activity, object :
+        if (!listenerSet) SoftKeyBoardListener.setListener(activity, object :
             SoftKeyBoardListener.OnSoftKeyBoardChangeListener {
             override fun keyBoardShow(height: Int) {
                 //键盘打开收起扩展区域
@@ -198,6 +199,7 @@ class IMServerChatInputView : RelativeLayout {
     }
 
     private fun initExtendList() {
+        extendList.clear()
         extendList.add(
             ChatInputExtendData(
                 superContext.drawable(R.drawable.im_icon_chat_extend_menu_photo),
