@@ -57,13 +57,14 @@ class TextMessage(emMessage: EMMessage,private val messageType: Int) : BaseMessa
         } else {
             text = (textBody as EMTextMessageBody).message
         }
-        // Blank text leaves the view's previous text and visibility untouched, which can matter
-        // when a holder is rebound.
+        // Blank text clears the view, so a rebound holder does not keep the previous message's text.
         if (text.isNotBlank()) {
             textMessageView().apply {
                 this.text = text
                 visibility = View.VISIBLE
             }
+        } else {
+            textMessageView().text = ""
         }
         textMessageView().doOnClick {
             // Navigation happens only when the shown text equals this exact string and userType()
