@@ -289,6 +289,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
                         mViewModel.doctorTitleType = type.value
                         mViewModel.title = type.key
                         mBinding?.tvDoctorTitle?.text = mViewModel.title
+                        mViewModel.checkRegister()
                     }
                 })
             }
@@ -322,6 +323,7 @@ class RegisterDoctorActivity : BaseMvvmActivity<LoginActivityRegisterDoctorBindi
                     mViewModel.sex = "1"
                 }
             }
+            mViewModel.checkRegister()
         }
 
         //点击上传资格证书
