@@ -213,6 +213,14 @@ class ImChatTest : DoctorTest() {
     }
 
     @Test
+    fun chatRecreatedShowsOneChatScreen() {
+        customerSends("您好")
+        val chat = launched.last().recreate().get() as ChatActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, chat.supportFragmentManager.fragments.count { it.id == R.id.fl_fragment })
+    }
+
+    @Test
     fun consultStartsAtTheDoctorsFirstReplyUsesOneCouponAndEndsWithItsRecord() = try {
         System.setProperty("app.im.consult.seconds", "2")
         val st = ImEndpoints.state(backend.store())

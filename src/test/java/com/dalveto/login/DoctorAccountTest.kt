@@ -124,6 +124,37 @@ class DoctorAccountTest : AppTest() {
     }
 
     @Test
+    fun doctorChoosingTheGenderLastCanRegister() {
+        val phone = "13900000018"
+        returningUser()
+        launchSplash()
+        val login = launchNext(LoginActivity::class.java)
+        login.choose(R.id.rl_user, "医生")
+        login.type(R.id.et_phone, phone)
+        val earlier = backend.lastCode(phone)
+        login.click(R.id.tv_gain_code)
+        waitFor("the SMS code") { backend.lastCode(phone) != earlier }
+        login.type(R.id.et_code, backend.lastCode(phone)!!)
+        login.click(R.id.fl_privacy_img)
+        login.click(R.id.btn_login)
+        val register = launchNext(RegisterDoctorActivity::class.java)
+        register.type(R.id.et_doctor_name, "孙八")
+        register.type(R.id.et_nickname, "孙医生")
+        register.type(R.id.et_doctor_hospital, "市第二医院")
+        waitFor("the departments") { register.mViewModel.departList.isNotEmpty() }
+        register.choose(R.id.rl_doctor_division, "儿科")
+        register.choose(R.id.rl_doctor_title, "主治医师")
+        register.type(R.id.acetAdept, "小儿哮喘")
+        for ((slot, url) in listOf(R.id.iv_doctor_image_credentials to "credentialsUrl", R.id.iv_doctor_image_signature to "signatureUrl")) {
+            register.pickPhoto(slot, url)
+            val field = register.mViewModel.javaClass.getDeclaredField(url).apply { isAccessible = true }
+            waitFor("the upload's answer") { (field.get(register.mViewModel) as String).startsWith("http") }
+        }
+        register.click(R.id.rb_sex_man)
+        assertTrue(register.findViewById<View>(R.id.btn_register)!!.isEnabled)
+    }
+
+    @Test
     fun doctorAwaitingApprovalLogsOut() {
         returningUser()
         logInStored("13800000003", 2)

@@ -148,6 +148,26 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun customerChoosingTheGenderLastCanRegister() {
+        assertNull(loginScreen().logIn("13900000019"))
+        val register = launchNext(RegisterCustomerActivity::class.java)
+        register.type(R.id.et_user_name, "赵六")
+        register.type(R.id.et_nickname, "小赵")
+        register.type(R.id.et_user_age, "30")
+        register.click(R.id.rb_sex_female)
+        assertTrue(register.findViewById<View>(R.id.btn_register)!!.isEnabled)
+    }
+
+    @Test
+    fun identityDialogOpenWhenTheScreenIsRecreatedDoesNotCrashIt() {
+        loginScreen().click(R.id.rl_user)
+        val login = launched.last().recreate().get() as LoginActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(login.supportFragmentManager.fragments.none { it is IdentityTypeDialog })
+        login.chooseIdentity("医生")
+    }
+
+    @Test
     fun doctorAwaitingApprovalSeesAudit() {
         val login = loginScreen()
         login.chooseIdentity("医生")
