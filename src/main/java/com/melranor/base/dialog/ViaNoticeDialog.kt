@@ -16,8 +16,8 @@ class ViaNoticeDialog : AbstractDialog() {
     private lateinit var binding: ViaLayoutNoticeDialogBinding
 
     /**
-     * Must be called before the view is created, because initView and touchCancelable read the
-     * lateinit builder and throw if it is unset.
+     * Called by show() before the view is created. When the system recreates the dialog without
+     * it, initView dismisses it.
      */
     fun setBuilder(builder: Builder) {
         this.builder = builder
@@ -26,6 +26,10 @@ class ViaNoticeDialog : AbstractDialog() {
     override fun layoutId(): Int = R.layout.via_layout_notice_dialog
 
     override fun initView(view: View) {
+        if (!::builder.isInitialized) {
+            dismissDialog()
+            return
+        }
         binding = ViaLayoutNoticeDialogBinding.bind(view)
         binding.tvNoticeTitle.text = builder.title
         binding.tvNoticeContent.text = builder.content
@@ -87,7 +91,7 @@ class ViaNoticeDialog : AbstractDialog() {
 
     override fun dialogAnim(): Int = R.style.anim_fade
 
-    override fun touchCancelable(): Boolean = builder.canTouchCancel
+    override fun touchCancelable(): Boolean = ::builder.isInitialized && builder.canTouchCancel
 
     class Builder {
         var title: String = ""
