@@ -38,7 +38,8 @@ class ViaDeleteDialog : AbstractDialog() {
     }
 
     /**
-     * Assigned through setBuilder before showing, and initView reads it.
+     * Assigned through setBuilder before showing, and initView reads it. When the system recreates
+     * the dialog without it, initView dismisses it.
      */
     private lateinit var builder: Builder
 
@@ -49,6 +50,10 @@ class ViaDeleteDialog : AbstractDialog() {
     override fun layoutId() = R.layout.via_dialog_layout_delete
 
     override fun initView(view: View) {
+        if (!::builder.isInitialized) {
+            dismissDialog()
+            return
+        }
         // Only the two buttons can close this dialog.
         setCancelable(false)
         val viaDialogLayoutDeleteBinding = ViaDialogLayoutDeleteBinding.bind(view)
