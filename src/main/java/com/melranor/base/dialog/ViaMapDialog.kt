@@ -45,6 +45,11 @@ class ViaMapDialog : AbstractDialog() {
     override fun layoutId() = R.layout.via_dialog_layout_map
 
     override fun initView(view: View) {
+        // Recreated by the system without its builder, the dialog can't call back: close it.
+        if (!::builder.isInitialized) {
+            dismissDialog()
+            return
+        }
         // Back press and outside taps are ignored, so only the buttons close the dialog.
         setCancelable(false)
         val viaDialogLayoutMapBinding = ViaDialogLayoutMapBinding.bind(view)
