@@ -55,6 +55,11 @@ class ArticleEvaluateDialog : AbstractDialog() {
     }
 
     override fun initView(view: View) {
+        // Recreated by the system without its builder, the dialog can't call back: close it.
+        if (!::builder.isInitialized) {
+            dismissDialog()
+            return
+        }
         val binding = DialogArticleEvaluateBinding.bind(view)
         binding.btnSubmit.doOnClick {
             // Always passes an empty string and an empty list. With no callback the click does
