@@ -232,12 +232,14 @@ class PlaceAnOrderActivity :
                     }
 
                     mBinding?.stvCoupon?.setRightString("-$params")
-                    val format = BigDecimal(price.toDouble() - (params?.toDouble() ?: 0.0))
+                    val format = BigDecimal(mViewModel.saleGoodsPrice.invalid("0").toDouble() - (params?.toDouble() ?: 0.0))
                         .setScale(2, RoundingMode.HALF_UP).toDouble()
 
                     ViaLog.e("---------格式化后的价钱：$format")
                     price = if (format > 0) format.toString() else "0.01"
-                    mBinding?.tvTotalPrice?.text = "¥$price"
+                    mBinding?.tvTotalPrice?.text =
+                        "¥" + BigDecimal(price.toDouble() * sum + mViewModel.shippingPrice.invalid("0.00").toDouble())
+                            .setScale(2, RoundingMode.HALF_UP).toDouble()
                 }
             }
 
