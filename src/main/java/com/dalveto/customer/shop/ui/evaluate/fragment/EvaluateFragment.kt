@@ -96,7 +96,8 @@ class EvaluateFragment :
                     // A missing avatar falls back to the same "-" placeholder used for the name.
                     acivHeadImg.loadImage(invalid(item.customer?.userAvatar, "-"))
                     scaleRatingBar.setRating(item.mark ?: 0f)
-                    // The image grid is only built when the comment has a non-blank image string.
+                    // The image grid is only built when the comment has a non-blank image string;
+                    // otherwise it is cleared.
                     if(isNotBlank(item.commentImage)){
                         val imgList = ArrayList(item.commentImage.orEmpty().split(","))
                         // The last split element is always removed. For example, "a.jpg,b.jpg,"
@@ -105,6 +106,8 @@ class EvaluateFragment :
                         val imgAdapter = imagesAdapter()
                         imgAdapter.setList(imgList)
                         recyclerView.photo(imgAdapter, 9)
+                    } else {
+                        recyclerView.adapter = null
                     }
                 }
             }
