@@ -13,8 +13,8 @@ import com.dalveto.customer.mine.R
 import com.dalveto.customer.mine.databinding.CustomerMineDialogLayoutFullExpressInfoBinding
 
 /**
- * Open this through show(), which sets builder. Confirming reads builder, so a dialog shown any
- * other way fails when confirm is tapped.
+ * Open this through show(), which sets builder. A dialog recreated by the system has no builder,
+ * so confirming there only closes it.
  */
 class FullExpressInfoDialog : AbstractDialog() {
     private lateinit var fullExpressInfoBinding: CustomerMineDialogLayoutFullExpressInfoBinding
@@ -41,7 +41,7 @@ class FullExpressInfoDialog : AbstractDialog() {
             // The dialog closes before the callback runs. The values passed on are read again from
             // the fields.
             dismissDialog()
-            builder.callback?.fullExpress(fullExpressInfoBinding.etLogisticsCompany.text.toString(),fullExpressInfoBinding.etExpressOrderNo.text.toString())
+            if (::builder.isInitialized) builder.callback?.fullExpress(fullExpressInfoBinding.etLogisticsCompany.text.toString(),fullExpressInfoBinding.etExpressOrderNo.text.toString())
         }
         fullExpressInfoBinding.btnCancel.doOnClick {
             KeyboardUtil.hideSoftInput(requireActivity(), fullExpressInfoBinding.etLogisticsCompany)
