@@ -62,13 +62,13 @@ class ProductDetailsActivity : BaseMvvmActivity<CustomerActivityProductDetailsBi
 
     override fun initView() {
         super.initView()
-        // Only the original-price label is struck through. Assigning the flags replaces any paint
+        // Only the original-price label is struck through; strike-through is added to the paint
         // flags the view already had.
-        mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvActualPayment?.paint?.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         mViewModel.gainProductDetails(id)
         mViewModel.gainEvaluate(id, 4)
 
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fcvComment, ProductCommentFragment.newInstances(
                     id.toString()
@@ -231,12 +231,12 @@ class ProductDetailsActivity : BaseMvvmActivity<CustomerActivityProductDetailsBi
             mBinding?.bannerProductDetails?.start()
             // Only the first market-price entry is used as the unit original price.
             it.marketPrice?.run {
-                originalPrice = invalid(get(0).prive, "0")
-                mBinding?.tvActualPayment?.text = "原价：" + invalid(get(0).prive, "0")
+                originalPrice = invalid(getOrNull(0)?.prive, "0")
+                mBinding?.tvActualPayment?.text = "原价：" + invalid(getOrNull(0)?.prive, "0")
             }
-            // Only the first sale-price entry is used. A missing list passes null to invalid with
-            // "0".
-            price = invalid(it.salePrice?.get(0)?.prive, "0")
+            // Only the first sale-price entry is used. A missing or empty list passes null to
+            // invalid with "0".
+            price = invalid(it.salePrice?.getOrNull(0)?.prive, "0")
             mBinding?.tvGoodsPrice?.text = "¥$price"
             // 将富文本数据显示到WebView组件上
             mBinding?.tvContext?.loadDataWithBaseURL(
