@@ -63,10 +63,10 @@ class ProductDetailsIntegralActivity :
     override fun initView() {
         super.initView()
         // Original price is shown struck through
-        mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvActualPayment?.paint?.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         mViewModel.gainProductDetails(id)
         mViewModel.gainEvaluate(id, 4)
-        supportFragmentManager.beginTransaction()
+        if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) supportFragmentManager.beginTransaction()
             .add(R.id.fcvComment, ProductCommentFragment.newInstances(id.toString()))
             .setReorderingAllowed(true)
             .commit()
@@ -80,12 +80,12 @@ class ProductDetailsIntegralActivity :
             if (sum != 1) {
                 sum -= 1
                 mBinding?.tvSelectDay?.text = "$sum"
-                // Totals are the unit value times sum, printed as a Double, e.g. unit 150 and sum
-                // 3 give "450.0".
+                // The points total is the unit value times sum, printed as a Double, e.g. unit 150
+                // and sum 3 give "450.0"; the original price is multiplied as a decimal.
                 mBinding?.tvGoodsPrice?.text =
                     (integral.invalid("0").toDouble() * sum).toString() + "毫米粒"
                 mBinding?.tvActualPayment?.text =
-                    "原价：${originalPrice.invalid("0").toDouble() * sum}"
+                    "原价：${compareNumber(BigDecimal(originalPrice.invalid("0")).multiply(BigDecimal(sum)))}"
             }
         }
 
@@ -104,7 +104,7 @@ class ProductDetailsIntegralActivity :
                 mBinding?.tvGoodsPrice?.text =
                     (integral.invalid("0").toDouble() * sum).toString() + "毫米粒"
                 mBinding?.tvActualPayment?.text =
-                    "原价：${originalPrice.invalid("0").toDouble() * sum}"
+                    "原价：${compareNumber(BigDecimal(originalPrice.invalid("0")).multiply(BigDecimal(sum)))}"
             }
         }
 
@@ -212,17 +212,17 @@ class ProductDetailsIntegralActivity :
 
 
             if (it.marketPrice != null) {
-                originalPrice = it.marketPrice?.get(0)?.prive.invalid("0")
+                originalPrice = it.marketPrice?.getOrNull(0)?.prive.invalid("0")
                 mBinding?.tvActualPayment?.text = "原价：${
-                    it.marketPrice?.get(0)?.prive.invalid("0")
+                    it.marketPrice?.getOrNull(0)?.prive.invalid("0")
                 }"
             }
 
             val saleIntegral = it.saleIntegral
             // Only the first saleIntegral entry is used as the unit value for the stepper totals.
-            integral = saleIntegral?.get(0)?.prive.invalid("0")
+            integral = saleIntegral?.getOrNull(0)?.prive.invalid("0")
             mBinding?.tvGoodsPrice?.text = "${
-                saleIntegral?.get(0)?.prive.invalid("0")
+                saleIntegral?.getOrNull(0)?.prive.invalid("0")
             }毫米粒"
             // The HTML is loaded with an about:blank base, so relative resource URLs in
             // goodsDetails have no host to resolve against.
