@@ -64,8 +64,8 @@ class ProductDetailsIntegralRentActivity : BaseMvvmActivity<CustomerActivityProd
 
     override fun initView() {
         super.initView()
-        mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG //添加中划线
-        supportFragmentManager.commit {
+        mBinding?.tvActualPayment?.paint?.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG } //添加中划线
+        if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) supportFragmentManager.commit {
             add(
                 R.id.fcvComment, ProductCommentFragment.newInstances(id.toString())
             )
