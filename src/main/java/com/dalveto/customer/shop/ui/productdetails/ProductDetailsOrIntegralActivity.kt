@@ -52,7 +52,7 @@ class ProductDetailsOrIntegralActivity :
 
     override fun initView() {
         super.initView()
-        mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvActualPayment?.paint?.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         mViewModel.gainProductDetails(id)
         mViewModel.gainEvaluate(id, 4)
         if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) {
@@ -206,17 +206,16 @@ class ProductDetailsOrIntegralActivity :
             mBinding?.bannerProductDetails?.start()
             inventory = it.inventory
             mBinding?.tvStock?.text = "库存${it.inventory}"
-            // Only the first market price entry is used; when the list is present it must not be
-            // empty.
+            // Only the first market price entry is used; an empty list counts as "0".
             it.marketPrice?.let { v ->
-                originalPrice = v[0].prive
+                originalPrice = invalid(v.getOrNull(0)?.prive, "0")
                 mBinding?.tvActualPayment?.text =
-                    "原价：${invalid(v[0].prive, "0")}"
+                    "原价：${invalid(v.getOrNull(0)?.prive, "0")}"
             }
             // Price and points also come from the first entry only, and the quantity buttons
             // multiply these stored strings.
-            price = invalid(it.salePrice?.get(0)?.prive, "0")
-            integral = invalid(it.saleIntegral?.get(0)?.prive, "0")
+            price = invalid(it.salePrice?.getOrNull(0)?.prive, "0")
+            integral = invalid(it.saleIntegral?.getOrNull(0)?.prive, "0")
             mBinding?.tvGoodsPrice?.text = "${'¥'}${price}"
             mBinding?.tvIntegrate?.text = "${'＋'}${integral}毫米粒"
 
