@@ -61,7 +61,7 @@ class ProductDetailsOrIntegralRentActivity :
     override fun initView() {
         super.initView()
         //原价添加删除线
-        mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        mBinding?.tvActualPayment?.paint?.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         mViewModel.gainProductDetails(id)
         mViewModel.gainEvaluate(id, 4)
         mViewModel.queryDictValue()
@@ -170,13 +170,13 @@ class ProductDetailsOrIntegralRentActivity :
             if (it.marketPrice != null){
                 marketPrice = it.marketPrice
                 // Only the first price entry is shown; the whole lists are kept in the fields.
-                mBinding?.tvActualPayment?.text = "原价：${invalid(it.marketPrice?.get(0)?.prive,"0")}"
+                mBinding?.tvActualPayment?.text = "原价：${invalid(it.marketPrice?.getOrNull(0)?.prive,"0")}"
             }
             salePrice = it.salePrice
             saleIntegral = it.saleIntegral
-            mBinding?.tvGoodsPrice?.text = "¥${invalid(it.salePrice?.get(0)?.prive,"0")}"
+            mBinding?.tvGoodsPrice?.text = "¥${invalid(it.salePrice?.getOrNull(0)?.prive,"0")}"
             mBinding?.tvIntegrate?.text =
-                "＋${invalid(it.saleIntegral?.get(0)?.prive,"0")}毫米粒"
+                "＋${invalid(it.saleIntegral?.getOrNull(0)?.prive,"0")}毫米粒"
             //商品详情
             mBinding?.tvContext?.loadDataWithBaseURL(
                 "about:blank",
