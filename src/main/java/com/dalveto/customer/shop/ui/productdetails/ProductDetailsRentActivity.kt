@@ -50,9 +50,8 @@ class ProductDetailsRentActivity :
 
     override fun initView() {
         super.initView()
-        // Assigning flags replaces every existing paint flag instead of adding strike-through to
-        // them.
-        mBinding?.tvActualPayment?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags.
+        mBinding?.tvActualPayment?.paint?.apply { flags = flags or Paint.STRIKE_THRU_TEXT_FLAG }
         if (supportFragmentManager.findFragmentById(R.id.fcvComment) == null) supportFragmentManager.commit {
             // The comment fragment receives the product id as a string.
             add(R.id.fcvComment, ProductCommentFragment.newInstances(id.toString()))
@@ -168,11 +167,11 @@ class ProductDetailsRentActivity :
             if (it.marketPrice != null) {
                 marketPrice = it.marketPrice
                 mBinding?.tvActualPayment?.text =
-                    "原价：" + invalid(marketPrice?.get(0)?.prive, "0")
+                    "原价：" + invalid(marketPrice?.getOrNull(0)?.prive, "0")
             }
             salePrice = it.salePrice
             mBinding?.tvGoodsPrice?.text =
-                "¥" + invalid(salePrice?.get(0)?.prive, "0")
+                "¥" + invalid(salePrice?.getOrNull(0)?.prive, "0")
 
             mBinding?.tvContext?.run {
                 loadDataWithBaseURL(
