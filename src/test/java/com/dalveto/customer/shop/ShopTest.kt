@@ -1,6 +1,7 @@
 package com.dalveto.customer.shop
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -304,6 +305,42 @@ class ShopTest : AppTest() {
         synchronized(backend.store()) { backend.store().orders.remove(lease) }
     }
 
+    @Test
+    fun rentCouponPickedAgainReplacesTheLastOneAndKeepsTheFreight() {
+        val rent = openGoods("康复理疗床", ProductDetailsRentActivity::class.java, "13800000006")
+        waitFor("details") { rent.text(R.id.tvGoodsName) == "康复理疗床" }
+        rent.click(R.id.stvOk)
+        val confirm = launchNext(PlaceAnOrderRentActivity::class.java)
+        waitFor("the price") { confirm.text(R.id.tvTotalPrice) == "¥300.00" }
+        confirm.click(R.id.constraintAddress)
+        val addresses = launchNext(ProfileActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("mine's address book") { addresses.items().any { it.shows("中山路 8 号") } }
+        tap(addresses.items().single { it.shows("中山路 8 号") })
+        waitFor("the freight") { confirm.text(R.id.tvTotalPrice) == "¥330.0" }
+        // the coupon page answers with the chosen coupon's value
+        for ((coupon, total) in listOf("20" to "¥310.0", "50" to "¥280.0")) {
+            confirm.click(R.id.stvCoupon)
+            val request = shadowOf(confirm).nextStartedActivityForResult
+            while (startedIntent() != null) continue
+            shadowOf(confirm).receiveResult(request.intent, 12, Intent().putExtra("price", coupon))
+            assertEquals(total, confirm.text(R.id.tvTotalPrice))
+        }
+    }
+
+    @Test
+    fun rentGoodsWithAnEmptyMarketPriceListOpen() {
+        val bed = shop.goods[201]!!
+        val marketPrice = bed["marketPrice"]
+        synchronized(backend.store()) { bed.add("marketPrice", com.google.gson.JsonArray()) }
+        try {
+            val rent = openGoods("康复理疗床", ProductDetailsRentActivity::class.java)
+            waitFor("details") { rent.text(R.id.tvGoodsName) == "康复理疗床" }
+            assertEquals("原价：0", rent.text(R.id.tvActualPayment))
+        } finally {
+            synchronized(backend.store()) { bed.add("marketPrice", marketPrice) }
+        }
+    }
+
     // ---- orders after payment: detail, logistics, after-sales, sending back ----
 
     private fun shopService() = ARouter.getInstance().build("/customerShop/service").navigation() as ICustomerShopService
@@ -436,6 +473,33 @@ class ShopTest : AppTest() {
         detail.supportFragmentManager.fragments.filterIsInstance<ViaNoticeDialog>().single().requireView()
             .findViewById<View>(com.melranor.base.R.id.btn_positive)!!.performClick()
         waitFor("cancelled") { sale["status"].asInt == 7 }
+    }
+
+    @Test
+    fun changingTheReceivedConditionAsksForTheReturnReasonAgain() {
+        val form = applyFor(9022, "已完成", "退款/退货", ReturnsGoodsActivity::class.java)
+        form.choose(R.id.col_received_condition, "已收到货")
+        form.choose(R.id.col_reason_for_returns, "质量问题")
+        form.choose(R.id.col_received_condition, "未收到货")
+        form.type(R.id.et_after_sale_explain, "没有收到")
+        ShadowToast.reset()
+        form.click(R.id.btn_commit)
+        waitFor("reason asked for") { lastToast() == "请选择申请理由" }
+    }
+
+    @Test
+    fun afterSaleDialogsOpenWhenTheFormIsRecreatedLeaveItWorking() {
+        applyFor(9022, "已完成", "退款/退货", ReturnsGoodsActivity::class.java).click(R.id.col_received_condition)
+        // a rotation: the open dialog is restored without the form's builder
+        var form = launched.last().recreate().get() as ReturnsGoodsActivity
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(form.supportFragmentManager.fragments.none { it is DialogFragment })
+        form.choose(R.id.col_received_condition, "已收到货")
+        assertEquals("已收到货", form.text(R.id.tv_received_condition))
+        form.click(R.id.btn_upload_express_info)
+        form = launched.last().recreate().get() as ReturnsGoodsActivity
+        form.supportFragmentManager.express("顺丰速运", "SF9022")
+        assertTrue(form.supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test
