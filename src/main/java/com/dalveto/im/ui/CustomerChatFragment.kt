@@ -54,7 +54,7 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         })
 
         // 设置输入框模式
-        mBinding.chatInputMenu.setChatMode(requireActivity(), 1)
+        mBinding.chatInputMenu.setChatMode(requireActivity(), IMChatInputView.CHAT_MODE_CHAT)
         // adapter初始化
         chatAdapter = CustomerChatMessageAdapter(callback)
         mBinding.rvList.linear(

@@ -65,7 +65,7 @@ class DoctorChatFragment : BaseVMFragment<ImFragmentDoctorChatBinding, SendChatV
         mBinding.smartRefresh.init(enableLoadMore = false, onRefresh = {
             mViewModel.refresh()
         })
-        mBinding.chatInputMenu.setChatMode(requireActivity(), 1)
+        mBinding.chatInputMenu.setChatMode(requireActivity(), IMDoctorChatInputView.CHAT_MODE_CHAT)
         mBinding.chatInputMenu.setChatViewModel(mViewModel)
         chatAdapter = DoctorChatMessageAdapter(callback)
         mBinding.rvList.linear(

@@ -59,7 +59,7 @@ class ServerChatFragment : BaseVMFragment<ImFragmentServerChatBinding, SendChatV
         mBinding.smartRefresh.init(enableLoadMore = false, onRefresh = {
             mViewModel.refresh()
         })
-        mBinding.chatInputMenu.setChatMode(requireActivity(), 1)
+        mBinding.chatInputMenu.setChatMode(requireActivity(), IMServerChatInputView.CHAT_MODE_CHAT)
         chatAdapter = ServerChatMessageAdapter(callback)
         mBinding.rvList.linear(
             chatAdapter, selfContext.defaultRecyclerDividerStyle2(requireContext().dp2px(1f))

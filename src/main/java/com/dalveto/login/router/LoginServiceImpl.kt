@@ -83,7 +83,7 @@ class LoginServiceImpl : ILoginService {
 
     override fun navUserAgreement(context: Context,index: Int) {
         // The index selects which agreement to show and is passed through unchanged.
-        UserAgreementActivity.startActivity(context,index,1)
+        UserAgreementActivity.startActivity(context,index,UserAgreementActivity.HIDE_BTN)
     }
 
     override fun isGuide(): Boolean {

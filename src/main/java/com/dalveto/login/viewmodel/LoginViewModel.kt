@@ -84,7 +84,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * The countdown runs 60 * 1000 = 60000 ms in 1000 ms steps, which gives 60 ticks.
      */
-    private val countDownTimer by lazy { CaptchaCountDownTimer(this, 60 * 1000, 1000) }
+    private val countDownTimer by lazy { CaptchaCountDownTimer(this, COUNT_DOWN_TIMER_FUTURE, COUNT_DOWN_TIMER_INTERVAL) }
 
 
     override fun init(arguments: Bundle?) {

@@ -222,9 +222,9 @@ object UploadManager {
 
         val conf = ClientConfiguration()
         // Timeouts are in milliseconds: 15 s each.
-        conf.connectionTimeout = 15 * 1000
-        conf.socketTimeout = 15 * 1000
-        conf.maxConcurrentRequest = 5
+        conf.connectionTimeout = Config.LINK_TIME_OUT
+        conf.socketTimeout = Config.SOCKET_TIME_OUT
+        conf.maxConcurrentRequest = Config.MAX_CONCURRENT_COUNT
         conf.maxErrorRetry = Config.RETRY_COUNT
         val nowTime = SimpleDateFormat(
             "yyyy/MM/dd", Locale.getDefault()
