@@ -192,9 +192,7 @@ object ConsultTimerWorker {
     }
 
     suspend fun findLastWorker(customerId: String, doctorId: String): ConsultTimer? {
-        val lastWorker =
-            IMInitializer.database.consultTimerDao().queryInConsultationById(customerId, doctorId)
-        return lastWorker
+        return IMInitializer.database.consultTimerDao().queryInConsultationById(customerId, doctorId)
     }
 
     fun findAndEndLastWorker(customerId: String, doctorId: String) {

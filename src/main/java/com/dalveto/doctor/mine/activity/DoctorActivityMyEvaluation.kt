@@ -244,7 +244,7 @@ class DoctorActivityMyEvaluation :
                 }
 
                 override fun getIndicator(context: Context): IPagerIndicator {
-                    val mLinePagerIndicator = LinePagerIndicator(context).apply {
+                    return LinePagerIndicator(context).apply {
                         //指示器的宽度
                         lineWidth = dp2px(16f).toFloat()
                         //设置样式
@@ -253,7 +253,6 @@ class DoctorActivityMyEvaluation :
                         roundRadius = dp2px(1.5f).toFloat()
                         lineHeight = dp2px(2f).toFloat()
                     }
-                    return mLinePagerIndicator
                 }
             }
         }

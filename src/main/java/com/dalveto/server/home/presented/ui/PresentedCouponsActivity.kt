@@ -51,8 +51,7 @@ class PresentedCouponsActivity : BaseLazyFragmentActivity<ServiceActivityTransfe
         0
 
     override fun getViewBinding(): ServiceActivityTransfercouponsBinding {
-        val inflate = ServiceActivityTransfercouponsBinding.inflate(layoutInflater)
-        return inflate
+        return ServiceActivityTransfercouponsBinding.inflate(layoutInflater)
     }
 
     override fun statusBarDarkFont() = true

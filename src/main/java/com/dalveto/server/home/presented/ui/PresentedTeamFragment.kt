@@ -39,8 +39,7 @@ class PresentedTeamFragment : BaseVMFragment<ServiceFragmentListPresentedTeamBin
         get() = emptyBinding.root
 
     override fun getViewBinding(): ServiceFragmentListPresentedTeamBinding {
-        val inflate = ServiceFragmentListPresentedTeamBinding.inflate(layoutInflater)
-        return inflate
+        return ServiceFragmentListPresentedTeamBinding.inflate(layoutInflater)
     }
 
     override fun initView(view: View) {
