@@ -21,11 +21,11 @@ object MapUtils {
     fun bdToGaoDe(bd_lat: Double, bd_lon: Double):DoubleArray{
         val gd_lat_lon = DoubleArray(2)
         // Not π itself: π scaled by 3000/180, used as the frequency of the correction terms.
-        val PI = Math.PI * 3000.0 / 180.0
+        val x_pi = Math.PI * 3000.0 / 180.0
         val x:Double = bd_lon-0.0065
         val y:Double = bd_lat-0.006
-        val z:Double = sqrt(x*x+y*y)- 0.00002*sin(y* PI)
-        val theta:Double = atan2(y, x)-3.0E-6*cos(x* PI)
+        val z:Double = sqrt(x*x+y*y)- 0.00002*sin(y* x_pi)
+        val theta:Double = atan2(y, x)-3.0E-6*cos(x* x_pi)
         gd_lat_lon[0] = z*sin(theta)
         gd_lat_lon[1] = z*cos(theta)
         return gd_lat_lon
@@ -33,9 +33,9 @@ object MapUtils {
 
     private fun gaoDeToBaidu(gd_lat: Double, gd_lon: Double):DoubleArray {
         val bd_lat_lon = DoubleArray(2)
-        val PI = Math.PI * 3000.0 / 180.0
-        val z = sqrt(gd_lon * gd_lon + gd_lat * gd_lat) + 0.00002 * sin(gd_lat * PI)
-        val theta = atan2(gd_lat, gd_lon) + 0.000003 * cos(gd_lon *PI)
+        val x_pi = Math.PI * 3000.0 / 180.0
+        val z = sqrt(gd_lon * gd_lon + gd_lat * gd_lat) + 0.00002 * sin(gd_lat * x_pi)
+        val theta = atan2(gd_lat, gd_lon) + 0.000003 * cos(gd_lon *x_pi)
         // Adds the same offset back that bdToGaoDe subtracts.
         bd_lat_lon[0] = z * sin(theta) + 0.006
         bd_lat_lon[1] = z * cos(theta) + 0.0065
