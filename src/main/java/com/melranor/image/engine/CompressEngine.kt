@@ -65,7 +65,7 @@ class CompressEngine private constructor() : CompressFileEngine {
             val scale = MAX_SIDE.toFloat() / longer
             Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
         } else decoded
-        val rotated = orientationMatrix(resolver, uri)?.let {
+        val rotated = exifOrientationMatrix(resolver, uri)?.let {
             Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, it, true)
         } ?: bitmap
 
@@ -78,27 +78,6 @@ class CompressEngine private constructor() : CompressFileEngine {
         return out.absolutePath
     }
 
-    private fun orientationMatrix(resolver: ContentResolver, uri: Uri): Matrix? {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return null
-        val orientation = runCatching {
-            resolver.openInputStream(uri)?.use {
-                ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
-            }
-        }.getOrNull() ?: return null
-        val matrix = Matrix()
-        when (orientation) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
-            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
-            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(270f)
-            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
-            ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
-            ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
-            ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
-            else -> return null
-        }
-        return matrix
-    }
-
     companion object {
         private const val IGNORE_BYTES = 100 * 1024L
         private const val MAX_SIDE = 1920
@@ -106,4 +85,29 @@ class CompressEngine private constructor() : CompressFileEngine {
 
         val engine: CompressEngine by lazy { CompressEngine() }
     }
+}
+
+/**
+ * The turn or flip that the picture's EXIF orientation asks for; null when it needs none or can't be
+ * read. The compress and crop steps both apply it.
+ */
+internal fun exifOrientationMatrix(resolver: ContentResolver, uri: Uri): Matrix? {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return null
+    val orientation = runCatching {
+        resolver.openInputStream(uri)?.use {
+            ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
+        }
+    }.getOrNull() ?: return null
+    val matrix = Matrix()
+    when (orientation) {
+        ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
+        ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
+        ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(270f)
+        ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
+        ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
+        ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
+        ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
+        else -> return null
+    }
+    return matrix
 }

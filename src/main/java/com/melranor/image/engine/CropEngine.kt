@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Matrix
-import android.content.ContentResolver
-import android.media.ExifInterface
 import android.net.Uri
-import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -40,7 +36,9 @@ class CropEngine private constructor() : CropFileEngine {
                 val resolver = context.contentResolver
                 val decoded = resolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) }
                     ?: throw IllegalStateException("cannot decode $srcUri")
-                val bitmap = applyExifOrientation(resolver, srcUri, decoded)
+                val bitmap = exifOrientationMatrix(resolver, srcUri)?.let {
+                    Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, it, true)
+                } ?: decoded
                 resolver.openOutputStream(destinationUri)?.use {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it)
                 } ?: throw IllegalStateException("cannot write $destinationUri")
@@ -64,27 +62,6 @@ class CropEngine private constructor() : CropFileEngine {
                 )
             }
         }
-    }
-
-    private fun applyExifOrientation(resolver: ContentResolver, uri: Uri, bitmap: Bitmap): Bitmap {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) return bitmap
-        val orientation = runCatching {
-            resolver.openInputStream(uri)?.use {
-                ExifInterface(it).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
-            }
-        }.getOrNull() ?: return bitmap
-        val matrix = Matrix()
-        when (orientation) {
-            ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1f, 1f)
-            ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180f)
-            ExifInterface.ORIENTATION_FLIP_VERTICAL -> matrix.setScale(1f, -1f)
-            ExifInterface.ORIENTATION_TRANSPOSE -> { matrix.setRotate(90f); matrix.postScale(-1f, 1f) }
-            ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90f)
-            ExifInterface.ORIENTATION_TRANSVERSE -> { matrix.setRotate(-90f); matrix.postScale(-1f, 1f) }
-            ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(-90f)
-            else -> return bitmap
-        }
-        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     companion object {
