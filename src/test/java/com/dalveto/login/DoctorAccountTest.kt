@@ -73,21 +73,26 @@ class DoctorAccountTest : AppTest() {
     private fun logInStored(phone: String, type: Int) = LoginDataRepository.saveLoginUser(
         GsonUtil.fromJSON(backend.login(phone, type).toString(), LoginUserData::class.java)!!)
 
-    @Test
-    fun unknownDoctorRegistersWithTwoPhotos() {
-        val phone = "13900000008"
+    /** Logs in from the app's start as a doctor with a phone the backend doesn't know: the register screen opens. */
+    private fun registerScreen(phone: String): RegisterDoctorActivity {
         returningUser()
         launchSplash()
         val login = launchNext(LoginActivity::class.java)
         login.choose(R.id.rl_user, "医生")
         login.type(R.id.et_phone, phone)
+        val earlier = backend.lastCode(phone)
         login.click(R.id.tv_gain_code)
-        waitFor("the SMS code") { backend.lastCode(phone) != null }
+        waitFor("the SMS code") { backend.lastCode(phone) != earlier }
         login.type(R.id.et_code, backend.lastCode(phone)!!)
         login.click(R.id.fl_privacy_img)
         login.click(R.id.btn_login)
+        return launchNext(RegisterDoctorActivity::class.java)
+    }
 
-        val register = launchNext(RegisterDoctorActivity::class.java)
+    @Test
+    fun unknownDoctorRegistersWithTwoPhotos() {
+        val phone = "13900000008"
+        val register = registerScreen(phone)
         val button = register.findViewById<View>(R.id.btn_register)!!
         register.type(R.id.et_doctor_name, "钱七")
         register.type(R.id.et_nickname, "钱医生")
@@ -125,19 +130,7 @@ class DoctorAccountTest : AppTest() {
 
     @Test
     fun doctorChoosingTheGenderLastCanRegister() {
-        val phone = "13900000018"
-        returningUser()
-        launchSplash()
-        val login = launchNext(LoginActivity::class.java)
-        login.choose(R.id.rl_user, "医生")
-        login.type(R.id.et_phone, phone)
-        val earlier = backend.lastCode(phone)
-        login.click(R.id.tv_gain_code)
-        waitFor("the SMS code") { backend.lastCode(phone) != earlier }
-        login.type(R.id.et_code, backend.lastCode(phone)!!)
-        login.click(R.id.fl_privacy_img)
-        login.click(R.id.btn_login)
-        val register = launchNext(RegisterDoctorActivity::class.java)
+        val register = registerScreen("13900000018")
         register.type(R.id.et_doctor_name, "孙八")
         register.type(R.id.et_nickname, "孙医生")
         register.type(R.id.et_doctor_hospital, "市第二医院")
