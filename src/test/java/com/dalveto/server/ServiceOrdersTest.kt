@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dalveto.server.home.homepage.HomePageActivity
+import com.dalveto.server.mine.fragment.server.ServerAllFragment
 import com.dalveto.server.service.R
 import com.melranor.base.dialog.ViaNoticeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import android.view.View
@@ -87,6 +89,16 @@ class ServiceOrdersTest : StaffTest() {
         val detail = launchNext(ServicesAppointmentDetailActivity::class.java)
         val end = order(9003)["serviceCompleteTime"].asString
         waitFor("the completion time") { end in detail.findViewById<View>(com.dalveto.customer.mine.R.id.stvEndServerTime)!!.texts() }
+    }
+
+    @Test
+    fun myOrderRowsShowTheAddressUnderItsLabel() {
+        val page = ServerAllFragment.newInstances("4")
+        staffHome().supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        waitFor("the finished orders") { list.shows("9007") }
+        val texts = list.rowWith("9007").texts()
+        assertTrue("$texts", texts.containsAll(listOf("预约时间：2024-05-02 10:00", "服务地址：杭州市西湖区文三路100号")))
     }
 
     @Test

@@ -44,7 +44,7 @@ class ServiceConfirmProvider(
                 item.makeTime
             )
             actvServiceAddress.text = String.format(
-                context.resources.getString(R.string.item_service_service_time),
+                context.resources.getString(R.string.item_service_service_address),
                 item.makeLocation
             )
             actvServiceSubmit.doOnClick {

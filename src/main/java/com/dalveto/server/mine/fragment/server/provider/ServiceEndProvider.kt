@@ -47,7 +47,7 @@ class ServiceEndProvider(
                 item.makeTime
             )
             actvServiceAddress.text = String.format(
-                context.resources.getString(R.string.item_service_service_time),
+                context.resources.getString(R.string.item_service_service_address),
                 item.makeLocation
             )
 

@@ -42,7 +42,7 @@ class ServiceMineServeredProvider(
                 item.makeTime
             )
             actvServiceAddress.text = String.format(
-                context.resources.getString(R.string.item_service_service_time),
+                context.resources.getString(R.string.item_service_service_address),
                 item.makeLocation
             )
             actvMineServiceSubmit.doOnClick {

@@ -31,7 +31,7 @@ class ServiceNotServerProvider(
             actvServiceName.text = String.format(context.resources.getString(R.string.item_service_service_name), item.userName, item.mobile)
             actvServiceTotal.text = String.format(context.resources.getString(R.string.item_service_service_total), item.purchasePrice)
             actvServiceTime.text = String.format(context.resources.getString(R.string.item_service_service_time), item.makeTime)
-            actvServiceAddress.text = String.format(context.resources.getString(R.string.item_service_service_time), item.makeLocation)
+            actvServiceAddress.text = String.format(context.resources.getString(R.string.item_service_service_address), item.makeLocation)
 
             actvServiceSubmit.doOnClick {
                 ViaToasty.normal(context, "开始服务")

@@ -31,7 +31,7 @@ class ServiceUnpaidProvider(
             actvServiceName.text = String.format(context.resources.getString(R.string.item_service_service_name), item.userName, item.mobile)
             actvServiceTotal.text = String.format(context.resources.getString(R.string.item_service_service_total), item.purchasePrice)
             actvServiceTime.text = String.format(context.resources.getString(R.string.item_service_service_time), item.makeTime)
-            actvServiceAddress.text = String.format(context.resources.getString(R.string.item_service_service_time), item.makeLocation)
+            actvServiceAddress.text = String.format(context.resources.getString(R.string.item_service_service_address), item.makeLocation)
             helper.itemView.doOnClick {
                 // 去订单详情
                 val iServerService = ARouter.getInstance().build("/serverService/serviceHome").navigation() as IServerService
