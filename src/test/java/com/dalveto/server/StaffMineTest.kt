@@ -14,10 +14,13 @@ import com.dalveto.server.mine.activity.MyIncomeDetailActivity
 import com.dalveto.server.mine.activity.ServerArchivesActivity
 import com.dalveto.server.mine.activity.ServerArchivesDetailActivity
 import com.dalveto.server.mine.activity.ServerDegreeActivity
+import com.dalveto.server.mine.activity.ServerMineCommentActivity
+import com.dalveto.server.mine.activity.ServerOutletCommentActivity
 import com.dalveto.server.mine.activity.ServerMyTeamActivity
 import com.dalveto.server.mine.activity.ServerMyTeamUserDetailActivity
 import com.dalveto.server.mine.activity.TheNumberOfDrainageActivity
 import com.dalveto.server.mine.dialog.IdentitySwitchDialog
+import com.google.gson.JsonObject
 import com.melranor.base.dialog.ViaNoticeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,6 +136,30 @@ class StaffMineTest : StaffTest() {
         for ((tab, shown, other) in listOf(Triple(R.id.actv3, "健康咨询券", "专家咨询券"), Triple(R.id.actv4, "专家咨询券", "健康咨询券"))) {
             gift.window.decorView.tap(tab)
             waitFor("the coupons of $shown") { gift.list().shows(shown) && !gift.list().shows(other) }
+        }
+    }
+
+    @Test
+    fun aStoreRatingWithoutPhotosShowsNoneInARecycledRow() {
+        val ratings = listOf("a.png,b.png," to "带图的评价", "" to "没有图的评价").map { (images, text) ->
+            JsonObject().apply {
+                addProperty("id", backend.store().newId().toInt()); addProperty("beCommentId", "30001"); addProperty("commentType", 3)
+                addProperty("commentContent", text); addProperty("commentImage", images); addProperty("createTime", "2024-06-01 10:00:00")
+            }
+        }
+        synchronized(backend.store()) { backend.store().evaluations.addAll(0, ratings) }
+        try {
+            mineTab().second.tap(R.id.mine_stv_comment)
+            launchNext(ServerMineCommentActivity::class.java).window.decorView.tap(R.id.stvStoreEvaluation)
+            val list = launchNext(ServerOutletCommentActivity::class.java).list()
+            waitFor("the ratings") { list.shows("没有图的评价") }
+            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(0))
+            adapter.bindViewHolder(row, 0)
+            adapter.bindViewHolder(row, 1)
+            assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.recyclerView)!!.visibility)
+        } finally {
+            synchronized(backend.store()) { backend.store().evaluations.removeAll(ratings) }
         }
     }
 
