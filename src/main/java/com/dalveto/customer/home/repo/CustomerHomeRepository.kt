@@ -338,8 +338,11 @@ class CustomerHomeRepository : BaseRepository() {
      * anything the call throws reaches the caller.
      */
     suspend fun nowWeather(areaCode:String,areaid:String): WeatherData {
-        TimeUtil.getNowTimeString("yyyyMMdd")
+        val date = TimeUtil.getNowTimeString("yyyyMMdd")
         val map = HashMap<String, Any>()
+        map["areaCode"] = areaCode
+        map["areaid"] = areaid
+        map["date"] = date
         return  service.nowWeather(map )
     }
 
