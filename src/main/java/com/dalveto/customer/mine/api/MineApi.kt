@@ -47,6 +47,7 @@ import com.dalveto.customer.mine.ui.data.TherapyPeriodHistogramBean
 import com.dalveto.customer.mine.ui.data.UserIoFoBean
 import com.dalveto.customer.mine.ui.data.reqeust.RequestInvoicingParams
 import com.dalveto.customer.mine.ui.integrate.data.IntegrateBean
+import com.dalveto.customer.service.entity.DoctorDepartmentBean
 
 import okhttp3.RequestBody
 
@@ -387,7 +388,7 @@ interface MineApi {
 
 
     @GET("doctor/listDepartment")
-    suspend fun getDoctorDepartment(): BaseData<AppUpdateBean>
+    suspend fun getDoctorDepartment(): BaseData<DoctorDepartmentBean>
 
     /**
      * Takes no arguments, so nothing in the URL selects which BecomeProviderData comes back.
