@@ -311,6 +311,15 @@ class MineTest : MineAppTest() {
     }
 
     @Test
+    fun theUpgradeFormSendsTheAddressFieldNotTheName() {
+        val (home, _) = mineTab()
+        UpgradeServerFromActivity.open(home)
+        val form = launchNext(UpgradeServerFromActivity::class.java)
+        waitFor("the saved data") { form.mViewModel.name.isNotEmpty() }
+        assertEquals("", form.mViewModel.detailAddress)
+    }
+
+    @Test
     fun settingsLogOut() {
         val (home, _) = mineTab()
         home.click(R.id.acivSetting)

@@ -164,7 +164,7 @@ class UpgradeServerFromActivity :
             mViewModel.name = it.name
             mViewModel.sex = it.sex
             mViewModel.selectCityStr = it.region
-            mViewModel.detailAddress = it.name
+            mViewModel.detailAddress = mBinding?.etInputAddress?.text?.toString().orEmpty()
         }
         //申请服务商
         mViewModel.providerApplyData.observe(this) {
