@@ -368,6 +368,17 @@ class CustomerServiceTest : CustomerHomeBase() {
     }
 
     @Test
+    fun aStoreOrdersAddressMapsTheRoutesToItsStore() {
+        router.navServiceToHome(openHome())
+        val tab = launchNext(ServiceDaoHomeActivity::class.java).supportFragmentManager.fragments.filterIsInstance<ServiceReachShopFragment>().single()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recycle_view)!!
+        waitFor("my orders") { (list.adapter?.itemCount ?: 0) > 0 }
+        (0 until list.adapter!!.itemCount).firstNotNullOf { i -> list.row(i).takeIf { "2024-05-01 10:00" in it.texts() } }.findViewById<View>(R.id.linear1)!!.tap()
+        tab.childFragmentManager.fragments.filterIsInstance<ViaMapDialog>().single().requireView().findViewById<View>(R.id.btnAmap)!!.tap()
+        assertTrue("dlat=30.21&dlon=120.21" in nextIntent().data.toString())
+    }
+
+    @Test
     fun sharingAnArticleIsCounted() {
         app.intCompliance() // as for a user who accepted the policy: the WeChat API is set up
         val detail = launchDetail(3)

@@ -147,16 +147,17 @@ class CustomeStoreServiceDaoHomeAdapter(val fragmentManager: FragmentManager, va
                     setFm(fragmentManager)
                     setCallback(object : ViaMapDialog.IViaMapCallback {
                         override fun amap() {
-                            // The string tells gotoMap which map app the user chose in the dialog.
-                            viewModel.gotoMap("amap")
+                            // The string tells gotoMap which map app the user chose in the dialog; the route leads to
+                            // this row's store.
+                            viewModel.gotoMap(context, "amap", store.storeName, store.latitude, store.longitude)
                         }
 
                         override fun tencent() {
-                            viewModel.gotoMap("tencent")
+                            viewModel.gotoMap(context, "tencent", store.storeName, store.latitude, store.longitude)
                         }
 
                         override fun baidu() {
-                            viewModel.gotoMap("baidu")
+                            viewModel.gotoMap(context, "baidu", store.storeName, store.latitude, store.longitude)
                         }
                     })
                 }
