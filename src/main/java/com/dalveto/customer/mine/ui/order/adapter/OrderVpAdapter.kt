@@ -12,10 +12,13 @@ class OrderVpAdapter(fa: FragmentManager,lifecycle: Lifecycle,private val fragme
     }
 
     /**
-     * The list order sets the page order. Position runs from 0 to fragments.size - 1.
+     * The list order sets the page order. Position runs from 0 to fragments.size - 1. Each call
+     * returns a new instance of the listed page's class with its arguments, because the pager asks
+     * again for a page it has removed.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = fragments[position]
+        return fragment.javaClass.getConstructor().newInstance().apply { arguments = fragment.arguments }
     }
 
 
