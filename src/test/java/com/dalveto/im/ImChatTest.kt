@@ -24,6 +24,7 @@ import com.dalveto.login.data.LoginUserData
 import com.dalveto.server.home.homepage.HomePageActivity as StaffHome
 import com.hyphenate.chat.EMClient
 import com.melranor.base.util.GsonUtil
+import com.melranor.base.util.TimeUtil
 import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -241,6 +242,24 @@ class ImChatTest : DoctorTest() {
         waitFor("consult ended after its 2 s") { consult.has("consultTimeEnd") }
         assertEquals(2, consult["consultTime"].asInt)
         assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))
+    } finally {
+        System.clearProperty("app.im.consult.seconds")
+    }
+
+    @Test
+    fun consultStartReportedIsTheDoctorsReplyNotTheChatOpening() = try {
+        System.setProperty("app.im.consult.seconds", "2")
+        val customer = user("13800000001", 1)
+        fun mine() = synchronized(backend.store()) { backend.store().consults.filter { it["customerId"].asString == customer.userId } }
+        val before = mine().size
+        customerSends("您好", consult = true)
+        ChatActivity.open(doctorMessages().second, customer.userId, 1, customer.nickname, "", "13800000001")
+        launchNext(ChatActivity::class.java).send("请讲")
+        Thread.sleep(2000) // the consult waits its whole length for the reply
+        val replied = TimeUtil.millis2String(System.currentTimeMillis())
+        customerHome(fresh = false)
+        waitFor("consult started and ended") { mine().size > before && mine().last().has("consultTimeEnd") }
+        assertTrue(mine().last()["consultTimeStart"].asString >= replied)
     } finally {
         System.clearProperty("app.im.consult.seconds")
     }

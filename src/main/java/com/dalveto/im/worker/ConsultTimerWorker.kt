@@ -92,7 +92,9 @@ object ConsultTimerWorker {
             } else {
                 when (lastWorker.status) {
                     0 -> {
-                        startWorker(lastWorker)
+                        val started = lastWorker.copy(startTime = System.currentTimeMillis())
+                        IMInitializer.database.consultTimerDao().updateConsultationStartTime(started.timerId, started.startTime)
+                        startWorker(started)
                     }
                     2 -> {
                         Log.e("easemob", "上次咨询已结束, 插入新的咨询记录")
@@ -171,13 +173,15 @@ object ConsultTimerWorker {
             if (lastWorker == null) {
                 Log.e("easemob", "没有次咨询记录...")
             } else {
-                // Status 0 starts the consultation, keeps the message and charges the customer.
+                // Status 0 starts the consultation from now, keeps the message and charges the customer.
                 // Status 1 only keeps the message. Status 2 drops it.
                 when(lastWorker.status) {
                     0 -> {
-                        startWorker(lastWorker)
+                        val started = lastWorker.copy(startTime = System.currentTimeMillis())
+                        IMInitializer.database.consultTimerDao().updateConsultationStartTime(started.timerId, started.startTime)
+                        startWorker(started)
                         addConsultMessage(lastWorker.customerId, lastWorker.doctorId, message)
-                        uploadReduceConsultEvent(lastWorker, message)
+                        uploadReduceConsultEvent(started, message)
                     }
                     1 -> {
                         Log.e("easemob", "咨询进行中...")

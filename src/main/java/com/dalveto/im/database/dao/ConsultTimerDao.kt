@@ -29,6 +29,9 @@ interface ConsultTimerDao {
     @Query("update zch_consult_timer set need_feed_back = :report where customer_id = :timerId")
     suspend fun updateConsultationReport(timerId: String, report: Int)
 
+    @Query("update zch_consult_timer set startTime = :startTime where timerId = :timerId")
+    suspend fun updateConsultationStartTime(timerId: String, startTime: Long)
+
     /**
      * Matches on customer_id only, so every row of that customer changes, whatever its doctor or
      * status.
