@@ -32,7 +32,7 @@ class ViaWebView : LollipopFixedWebView {
             textZoom = 100
             saveFormData = false
             savePassword = false
-            allowFileAccessFromFileURLs = true
+            allowFileAccessFromFileURLs = false
             allowUniversalAccessFromFileURLs = false
             //授权给定的媒体类型
             mediaPlaybackRequiresUserGesture = false
@@ -67,8 +67,8 @@ class ViaWebView : LollipopFixedWebView {
         settings.mixedContentMode =
             WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
-        //允许通过file://访问本地资源
-        settings.allowFileAccessFromFileURLs = true
+        //file:// 页面的脚本不可读取其他本地文件
+        settings.allowFileAccessFromFileURLs = false
         settings.allowUniversalAccessFromFileURLs = false
 
         settings.pluginState = WebSettings.PluginState.ON_DEMAND
