@@ -80,11 +80,11 @@ abstract class BaseLazyFragmentActivity<VB : ViewBinding, VM : BaseViewModel> :
         if (mFragments[tabTag] == null) {
             return
         }
+        // While the lock is held, the call is dropped instead of waiting.
+        if (!mFragmentLock.tryLock()){
+            return
+        }
         try {
-            // While the lock is held, the call is dropped instead of waiting.
-            if (!mFragmentLock.tryLock()){
-                return
-            }
             val trans = supportFragmentManager.beginTransaction()
             //hide current fragment
             val currFragment = supportFragmentManager.findFragmentByTag(mCurrTab)
@@ -114,10 +114,10 @@ abstract class BaseLazyFragmentActivity<VB : ViewBinding, VM : BaseViewModel> :
     }
 
     private fun removeHiddenFragment() {
+        if (!mFragmentLock.tryLock()){
+            return
+        }
         try {
-            if (!mFragmentLock.tryLock()){
-                return
-            }
             val trans = supportFragmentManager.beginTransaction()
             for ((key) in mFragments) {
                 if (key == mCurrTab) {  //keep current tab fragment

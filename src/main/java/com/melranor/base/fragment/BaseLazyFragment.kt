@@ -50,11 +50,11 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFr
             return
         }
 
+        // If the lock is already held, the switch is dropped rather than waited for.
+        if (!mFragmentLock.tryLock()) {
+            return
+        }
         try {
-            // If the lock is already held, the switch is dropped rather than waited for.
-            if (!mFragmentLock.tryLock()) {
-                return
-            }
             val childFragmentManager = childFragmentManager
             val trans = childFragmentManager.beginTransaction()
             val hideFragment = childFragmentManager.findFragmentByTag(mCurrTab)
@@ -76,10 +76,10 @@ abstract class BaseLazyFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFr
     }
 
     private fun removeHiddenFragment() {
+        if (!mFragmentLock.tryLock()) {
+            return
+        }
         try {
-            if (!mFragmentLock.tryLock()) {
-                return
-            }
             val childFragmentManager = childFragmentManager
             val trans = childFragmentManager.beginTransaction()
             // Removes every registered child except the current one. They stay in mFragments, so
