@@ -184,6 +184,14 @@ class CommonUiTest : AppTest() {
     }
 
     @Test
+    fun secondPhotoKeepsAFirstAddedWithoutTheSlot() {
+        val adapter = PhotoPlusAdapter(R.layout.via_recycler_item_upload_photo).apply { plusEnable = true }
+        adapter.addPhotoData("a.jpg")
+        adapter.addPhotoData("b.jpg")
+        assertEquals(listOf("a.jpg", "b.jpg", ""), adapter.data)
+    }
+
+    @Test
     fun wheelTurnsToTheDraggedNumber() {
         // as the online-time dialogs set their hour wheels
         val wheel = WheelView(host()).apply { adapter = NumericWheelAdapter(0, 23); textSize = 16f }

@@ -43,8 +43,8 @@ open class PhotoPlusAdapter(layoutId: Int) :
             notifyItemInserted(data.size - 1)
         } else {
             val originSize = data.size
-            if (plusEnable) {
-                // Assumes the last entry is the plus slot. With maxItemCount 9, eight photos plus
+            if (isPlusItem(data.size - 1)) {
+                // The photo takes the plus slot's place. With maxItemCount 9, eight photos plus
                 // the slot become nine photos and no slot.
                 data.removeAt(data.size - 1)
             }
@@ -52,7 +52,8 @@ open class PhotoPlusAdapter(layoutId: Int) :
             if (data.size < maxItemCount && plusEnable) {
                 data.add("")
             }
-            notifyItemRangeChanged(originSize - 1, data.size)
+            notifyItemChanged(originSize - 1)
+            notifyItemRangeInserted(originSize, data.size - originSize)
         }
     }
 
