@@ -184,6 +184,15 @@ class CommonUiTest : AppTest() {
     }
 
     @Test
+    fun noticeOpenWhenTheScreenIsRecreatedDoesNotCrashIt() {
+        ViaNoticeDialog.show { content = "确定退出登录？"; fm = host().supportFragmentManager }
+        idle()
+        host = launched.last().recreate().get() as LoginActivity
+        idle()
+        assertTrue(host.supportFragmentManager.fragments.none { it is ViaNoticeDialog })
+    }
+
+    @Test
     fun secondPhotoKeepsAFirstAddedWithoutTheSlot() {
         val adapter = PhotoPlusAdapter(R.layout.via_recycler_item_upload_photo).apply { plusEnable = true }
         adapter.addPhotoData("a.jpg")
