@@ -262,6 +262,7 @@ class ImChatTest : DoctorTest() {
         assertTrue(mine().last()["consultTimeStart"].asString >= replied)
     } finally {
         System.clearProperty("app.im.consult.seconds")
+        Thread.sleep(2000) // its length passes, so that the next login ends this consult and does not resume it
     }
 
     @Test
