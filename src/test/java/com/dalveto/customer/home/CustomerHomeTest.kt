@@ -149,7 +149,9 @@ class CustomerHomeTest : CustomerHomeBase() {
         val clock = index.requireView().findViewById<View>(R.id.stvUserClock)!!
         fun drawn() = clock.background?.let { shadowOf(it).createdFromResId }
         // a day without a clock-in (the state answers null) leaves the button open
-        waitFor("clock-in state") { drawn() == R.drawable.home_index_btn_bind_device || drawn() == R.drawable.customer_disabled_btn_bg }
+        waitFor("clock-in state and the scheme it is for") {
+            (drawn() == R.drawable.home_index_btn_bind_device || drawn() == R.drawable.customer_disabled_btn_bg) && index.mViewModel.useEmploySchemeId != -1
+        }
         assertTrue(clock.isEnabled)
         clock.tap()
         waitFor("clocked in") { clocked().contains(today) }
