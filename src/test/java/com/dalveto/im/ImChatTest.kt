@@ -235,34 +235,18 @@ class ImChatTest : DoctorTest() {
         waitFor("doctor's reply logged") { st.logs.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
         assertTrue(consults.none { it["customerId"].asString == customer.userId && !it.has("consultTimeEnd") })
 
+        Thread.sleep(2000) // the customer's app hears the reply once the consult's length has passed since the chat was opened
+        val replied = TimeUtil.millis2String(System.currentTimeMillis())
         customerHome(fresh = false)
         waitFor("consult started") { consults.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
         waitFor("one coupon used") { coupons() == coupons - 1 }
         val consult = consults.last { it["customerId"].asString == customer.userId }
         waitFor("consult ended after its 2 s") { consult.has("consultTimeEnd") }
         assertEquals(2, consult["consultTime"].asInt)
+        assertTrue(consult["consultTimeStart"].asString >= replied)
         assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))
     } finally {
         System.clearProperty("app.im.consult.seconds")
-    }
-
-    @Test
-    fun consultStartReportedIsTheDoctorsReplyNotTheChatOpening() = try {
-        System.setProperty("app.im.consult.seconds", "2")
-        val customer = user("13800000001", 1)
-        fun mine() = synchronized(backend.store()) { backend.store().consults.filter { it["customerId"].asString == customer.userId } }
-        val before = mine().size
-        customerSends("您好", consult = true)
-        ChatActivity.open(doctorMessages().second, customer.userId, 1, customer.nickname, "", "13800000001")
-        launchNext(ChatActivity::class.java).send("请讲")
-        Thread.sleep(2000) // the consult waits its whole length for the reply
-        val replied = TimeUtil.millis2String(System.currentTimeMillis())
-        customerHome(fresh = false)
-        waitFor("consult started and ended") { mine().size > before && mine().last().has("consultTimeEnd") }
-        assertTrue(mine().last()["consultTimeStart"].asString >= replied)
-    } finally {
-        System.clearProperty("app.im.consult.seconds")
-        Thread.sleep(2000) // its length passes, so that the next login ends this consult and does not resume it
     }
 
     @Test
