@@ -124,6 +124,7 @@ class DoctorHomeToolsTest : DoctorTest() {
         fromHome(R.id.doctor_home_tl_my_user)
         val users = launchNext(DoctorActivityUserRecord::class.java)
         val list = users.list(R.id.user_rlv_record_recycle)
+        waitFor("invited users") { list.adapter!!.itemCount > 0 }
         users.click(R.id.widget_ll_tab_three)
         waitFor("consulting users") { list.texts(R.id.item_tv_user_name) == listOf("王小明", "陈刚") }
         (list.adapter as HomeUserRecordAdapter).setList(null)
