@@ -204,8 +204,10 @@ class CustomerChatFragment : BaseVMFragment<ImFragmentCustomerChatBinding, SendC
         // This guard avoids scrolling to index -1. The size is read again when the 100 ms delay
         // ends, so messages added in the meantime are included.
         if (adapter.data.size > 0) {
-            mBinding.rvList.postDelayed({
-                mBinding.rvList.scrollToPosition(adapter.data.size - 1)
+            // The list is kept, as the view may be gone when the delay ends.
+            val list = mBinding.rvList
+            list.postDelayed({
+                list.scrollToPosition(adapter.data.size - 1)
             }, 100)
         }
     }

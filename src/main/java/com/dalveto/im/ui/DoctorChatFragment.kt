@@ -175,8 +175,10 @@ class DoctorChatFragment : BaseVMFragment<ImFragmentDoctorChatBinding, SendChatV
     private fun moveToLastItem() {
         chatAdapter.apply {
             if (data.size > 0) {
-                mBinding.rvList.postDelayed({
-                    mBinding.rvList.scrollToPosition(data.size - 1)
+                // The list is kept, as the view may be gone when the delay ends.
+                val list = mBinding.rvList
+                list.postDelayed({
+                    list.scrollToPosition(data.size - 1)
                 }, 100)
             }
         }

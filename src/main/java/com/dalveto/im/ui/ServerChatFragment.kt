@@ -192,8 +192,10 @@ class ServerChatFragment : BaseVMFragment<ImFragmentServerChatBinding, SendChatV
                 // The 100 ms delay lets pending layout settle after an insert or keyboard change.
                 // data.size is read when the runnable runs, so it sees items added in the
                 // meantime.
-                mBinding.rvList.postDelayed({
-                    mBinding.rvList.scrollToPosition(data.size - 1)
+                // The list is kept, as the view may be gone when the delay ends.
+                val list = mBinding.rvList
+                list.postDelayed({
+                    list.scrollToPosition(data.size - 1)
                 }, 100)
             }
         }
