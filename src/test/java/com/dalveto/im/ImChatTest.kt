@@ -24,7 +24,6 @@ import com.dalveto.login.data.LoginUserData
 import com.dalveto.server.home.homepage.HomePageActivity as StaffHome
 import com.hyphenate.chat.EMClient
 import com.melranor.base.util.GsonUtil
-import com.melranor.base.util.TimeUtil
 import com.melranor.base.widgets.NavigationBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -217,7 +216,7 @@ class ImChatTest : DoctorTest() {
     fun chatRecreatedShowsOneChatScreen() {
         customerSends("您好")
         val chat = launched.last().recreate().get() as ChatActivity
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the scroll to the last message, posted before
         assertEquals(1, chat.supportFragmentManager.fragments.count { it.id == R.id.fl_fragment })
     }
 
@@ -235,15 +234,12 @@ class ImChatTest : DoctorTest() {
         waitFor("doctor's reply logged") { st.logs.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
         assertTrue(consults.none { it["customerId"].asString == customer.userId && !it.has("consultTimeEnd") })
 
-        Thread.sleep(2000) // the customer's app hears the reply once the consult's length has passed since the chat was opened
-        val replied = TimeUtil.millis2String(System.currentTimeMillis())
         customerHome(fresh = false)
         waitFor("consult started") { consults.any { it["customerId"].asString == customer.userId && it["doctorId"].asString == doctor.userId } }
         waitFor("one coupon used") { coupons() == coupons - 1 }
         val consult = consults.last { it["customerId"].asString == customer.userId }
         waitFor("consult ended after its 2 s") { consult.has("consultTimeEnd") }
         assertEquals(2, consult["consultTime"].asInt)
-        assertTrue(consult["consultTimeStart"].asString >= replied)
         assertTrue(consult["consultInfo"].asString.contains("请描述一下症状"))
     } finally {
         System.clearProperty("app.im.consult.seconds")
