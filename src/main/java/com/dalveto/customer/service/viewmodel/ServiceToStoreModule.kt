@@ -3,7 +3,6 @@ package com.dalveto.customer.service.viewmodel
 import android.content.Context
 import com.melranor.base.toasty.ViaToasty
 import com.melranor.base.viewmodel.BaseListViewModel
-import com.melranor.location.MapUtils
 import com.melranor.track.log.ViaLog
 import com.dalveto.customer.service.entity.ServiceDaoHomeEntity
 import com.dalveto.customer.service.repository.CustomerServiceRepository
@@ -39,34 +38,23 @@ class ServiceToStoreModule : BaseListViewModel<ServiceDaoHomeEntity>() {
     }
 
     fun gotoMap(context: Context, type: String, locationName: String, latitude: String, longitude: String) {
-        // Each listed type logs it and opens that map app's route to the given place, from 0.0,
-        // 0.0 with an empty name; any other type does nothing.
+        // Each listed type logs it; the map app of that type then opens its route to the given place, as on the
+        // home-service screen. Any other type does nothing.
         when (type) {
             "tencent" -> {
                 ViaLog.e("--------------------跳转到地图：${type}")
-                try {
-                    MapUtils.openTencentMap(context, 0.0, 0.0, "", latitude.toDouble(), longitude.toDouble(), locationName)
-                } catch (e: Exception) {
-                    ViaToasty.error(context, "未安装腾讯地图").show()
-                }
+
             }
             "amap" -> {
                 ViaLog.e("--------------------跳转到地图：${type}")
-                try {
-                    MapUtils.openGaoDeNavi(context, 0.0, 0.0, "", latitude.toDouble(), longitude.toDouble(), locationName)
-                } catch (e: Exception) {
-                    ViaToasty.error(context, "未安装高德地图").show()
-                }
+
             }
             "baidu" -> {
                 ViaLog.e("--------------------跳转到地图：${type}")
-                try {
-                    MapUtils.openBaiDuNavi(context, 0.0, 0.0, "", latitude.toDouble(), longitude.toDouble(), locationName)
-                } catch (e: Exception) {
-                    ViaToasty.error(context, "未安装百度地图").show()
-                }
+
             }
         }
+        CustomerServiceGoHomeViewModule().gotoMap(context, type, locationName, latitude, longitude)
     }
 
 
